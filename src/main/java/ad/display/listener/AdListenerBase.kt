@@ -1,0 +1,6 @@
+package ad.display.listener
+
+open class AdListenerBase : AdCallback {
+
+    companion object
+}

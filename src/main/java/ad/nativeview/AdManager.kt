@@ -1,0 +1,12 @@
+package ad.nativeview
+
+import android.content.Context
+import app.comment.data.ServiceHolder2
+
+internal class AdManager(appId: String, context: Context, slotId: String) :
+    CpuAdFeed(appId, context, slotId) {
+    /**
+     * 创建广告加载器
+     */
+    override val adLoader: ServiceHolder2.DataSource = CpuChannelSource()
+}

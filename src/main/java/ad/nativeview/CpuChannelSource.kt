@@ -1,0 +1,44 @@
+package ad.nativeview
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
+import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
+import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooO0O0Oo_2
+import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoooOO
+import app.comment.data.Comment
+import app.comment.data.ServiceHolder2
+import app.comment.data.StatusInfo
+import util.strings.StringDecoder
+import util.text.TextDecoder
+
+class CpuChannelSource : ServiceHolder2.DataSource {
+    override fun fetchItems(): oOOOoo0<MutableList<StatusInfo>> {
+        val list = ArrayList<StatusInfo>(25)
+        list.addChannel(1022, TextDecoder.decode(byteArrayOf(), 196))
+        list.addChannel(1081, StringDecoder.decode(byteArrayOf(), 45))
+        list.addChannel(1043, TextDecoder.decode(byteArrayOf(), 53))
+        list.addChannel(1025, TextDecoder.decode(byteArrayOf(), 72))
+        list.addChannel(1042, TextDecoder.decode(byteArrayOf(), 245))
+        list.addChannel(1080, TextDecoder.decode(byteArrayOf(), 164))
+        list.addChannel(1035, StringDecoder.decode(byteArrayOf(), 163))
+        list.addChannel(1007, TextDecoder.decode(byteArrayOf(), 255))
+        list.addChannel(1012, TextDecoder.decode(byteArrayOf(), 158))
+        list.addChannel(1034, StringDecoder.decode(byteArrayOf(), 63))
+        list.addChannel(1006, TextDecoder.decode(byteArrayOf(), 46))
+        list.addChannel(1068, TextDecoder.decode(byteArrayOf(), 35))
+        return ooO0O0Oo_2(list)
+    }
+
+    override fun fetchPage(index: Int, pageSize: Int): oOOOoo0<MutableList<Comment>> {
+        return ooOoooOO<MutableList<Comment>>(o000OO(IllegalStateException(TextDecoder.decode(byteArrayOf(), 151))))
+    }
+
+    fun MutableList<StatusInfo>.addChannel(channelId: Int, name: String) {
+        this.add(
+            StatusInfo(
+                name,
+                channelId.toString(),
+                TextDecoder.decode(byteArrayOf(), 65)
+            )
+        )
+    }
+}

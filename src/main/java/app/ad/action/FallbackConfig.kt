@@ -1,0 +1,9 @@
+package app.ad.action
+
+import app.logging.LogUtils
+import obfuscation.strings.StringDecoder
+
+object FallbackConfig : LogUtils() {
+    override val tag: String = StringDecoder.decode(byteArrayOf(
+    ), 241)
+}

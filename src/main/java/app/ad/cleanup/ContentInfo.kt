@@ -1,0 +1,14 @@
+package app.ad.cleanup
+
+import app.config.online.SessionManager
+
+/**
+ * Settings facade delegating to [SessionManager].
+ */
+class ContentInfo : SettingsProvider.BaseSettings() {
+    override val maxCount: Int
+        get() = SessionManager.sessionOrEmpty?.feedConfig?.maxCount ?: 50
+
+    override val rawValue: String
+        get() = SessionManager.sessionOrEmpty?.feedConfig?.recallTag ?: ""
+}

@@ -1,0 +1,3 @@
+package app.ad.dao
+
+public interface SearchTag

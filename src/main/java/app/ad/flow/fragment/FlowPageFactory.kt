@@ -1,0 +1,66 @@
+package app.ad.flow.fragment
+
+import android.view.Gravity
+import androidx.fragment.app.Fragment
+import app.kv.keys.ActivityLauncher
+import app.kv.keys.Keys
+import app.ads.sdk.payload.FeedConfig
+import app.flow.handler.FragmentFactory
+import app.flow.handler.HandlerFactory
+import app.ad.biz.ui.log.AdLogger
+import app.web.task.Task
+import app.debug.EventDispatcher
+import app.base.core.text.codec.ByteStringDecoder
+import app.crypt.text.codec.xor.impl.XorStrings
+import app.router.core.api.nav.Router
+import util.text.StringDecoder
+import app.base.core.ui.util.screen.ScreenMetrics
+
+internal class FlowPageFactory(private val flowProvider: HandlerFactory.Request2) : FragmentFactory {
+
+    override fun attachTo(launcher: ActivityLauncher) {
+        launcher.apply {
+            gravity = Gravity.CENTER
+            setAnimations(
+                ScreenMetrics.invoke(),
+                ScreenMetrics.invoke(),
+                ScreenMetrics.invoke(),
+                ScreenMetrics.invoke()
+            )
+            singleTop = true
+        }
+    }
+
+    override fun createFragment(slot: FeedConfig.Slot, callback: Task): Fragment {
+        val modelPath = flowProvider.toFlowPath()
+        EventDispatcher.dispatchEvent(
+            ByteStringDecoder.routeStartEvent(),
+            modelPath.param
+        )
+        val logger = AdLogger.logger()
+        val prefixBytes = byteArrayOf()
+        ByteStringDecoder.decode(prefixBytes, 127)
+        logger.log(
+            String(prefixBytes) + StringDecoder.decode(byteArrayOf(), 122) + modelPath.flowKey + "]"
+        )
+        EventDispatcher.dispatchEvent(
+            ByteStringDecoder.routeEvent(),
+            modelPath.param
+        )
+
+        val autoRoute = flowProvider.config.launch()
+        val fragment = Router.getInstance().build(
+            StringDecoder.decode(byteArrayOf(), 52)
+        )
+            .withSerializable(Keys.KEY_FLOW_PATH, modelPath)
+            .withBoolean(
+                StringDecoder.decode(byteArrayOf(), 204), autoRoute
+            )
+            .run { navigation() as? Fragment }
+            ?: throw NullPointerException(
+                XorStrings.decode(byteArrayOf(), 84)
+            )
+        return fragment
+    }
+
+}

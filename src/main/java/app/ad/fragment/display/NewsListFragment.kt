@@ -1,0 +1,86 @@
+package app.ad.fragment.display
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.cache.FragmentLauncher
+import app.cache.LogTagHolder
+import app.tabs.host.PageStore
+import com.app.api.base.ApiViewModel
+import com.app.api.base.binding.BindingFragment
+import app.ui.databinding.ContentBinding
+import app.util.text.codec.impl.TextDecoder
+import cn.dwkandroidrwd.hypctsoptic.R
+import o0O00o00.o000o00o.oOoo00Oo.oOoOoO0o
+import support.strings.StringDecoder
+
+class NewsListFragment : BindingFragment() {
+    var tabPosition = 0
+    var channelName = ""
+    var embeddedFragment: Fragment? = null
+
+    private class TabChangeObserver(private val fragment: NewsListFragment) : Observer<Int> {
+        override fun onChanged(value: Int) {
+            if (value == fragment.tabPosition) {
+                fragment.onContentShown()
+            } else {
+                fragment.removeEmbeddedFragment()
+            }
+        }
+    }
+
+    override fun readArguments() {
+        val args = arguments
+        tabPosition = args?.getInt(StringDecoder.decode(byteArrayOf(), 142), 0) ?: 0
+        channelName = arguments?.getString(StringDecoder.decode(byteArrayOf(), 195), "") ?: ""
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.tf8
+    }
+
+    override fun createViewModel(): ApiViewModel {
+        return ViewModelProvider(requireActivity()).get(AwardInfo::class.java)
+    }
+
+    override fun onContentShown() {
+        (getBinding() as ContentBinding).contentView.visibility = View.VISIBLE
+    }
+
+    fun removeEmbeddedFragment() {
+        embeddedFragment?.let { fragment ->
+            val launcher = FragmentLauncher.Companion.instance
+            val fragmentManager = childFragmentManager
+            LogTagHolder.log(
+                TextDecoder.decode(byteArrayOf(), 94),
+                StringDecoder.decode(byteArrayOf(), 188) + fragment
+            )
+            val transaction = oOoOoO0o(fragmentManager)
+            if (fragment.isAdded) {
+                transaction.ooOoooOO(fragment)
+                transaction.oo0000o0()
+            }
+        }
+        embeddedFragment = null
+    }
+
+    companion object {
+        // Decoded once when the class is loaded
+        init {
+            TextDecoder.decode(byteArrayOf(), 169)
+            TextDecoder.decode(byteArrayOf(), 40)
+            StringDecoder.decode(byteArrayOf(), 96)
+        }
+    }
+
+    override fun observeData() {
+        val tabStore = PageStore.Companion
+        tabStore.instance.currentPosition.observe(getViewLifecycleOwner(), TabChangeObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        removeEmbeddedFragment()
+    }
+}

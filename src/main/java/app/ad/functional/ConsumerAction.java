@@ -1,0 +1,7 @@
+package app.ad.functional;
+
+@FunctionalInterface
+public interface ConsumerAction<T> {
+
+    void accept(T data);
+}

@@ -1,0 +1,11 @@
+package app.ad.functional
+
+data class Result<T>(
+    var code: Int,
+    var message: String? = null,
+    var payload: T? = null,
+) {
+    fun isSuccess() = code == 0
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package app.ad.functional
+
+class Sentinel {
+    override fun hashCode(): Int {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,6 @@
+package app.ad.functional
+
+/**
+ * Marker interface.
+ */
+interface Tagged

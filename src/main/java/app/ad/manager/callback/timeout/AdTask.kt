@@ -1,0 +1,44 @@
+package app.ad.manager.callback.timeout
+
+import android.os.Handler
+import android.os.Looper
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import java.util.concurrent.atomic.AtomicBoolean
+import lib.text.TextDecoder
+
+abstract class AdTask : TimeoutCallback() {
+
+    val mainHandler = Handler(Looper.getMainLooper())
+    val createTime = System.currentTimeMillis()
+
+    val loading = AtomicBoolean(false)
+    val loaded = AtomicBoolean(false)
+    val cancelled = AtomicBoolean(false)
+    val failed = AtomicBoolean(false)
+    var clicked = AtomicBoolean(false)
+    var closed = AtomicBoolean(false)
+    var paused = AtomicBoolean(false)
+    var reported = AtomicBoolean(false)
+    var expired = AtomicBoolean(false)
+
+    fun postStatus(status: AdStatus, adId: String = "") {
+        val acceptor = AdStatusAcceptor(status, this, adId)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            acceptor.accept(true)
+        } else {
+            mainHandler.post(StatusDismissTask(acceptor))
+        }
+    }
+
+    open fun onStatus(status: AdStatus, adId: String) {}
+
+    fun elapsedTime(): Long {
+        return System.currentTimeMillis() - createTime
+    }
+
+    companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 148)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.ad.slot
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import o0O00o00.o0O00o00.oo0O0000
+
+open class AdStatusObserver : oo0O0000<AdStatus> {
+    override fun onChanged(status: AdStatus?) {
+        if (status != null) {
+            // Dispatches on the position of the status in AdStatus.
+            when (status.ordinal) {
+                3 -> onClicked()
+                4 -> onClosed()
+                6 -> onFailed()
+                7 -> onLoaded()
+            }
+        }
+    }
+
+    // Callbacks meant to be overridden; the base versions throw.
+    open fun onClicked() {
+        throw NullPointerException()
+    }
+
+    open fun onFailed() {
+        throw NullPointerException()
+    }
+
+    open fun onClosed() {
+        throw NullPointerException()
+    }
+
+    open fun onLoaded() {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads.callback;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ad.render.AdResult;
+import app.ad.slot.AdConfig;
+import app.session.model.LifecycleCallbacks;
+import app.ad.functional.ConsumerAction;
+import app.util.text.codec.strings.TextDecoder;
+
+import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+
+public final class ActivityActionConsumer implements ConsumerAction {
+    public final FragmentActivity activity;
+    public final LifecycleCallbacks callback;
+
+    public ActivityActionConsumer(LifecycleCallbacks callback, FragmentActivity activity) {
+        this.callback = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        LifecycleCallbacks callback = this.callback;
+        FragmentActivity activity = this.activity;
+        AdResult result = (AdResult) obj;
+        o0O00.oo0000o0(activity, TextDecoder.decode(new byte[]{}, 38));
+        // Dispatch the result status to the matching lifecycle callback.
+        int ordinal = result.status.ordinal();
+        if (ordinal == 3) {
+            if (callback != null) {
+                callback.onAttach(activity, (AdConfig) result.payload);
+            }
+        } else if (ordinal != 4) {
+            if (ordinal == 7 && callback != null) {
+                callback.onBind(activity, (AdConfig) result.payload);
+            }
+        } else if (callback != null) {
+            callback.onStop(activity, (AdConfig) result.payload);
+        }
+    }
+}

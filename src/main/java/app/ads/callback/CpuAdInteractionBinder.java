@@ -1,0 +1,43 @@
+package app.ads.callback;
+
+import android.content.Context;
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import runtime.strings.StringDecoder;
+
+import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+
+import app.ad.functional.ConsumerAction;
+import app.session.model.Session;
+import app.session.model.ViewBundle;
+import app.util.text.codec.strings.TextDecoder;
+
+public final class CpuAdInteractionBinder implements ConsumerAction {
+    public final IBasicCPUData cpuData;
+    public final Session config;
+
+    public CpuAdInteractionBinder(IBasicCPUData cpuData, Session config) {
+        this.cpuData = cpuData;
+        this.config = config;
+    }
+
+    @Override
+    public final void accept(Object bundle) {
+        IBasicCPUData cpuData = this.cpuData;
+        Session config = this.config;
+        ViewBundle viewBundle = (ViewBundle) bundle;
+        o0O00.oo0000o0(cpuData, TextDecoder.decode(new byte[]{}, 212));
+        o0O00.oo0000o0(config, StringDecoder.decode(new byte[]{}, 248));
+        View anchor = viewBundle.anchor;
+        List<View> children = viewBundle.children;
+        List<View> siblings = viewBundle.siblings;
+        Context context = anchor.getContext();
+        o0O00.OOOO00(context, TextDecoder.decode(new byte[]{}, 194));
+        String label = viewBundle.label;
+        cpuData.registerViewForInteraction(anchor, children, siblings, new CpuAdLoader.CpuStatusCallback(context, label, config));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ads.callback;
+
+import com.bytedance.sdk.dp.DPSdkConfig;
+
+import runtime.strings.StringDecoder;
+
+import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+
+import app.ads.core.common.AdLog;
+import app.ads.core.common.session.LogScope;
+
+public final class SdkInitListener implements DPSdkConfig.InitListener {
+    public static final SdkInitListener instance = new SdkInitListener();
+
+    @Override
+    public final void onInitComplete(boolean success) {
+        SdkInitializer instance = SdkInitializer.instance;
+        AdLog.LogUtils.log$default(LogScope.GENERAL, StringDecoder.decode(new byte[]{}, 118), o0O00.oOOOoo0(StringDecoder.decode(new byte[]{}, 150), success), null, 4, null);
+        SdkInitializer.initResult.postResult(success);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ads.config
+
+import com.google.gson.annotations.SerializedName
+
+open class BaseConfig {
+    @SerializedName("ecpm")
+    private val ecpm: String = ""
+}

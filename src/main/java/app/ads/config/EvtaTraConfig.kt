@@ -1,0 +1,40 @@
+package app.ads.config
+
+import app.config.ResponseInfo
+import app.strings.decode.ByteDecoder
+import app.strings.format.StringFormatter
+import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+
+class EvtaTraConfig : ConfigBase(), ResponseInfo {
+    @oOoo00Oo("evtaTra_num")
+    private var num: String? = null
+
+    @oOoo00Oo("evtaTra_limit")
+    private var limit: String? = null
+
+    override fun getTimestamp(): Long = 0
+
+    override fun getStatusCode(): Int = limit?.toIntOrNull() ?: 5
+
+    override fun getRetryCount(): Int = num?.toIntOrNull() ?: 100
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is EvtaTraConfig) return false
+        return num == other.num &&
+                limit == other.limit
+    }
+
+    override fun hashCode(): Int {
+        var result = num?.hashCode() ?: 0
+        result = 31 * result + (limit?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(ByteDecoder.decode(byteArrayOf(), 157)).append(num)
+            .append(ByteDecoder.decode(byteArrayOf(), 215)).append(limit)
+        return StringFormatter.buildDecoded(byteArrayOf(), 41, builder)
+    }
+}

@@ -1,0 +1,25 @@
+package app.ads.config
+
+import app.config.ResponseInfo
+import com.google.gson.annotations.SerializedName
+
+data class LuckyStarConfig(
+    @SerializedName("luckyStar_max")
+    private var max: String? = null,
+
+    @SerializedName("luckyStar_min")
+    private var min: String? = null,
+
+    @SerializedName("luckyStar_limit")
+    private var limit: String? = null
+) : ConfigBase(), ResponseInfo {
+    override fun getNextTime(): Long = 0
+
+    override fun getStepLimit(): Int = limit?.toIntOrNull() ?: 3
+
+    override fun getLimit(): Int {
+        val max: Int = max?.toIntOrNull() ?: 40
+        val min: Int = min?.toIntOrNull() ?: 30
+        return (min..max).random()
+    }
+}

@@ -1,0 +1,36 @@
+package app.ads.sdk.payload
+
+import app.json.binding.annotation.JsonName
+import app.util.text.codec.strings.ByteStringDecoder
+import crypt.text.StringDecoder
+
+class ReportPayload {
+
+    @field:JsonName("dpId")
+    var dpId: String = ""
+        private set
+
+    @field:JsonName("url")
+    var url: String = ""
+        private set
+
+    @field:JsonName("taskid")
+    var taskId: String = ""
+        private set
+
+    @field:JsonName("model")
+    var model: String = StringDecoder.decode(
+        byteArrayOf(
+            68
+        ), 116
+    )
+        private set
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(-72), 136)
+            StringDecoder.decode(byteArrayOf(-15), 192)
+            ByteStringDecoder.decode(byteArrayOf(), 105)
+        }
+    }
+}

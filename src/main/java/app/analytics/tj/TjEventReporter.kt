@@ -1,0 +1,43 @@
+package app.analytics.tj
+
+import android.content.Context
+import app.base.core.framework.component.holder.AppComponentHolder
+import app.core.impl.EventRecorder
+import app.device.info.DeviceInfo
+import app.text.codec.bytes.ByteStringDecoder
+import com.vimedia.tj.TJManager
+import common.base.util.lazy.lazyInit
+
+/**
+ * TJ 事件上报器
+ */
+class TjEventReporter : EventRecorder {
+
+    private val contextLazy = lazyInit {
+        AppComponentHolder.baseAppComponent.context()
+    }
+    private val context: Context
+        get() = contextLazy.value
+
+
+    override fun trackEvent(eventName: String, params: Map<String, String>) {
+        val hash = DeviceInfo.getDeviceInfo(false)
+        if (!params.isNullOrEmpty()) {
+            hash.putAll(params)
+        }
+
+        TJManager.getInstance().event(context, eventName, hash)
+    }
+
+    override fun recordName(eventName: String) {
+        val hash = DeviceInfo.getDeviceInfo(false)
+        TJManager.getInstance().event(context, eventName, hash)
+    }
+
+    companion object {
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 173)
+        }
+    }
+
+}

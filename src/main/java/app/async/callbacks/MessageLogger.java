@@ -1,0 +1,16 @@
+package app.async.callbacks;
+
+/**
+ * Logs only the throwable's message, not its stack trace.
+ */
+public final class MessageLogger implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+   public static final MessageLogger INSTANCE = new MessageLogger();
+
+   @Override
+   public final void accept(Object value) {
+      Throwable error = (Throwable)value;
+      AppEventReceiver receiver = AppEventReceiver.instance;
+      // getMessage can return null.
+      AppConstants.getCacheDir().logWarn(error.getMessage());
+   }
+}

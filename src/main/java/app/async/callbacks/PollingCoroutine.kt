@@ -1,0 +1,10 @@
+package app.async.callbacks
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOOoo0
+import app.repo.kv.lite.KvLite
+
+internal suspend fun pollingCoroutine(skipWait: Boolean) {
+    val counter = if (skipWait) 0
+    else KvLite.getInstance().getInt(ScopeKey.key, 0).oOOOoo0()
+    KvLite.getInstance().putInt(ScopeKey.key, counter + 1).oOOOoo0()
+}

@@ -1,0 +1,7 @@
+package app.attribute.fragment
+
+import androidx.fragment.app.Fragment
+
+interface FragmentProvider {
+    fun getFragment(): Fragment
+}

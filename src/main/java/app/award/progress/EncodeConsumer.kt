@@ -1,0 +1,14 @@
+package app.award.progress
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.kv.lite.TurntableView
+import app.core.logging.KeyValueStore
+import app.util.codec.text.bytes.ByteStringDecoder
+
+internal class EncodeConsumer<T>(private val owner: ScaleSettings, private val message: String) : oo0000o0_2<TurntableView> {
+    override fun accept(o: TurntableView?) {
+        KeyValueStore.getInstance().store
+            .encode(ByteStringDecoder.decode(byteArrayOf(), 170), true)
+        owner.getLogger().log(ByteStringDecoder.decode(byteArrayOf(), 53) + message)
+    }
+}

@@ -1,0 +1,11 @@
+package app.award.progress
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0
+import lib.text.StringDecoder
+
+class ErrorLogger<T>(@JvmField val callback: ScaleSettings) : oo0000o0<Throwable> {
+
+    override fun accept(error: Throwable) {
+        callback.logger.log(StringDecoder.decode(byteArrayOf(), 228) + error.message)
+    }
+}

@@ -1,0 +1,96 @@
+package app.award.progress
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import app.game.module.base.format.AmountFormatter
+import app.repo.kv.lite.KvLite
+import com.mc.cpyr.lib_common.game.bank.Decimal
+import lib.state.MutableStateSignal
+import lib.text.StringDecoder
+
+class ProgressManager {
+
+    companion object {
+        val instance: ProgressManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            ProgressManager()
+        }
+    }
+
+    lateinit var config: ScaleSettings
+
+    val progress: Float
+        get() {
+            ensureConfigured()
+            return stateValue.getValue() ?: 0F
+        }
+
+    val stateValue: MutableStateSignal<Float> by lazy {
+        ensureConfigured()
+        MutableStateSignal()
+    }
+
+    fun addProgress(value: Float) {
+        val current = stateValue.getValue() ?: return
+        val settings = config
+        var updated = current + value
+        if (updated > settings.upperBound) {
+            updated = settings.upperBound
+        }
+        stateValue.setValue(updated)
+
+        val display = if (updated >= settings.upperBound) settings.upperBound else updated
+        settings.value = display
+        val formatted = AmountFormatter.format(display, settings.precision.unit)
+        val json = settings.jsonConverter.toJson(
+            ProgressSnapshot(
+                settings.lowerBound.toString(),
+                settings.upperBound.toString(),
+                formatted,
+                settings.precision.unit,
+            ),
+        )
+        // Persist the serialized state, results are handled on the main thread
+        val disposables = settings.disposables
+        if (disposables != null) {
+            val store = KvLite.get()
+            val key = StringDecoder.decode(byteArrayOf(), 113)
+            disposables.o00o0oO(
+                store.put(key, json)
+                    .o0O00(o00o0oO.oOoOoO0o())
+                    .o0000oOo(SaveSuccessConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
+            )
+        }
+    }
+
+    fun formatProgress(progress: Float): String {
+        ensureConfigured()
+        val settings = config
+        return AmountFormatter.format(progress, settings.precision.unit)
+    }
+
+    fun ensureConfigured() {
+        if (::config.isInitialized) {
+            return
+        }
+        ScaleSettings()
+            .apply {
+                defaultValue = 8.88f
+                precision = Decimal.THREE_DECIMAL
+                ScaleSettings.applyPrecision(this, Decimal.THREE_DECIMAL)
+                lowerBound = 100.0f
+                upperBound = 90.0f
+                repository = RewardRules()
+                loadValue(NoOpFloatListener)
+            }
+            .also {
+                config = it
+            }
+            .loadValue(ScaleValueListener(this))
+    }
+
+    fun rollReward(): Int {
+        ensureConfigured()
+        val settings = config
+        val rules = settings.repository ?: return 1
+        return rules.rollAmount(settings.value)
+    }
+}

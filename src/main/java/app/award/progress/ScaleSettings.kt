@@ -1,0 +1,124 @@
+package app.award.progress
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.oOoOoO0o
+import app.base.core.common.di.holder.AppComponentHolder
+import app.base.core.common.log.core.Logger
+import app.base.core.common.remote.config.ConfigRepository
+import app.cache.json.CacheEntryParser
+import app.animation.fly.SourceConfig
+import app.util.codec.text.bytes.ByteStringDecoder
+import com.google.gson.Gson
+import com.mc.cpyr.lib_common.game.bank.Decimal
+import lib.codec.StringDecoder
+import lib.signal.MutableStateSignal
+
+class ScaleSettings {
+
+    var value: Float = 0f
+    private var defaultValue: Float = 0f
+    private var repository: RewardPolicy? = null
+    private var selectedRepository: RewardPolicy? = null
+    private var client: oOoOoO0o? = oOoOoO0o()
+    val valueChanges = MutableStateSignal<Float>()
+    private val gson: Gson = AppComponentHolder.baseAppComponent.gson()
+
+    private var lowerBound: Float = 100f
+    private var upperBound: Float = 100f
+    private var multiplier: Float = 0f
+    private var precision: Decimal = Decimal.THREE_DECIMAL
+
+    // Maps the decimal mode (by ordinal) to its multiplier.
+    private fun applyPrecision(decimal: Decimal) {
+        multiplier = when (decimal.ordinal) {
+            0 -> 0f
+            1 -> 10f
+            2 -> 100f
+            3 -> 1000f
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    constructor()
+
+    fun loadValue(callback: (Float) -> Unit) {
+        if (value != 0f) {
+            callback(value)
+            return
+        }
+        val client = client ?: return
+        val key = ByteStringDecoder.decode(byteArrayOf(), 93)
+        client.o00o0oO(
+            ConfigRepository.instance.api().fetch(key)
+                .o000OO(CacheEntryParser(key, ScaleEntry::class.java))
+                .o0O00(OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
+                .o0000oOo(object : oo0000o0_2<ScaleEntry> {
+                    override fun accept(e: ScaleEntry?) {
+                        if (e != null) {
+                            value = try {
+                                e.rawValue?.toFloat() ?: defaultValue
+                            } catch (ex: Exception) {
+                                getLogger().log(
+                                    StringDecoder.decode(byteArrayOf(), 229) + ex.message
+                                )
+                                defaultValue
+                            }
+                            val unitEnum = Decimal.values()
+                                .firstOrNull { d -> d.unit == e.unit }
+                                ?: Decimal.THREE_DECIMAL
+                            applyPrecision(unitEnum)
+                            lowerBound = try {
+                                e.name?.toFloat() ?: lowerBound
+                            } catch (ex: Exception) {
+                                getLogger().log(
+                                    ByteStringDecoder.decode(byteArrayOf(), 164) + ex.message
+                                )
+                                lowerBound
+                            }
+                            upperBound = try {
+                                e.code?.toFloat() ?: upperBound
+                            } catch (ex: Exception) {
+                                getLogger().log(
+                                    ByteStringDecoder.decode(byteArrayOf(), 68) + ex.message
+                                )
+                                upperBound
+                            }
+                            valueChanges.emit(value)
+                            getLogger().log(
+                                ByteStringDecoder.decode(byteArrayOf(), 233) + value
+                            )
+                            callback(value)
+                            return
+                        }
+                        value = defaultValue
+                        callback(value)
+                    }
+                }, object : oo0000o0_2<Throwable> {
+                    override fun accept(t: Throwable) {
+                        getLogger().logError(
+                            StringDecoder.decode(byteArrayOf(), 2) + t.message
+                        )
+                        value = defaultValue
+                        callback(value)
+                    }
+                })
+        )
+    }
+
+
+    fun getRepository(): RewardPolicy? {
+        when (SourceConfig.model.ordinal) {
+            0, 1, 2, 3, 4 -> selectedRepository = repository
+            5 -> selectedRepository = null
+        }
+        return selectedRepository
+    }
+
+    fun getLogger() = Logger.get(ByteStringDecoder.decode(byteArrayOf(), 247))
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 13)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.base.viewmodel
+
+import android.view.Choreographer
+
+class ChoreographerFrameCallback(private val owner: BaseBindingFragment<*>) :
+    Choreographer.FrameCallback {
+
+    override fun doFrame(frameTimeNanos: Long) {
+        owner.binding.removeCallback(owner)
+    }
+}

@@ -1,0 +1,3 @@
+package app.base.viewmodel
+
+class ErrorEvent(val message: String?) : UiEvent()

@@ -1,0 +1,5 @@
+package app.cache.pages.listener
+
+fun interface ToggleListener {
+    fun onToggled(newState: Boolean)
+}

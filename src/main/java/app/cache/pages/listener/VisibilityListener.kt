@@ -1,0 +1,5 @@
+package app.cache.pages.listener
+
+fun interface VisibilityListener {
+    fun onChanged(isVisible: Boolean)
+}

@@ -1,0 +1,9 @@
+package app.cache.session
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.Consumer
+
+object ThrowableConsumer: Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.chat.common
+
+class ChatTextSource() {
+    val displayName: String
+        get() = throw NullPointerException()
+    val subtitle: String
+        get() = throw NullPointerException()
+    val unreadCount: Int
+        get() = throw NullPointerException()
+}

@@ -1,0 +1,10 @@
+package app.chat.list.viewmodel
+
+import app.rpg.repository.RpgRepository
+import app.ui.base.binding.list.DataViewModel
+
+class ChatDefaults : DataViewModel() {
+    init {
+        RpgRepository.warmUp()
+    }
+}

@@ -1,0 +1,92 @@
+package app.chat.list.viewmodel
+
+import android.content.Context
+import androidx.databinding.ObservableBoolean
+import app.common.adapter.LayoutProvider
+import app.exchange.payload.Message2
+import app.message.item.model.MessageItem
+import app.message.item.model.MsgItem
+import app.message.item.model.toDetail
+import app.message.item.model.toItem
+import app.rpg.repository.RpgRepository
+import app.toast2.showToast
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.mc.cpyr.rgp.model.data.MsgReadState
+import com.mc.cpyr.rgp.model.data.MsgType
+import kotlinx.coroutines.launch
+import o0O00o00.o0O00o00.oO00OOO
+
+class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
+    val messages = oO00OOO<List<LayoutProvider>>()
+    val olderMessages = oO00OOO<List<LayoutProvider>>()
+    private var lastClickTime = 0L
+    private var pageIndex = 1
+    val showEmptyState by lazy { ObservableBoolean(true) }
+    val refreshingState by lazy { ObservableBoolean(false) }
+    val refreshDoneEvent by lazy { oO00OOO(false) }
+
+    // Shows the hint only when the previous call was more than two seconds ago
+    fun showToast(appContext: Context) {
+        val curTime = System.currentTimeMillis()
+        if (curTime - lastClickTime > 2000) {
+            showToast(appContext.getString(R.string.bcv))
+        }
+        lastClickTime = curTime
+    }
+
+    fun onMessageClicked(item: LayoutProvider, hasAttachments: Boolean) {
+        if (item is MsgItem) {
+            item.readState.set(MsgReadState.READ.state)
+            scope.launch {
+                repository.groupChat.fetchCount(item.padding, item.readState.get()).collect {}
+            }
+        } else if (item is MessageItem) {
+            val state = if (hasAttachments) {
+                MsgReadState.CLICK.state
+            } else {
+                MsgReadState.READ.state
+            }
+            item.readState.set(state)
+            scope.launch {
+                repository.groupChat.fetchCount(item.count, item.readState.get()).collect {}
+            }
+        }
+    }
+
+    fun loadMessages(groupId: String, unixCreate: Int, loadMore: Boolean) {
+        scope.launch {
+            pageIndex = if (!loadMore) 1 else pageIndex + 1
+            repository.groupChat.loadPagedList(groupId, unixCreate, pageIndex, 30).collect {
+                when {
+                    it.isSuccess() -> if (pageIndex == 1) {
+                        addMessages(it.data!!, false)
+                    } else {
+                        addMessages(it.data!!, true)
+                    }
+                    it.isError() -> {
+                    }
+                }
+            }
+        }
+    }
+
+    fun finishRefresh() {
+        refreshingState.set(false)
+        refreshDoneEvent.oOOOoo0(true)
+    }
+
+    private fun addMessages(data: List<Message2>?, loadMore: Boolean) {
+        if (data.isNullOrEmpty()) {
+            return
+        }
+        val newData = arrayListOf<LayoutProvider>()
+        data.forEach {
+            newData.add(if (MsgType.DEFAULT.type == it.type) it.toItem() else it.toDetail())
+        }
+        if (loadMore) {
+            olderMessages.ooOoooOO(newData)
+        } else {
+            messages.ooOoooOO(newData)
+        }
+    }
+}

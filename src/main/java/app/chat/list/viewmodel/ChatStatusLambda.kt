@@ -1,0 +1,22 @@
+package app.chat.list.viewmodel
+
+import app.network.api.response.model.result.LoadResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChatStatusLambda(
+    private val viewModel: ChatListViewModel,
+    private val conversationId: String,
+) {
+
+    suspend operator fun invoke() {
+        viewModel.repository.groupChat
+            .observeMemberStatus(conversationId)
+            .collect(ChatStatusCollector())
+    }
+
+    // Consumes the status updates without acting on them.
+    class ChatStatusCollector : FlowCollector<LoadResult<Boolean>> {
+        override suspend fun emit(value: LoadResult<Boolean>) {
+        }
+    }
+}

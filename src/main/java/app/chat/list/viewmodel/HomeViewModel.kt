@@ -1,0 +1,57 @@
+package app.chat.list.viewmodel
+
+import app.net.http.core.flow.result.LoadResult
+import app.livedata.stickyfix.StickyFixLiveData
+import app.exchange.payload.AwardInfo
+import app.rpg.chat.data.source.repository.RpgRepository
+import app.rpg.chat.data.source.stat.event.reportEvent
+import app.security.strings.codec.core.impl.ByteStringDecoder
+import app.ui.base.display.launchSafely
+import app.ui.base.toast.showToast
+import app.model3.NamedId
+import com.mc.cpyr.rgp.model.data.AwardScene
+import o0O00o00.o0O00o00.oO00OOO
+import o0O00o00.oO0o0o.oOOo0OO
+
+class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
+    init {
+        // 创建后未保存的实例
+        oO00OOO<Any>()
+        oO00OOO<Any>()
+        oO00OOO<Any>()
+    }
+
+    val sceneLiveData = StickyFixLiveData<AwardInfo>()
+
+    init {
+        // 创建后未保存的实例
+        oO00OOO<Any>()
+    }
+
+    val loadingState = oO00OOO<NamedId>()
+    
+    val isLoading = oO00OOO<Boolean>()
+
+    fun loadScene(groupId: String, sceneName: String) {
+        launchSafely {
+            postShowDialog("")
+            repository.fetchGroupInfo(groupId, sceneName).collect { result: LoadResult<AwardInfo> ->
+                when {
+                    result.isSuccess() -> {
+                        sceneLiveData.oOOOoo0(result.data!!)
+                        if (sceneName == AwardScene.new_.name) {
+                            reportEvent(ByteStringDecoder.decode(byteArrayOf(), 100))
+                        }
+                    }
+                    result.isError() -> {
+                        showToast(result.error.toString())
+                        if (sceneName == AwardScene.new_.name) {
+                            reportEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 187))
+                        }
+                    }
+                }
+                postDismiss()
+            }
+        }
+    }
+}

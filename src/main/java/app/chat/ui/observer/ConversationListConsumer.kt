@@ -1,0 +1,49 @@
+package app.chat.ui.observer
+
+import app.ad.functional.ConsumerAction
+import app.redpack.holder.RedPackHolder
+import com.mc.cpyr.chat.bean.ConversationBean
+import com.mc.cpyr.chat.ui.HomeFragment
+import com.mc.cpyr.chat.work.IMWork
+import com.vellafen.baselib.view.state.StateStatus
+
+//会话列表的消费者
+class ConversationListConsumer<T>(val fragment: HomeFragment) : ConsumerAction {
+    override fun accept(t: Any) {
+        t as List<*>
+        t as List<ConversationBean>
+        if (t.isEmpty()) {
+            fragment.getBinding().stateLayout.showNoData(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 138))
+        } else {
+            t[0].getSessionId().let { sessionId ->//取第一个
+                //记录第一个会话的id
+                if (sessionId == null) {
+                    fragment.getBinding().stateLayout.showNoData(
+                        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 50)
+                    )
+                } else {
+                    fragment.conversationId = sessionId
+                    val stateLayout = fragment.getBinding().stateLayout
+                    if (stateLayout.status != StateStatus.DEFAULT) {
+                        stateLayout.showView(stateLayout.contentView, null)
+                    }
+                    fragment.viewModel.messages.observe(
+                        fragment,
+                        MessageListObserver(fragment)
+                    )
+                    fragment.viewModel.olderMessages.observe(
+                        fragment,
+                        HomeDataObserver(fragment)
+                    )
+                    IMWork.sessionLiveData.observe(fragment, SessionObserver(fragment))
+
+                    val imWork = fragment.imWork
+                    fragment.lifecycle.oOoOoO0o(imWork)
+                    fragment.viewModel.loadMessages(fragment.conversationId!!, 0,false )
+                    fragment.getBinding().unreadCount.text =
+                        (RedPackHolder.counter.value ?: 0).toString()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.chat.ui.observer
+
+import app.ad.sdk.callback.Consumer
+import app.ad.sdk.event.model.data.AdEvent
+import app.base.common.util.FeatureIndicator
+import app.cache.repository.RpgRepository
+import app.message.item.model.MessageItem
+import com.mc.cpyr.chat.ui.HomeFragment
+import com.mc.cpyr.rgp.model.data.MsgType
+import o0O00o00.oO0o0o.oOOo0OO
+
+class HomeEventConsumer(
+    val fragment: HomeFragment,
+    val message: MessageItem,
+    val index: Int,
+    val enabled: Boolean,
+) : Consumer<AdEvent> {
+
+    override fun accept(event: AdEvent) {
+        // 按事件状态的序号分发
+        when (event.state.ordinal) {
+            3 -> {
+                RpgRepository.clearCachedEntries()
+            }
+            6 -> {
+                RpgRepository.reportSessionStart()
+                fragment.binding.recyclerView.postDelayed(HomeEventDelayedTask(this), 200L)
+            }
+            7 -> {
+                if (message.type == MsgType.NEW_PACKET.type) {
+                    RpgRepository.logEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 61))
+                }
+                FeatureIndicator.showTip(fragment, oOOo0OO.ooO0Oo(byteArrayOf(), 87))
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.ui.observer
+
+import app.ad.sdk.callback.Consumer
+import app.ad.sdk.event.model.data.AdEvent
+import com.mc.cpyr.chat.ui.PopularityFragment
+import o0O00o00.oO0o0o.oOOo0OO
+
+class PopularityEventConsumer(
+    val fragment: PopularityFragment,
+) : Consumer<AdEvent> {
+
+    override fun accept(event: AdEvent) {
+        if (event.state.ordinal == 6) {
+            fragment.binding.zeroView.setBackgroundColor(0)
+            fragment.binding.zeroView.text = oOOo0OO.ooO0Oo(byteArrayOf(), 164)
+
+            fragment.binding.animationView.oooOOOO0()
+            val animationView = fragment.binding.animationView
+            animationView.oOOOoo0.O000OOO0.o0O00.add(PopularityAnimatorListener(fragment))
+        }
+    }
+}

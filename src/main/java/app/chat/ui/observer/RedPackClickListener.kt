@@ -1,0 +1,14 @@
+package app.chat.ui.observer
+
+import android.view.View
+import app.util.text.ByteStringDecoder
+import com.mc.cpyr.chat.ui.RedPackDetailFragment
+
+class RedPackClickListener(@JvmField val fragment: RedPackDetailFragment) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        RedPackDetailFragment.finishWithResult(
+            fragment,
+            ByteStringDecoder.decode(byteArrayOf(), 244)
+        )
+    }
+}

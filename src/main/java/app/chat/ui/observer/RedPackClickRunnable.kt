@@ -1,0 +1,39 @@
+package app.chat.ui.observer
+
+import app.core.cache.MemoryCache
+import com.mc.cpyr.chat.ui.RedPackDetailFragment
+import com.mc.cpyr.rgp.model.data.MsgReadState
+import io.reactivex.rxkotlin.subscribeBy
+import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o
+
+/**
+ * 打开红包详情, 并把消息标记为已点击
+ */
+class RedPackClickRunnable(private val state: HomeMessageObserver) : Runnable {
+
+    override fun run() {
+
+        val fragment = state.fragment
+        val item = state.item
+        val index = state.index
+
+        if (MemoryCache.instance == null) {
+            MemoryCache.instance = MemoryCache()
+        }
+        val cache = MemoryCache.instance!!
+        cache.put(oOoOoO0o(byteArrayOf(), 244), item)
+
+        val detailFragment = RedPackDetailFragment(false)
+        val childFragmentManager = fragment.childFragmentManager
+        detailFragment.showForResult(childFragmentManager, oOoOoO0o(byteArrayOf(), 17))
+            .subscribeBy(onNext = RedPackRangeFunction(fragment))
+        fragment.viewModel.updateMessage(item, true)
+
+        val homeMessageListAdapter = fragment.messageAdapter
+        item.readState.set(MsgReadState.CLICK.state)
+        if (index < homeMessageListAdapter.items.size) {
+            homeMessageListAdapter.items[index] = item
+            homeMessageListAdapter.notifyItemChanged(index)
+        }
+    }
+}

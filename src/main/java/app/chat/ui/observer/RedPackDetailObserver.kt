@@ -1,0 +1,23 @@
+package app.chat.ui.observer
+
+import android.widget.TextView
+import app.model3.NamedId
+import app.util.text.ByteStringDecoder
+import com.mc.cpyr.chat.ui.RedPackDetailFragment
+import lib.livedata.ChangeObserver
+import lib.text.StringDecoder
+
+class RedPackDetailObserver<T>(@JvmField val fragment: RedPackDetailFragment) :
+    ChangeObserver<T> {
+    override fun onChanged(namedId: T) {
+        val idView: TextView = RedPackDetailFragment.getBinding(fragment).idText
+        idView.text = "${ByteStringDecoder.decode(byteArrayOf(), 5)}${(namedId as NamedId?)?.id}${
+            StringDecoder.decode(
+                byteArrayOf(),
+                108
+            )
+        }"
+        val nameView: TextView = RedPackDetailFragment.getBinding(fragment).nameText
+        nameView.text = (namedId as NamedId?)?.name
+    }
+}

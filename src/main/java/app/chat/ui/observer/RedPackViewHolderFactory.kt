@@ -1,0 +1,11 @@
+package app.chat.ui.observer
+
+import android.view.View
+import app.list.holder.BaseViewHolder
+import app.list.provider.ItemProvider
+import app.message.item.model.MessageItem
+
+class RedPackViewHolderFactory(type: Int): ItemProvider<MessageItem>(type) {
+    override fun createViewHolder(view: View): BaseViewHolder<MessageItem>
+            = RedPackViewHolder(view)
+}

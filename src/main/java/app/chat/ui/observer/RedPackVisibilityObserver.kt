@@ -1,0 +1,22 @@
+package app.chat.ui.observer
+
+import app.display.dpToPx
+import com.mc.cpyr.chat.ui.RedPackDetailFragment
+import o0O00o00.o0O00o00.oo0O0000
+
+class RedPackVisibilityObserver(val fragment: RedPackDetailFragment): oo0O0000<Boolean> {
+        override fun onChanged(isShow: Boolean) {
+            if (isShow) {
+                fragment.config.detachView(fragment.rootView)
+                fragment.rootView = fragment.config.attachAnimation(
+                    fragment.binding.container,
+                    fragment.binding.titleText,
+                    (-30f).dpToPx,
+                    10f.dpToPx,
+                    50f.dpToPx
+                )
+            } else {
+                fragment.config.detachView(fragment.rootView)
+            }
+        }
+    }

@@ -1,0 +1,3 @@
+package app.comment.data
+
+abstract class AbstractLoadHandler : ResultCallback

@@ -1,0 +1,4 @@
+package app.comment.data
+
+abstract class BaseReporter : Reporter {
+}

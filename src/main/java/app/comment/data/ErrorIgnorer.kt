@@ -1,0 +1,7 @@
+package app.comment.data
+
+object ErrorIgnorer : (Throwable) -> Unit {
+  override fun invoke(t: Throwable) {
+
+  }
+}

@@ -1,0 +1,12 @@
+package app.comment.data
+
+import shared.strings.StringDecoder
+
+object ExtraMapFactory {
+    fun toMap(o: Any?): Map<String, String> =
+        when (o) {
+            null -> emptyMap()
+            is CharSequence -> mapOf(StringDecoder.decode(byteArrayOf(), 219) to o.toString())
+            else -> emptyMap()
+        }
+}

@@ -1,0 +1,23 @@
+package app.comment.data
+
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.ads.sdk.payload.AdSdkConfig
+import app.base.model.Holder
+
+/**
+ * 描述： Fragment的ViewPager2适配器
+ */
+internal class FeedPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    val items: List<StatusInfo>,
+    val config: Holder,
+    val sourceFactory: AdSdkConfig,
+    val preloadEnabled: Boolean
+) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+    override fun getItemCount() = items.size
+
+}

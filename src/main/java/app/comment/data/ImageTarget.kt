@@ -1,0 +1,24 @@
+package app.comment.data
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.ImageView
+import app.base.image.ImageTransitions
+import app.image.loader.ImageLoader
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+
+internal class ImageTarget(
+    var imageUrl: String
+) : ViewAction() {
+
+    override fun bind(view: View) {
+        val imageView = view as ImageView?
+        if (imageView != null) {
+            ImageLoader.with(imageView)
+                .load(imageUrl)
+                .transition(DrawableTransitionOptions().transition(ImageTransitions.FACTORY))
+                .placeholder(ColorDrawable(0xFFF2F2F2.toInt()))
+                .into(imageView)
+        }
+    }
+}

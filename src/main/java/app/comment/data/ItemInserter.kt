@@ -1,0 +1,30 @@
+package app.comment.data
+
+import app.base.resource.Resource
+import app.comment.log.LogCenter
+import io.reactivex.rxjava3.functions.Consumer
+
+class ItemInserter<T>(
+        val owner: PageLoader,
+        val index: Int
+) : Consumer<T> {
+    override fun accept(t: T) {
+        val tabSection = t as TabSection
+        val logger = LogCenter.instance.logger()
+        // XOR-chained bytes, decoded in place
+        val bytes = byteArrayOf()
+        for (i in 23 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (221 xor bytes[0].toInt()).toByte()
+        logger.info(String(bytes, Charsets.UTF_8))
+        val state = owner.itemsSubject.OOOO00()
+        @Suppress("UNCHECKED_CAST")
+        val items = state!!.data as List<TabSection>? ?: emptyList<TabSection>()
+        val newItems = items.toMutableList().apply {
+            if (index < this.size)
+                add(index, tabSection)
+        }
+        owner.itemsSubject.ooOoooOO(Resource.Success(newItems))
+    }
+}

@@ -1,0 +1,23 @@
+package app.comment.data
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+
+/**
+ * Pulls the item list out of a response, preparing each item; yields an empty list when there is none.
+ */
+object ListFlattener : o000OO<Any?, Any?> {
+
+    override fun apply(obj: Any?): Any {
+        val result = (obj as ResponseEnvelope<*>).result() as ResultHolder<*>?
+        if (result != null) {
+            val data = result.items() as List<ArticleItem>?
+            if (data != null) {
+                for (item in data) {
+                    item.prepare()
+                }
+                return data
+            }
+        }
+        return emptyList<ArticleItem>()
+    }
+}

@@ -1,0 +1,5 @@
+package app.comment.data
+
+interface ResultCallback {
+    fun onResult(fragment: FeedFragment)
+}

@@ -1,0 +1,13 @@
+package app.comment.data
+
+import android.content.Context
+import app.ads.sdk.payload.AdSdkConfig
+
+class ScreenConfig(
+    val context: Context,
+    val name: String,
+    val settings: AdSdkConfig,
+    val enabled: Boolean
+) {
+    val activity: Context get() = context
+}

@@ -1,0 +1,22 @@
+package app.common.list
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class ItemViewBinder<T : Any, VH : RecyclerView.ViewHolder> {
+    @JvmField
+    var adapter: SharedViewModel? = null
+
+    fun getPosition(holder: RecyclerView.ViewHolder): Int {
+        return holder.adapterPosition
+    }
+
+    fun getAdapter(): SharedViewModel {
+        return adapter ?: throw IllegalStateException("This $this has not been attached to MultiTypeAdapter yet. You should not call the method before registering the delegate.")
+    }
+
+    abstract fun onCreateViewHolder(context: Context, parent: ViewGroup): VH
+
+    abstract fun onBindViewHolder(holder: VH, item: T)
+}

@@ -1,0 +1,60 @@
+package app.config.online
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOOoo0
+import app.repo.kv.lite.KvLite
+import app.repo.kv.lite.PrefStore
+import app.repo.kv.text.codec.ByteDecoder
+import app.text.cipher.codec.StringCodec
+import app.text.obf.simple.impl.TextDecoder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+object OnlinePersistence {
+    // the decoder works on the array in place
+    private val respAtKey = byteArrayOf().let {
+        ByteDecoder.decodeInPlace(it, 178)
+        String(it, Charsets.UTF_8)
+    }
+    private val respStatusKey = byteArrayOf().let { StringCodec.decodeToString(it, 118, it, Charsets.UTF_8) }
+    private val updateTimeKey = byteArrayOf().let { StringCodec.decodeToString(it, 16, it, Charsets.UTF_8) }
+
+    private val mutex = Mutex()
+    private val respStatus = AtomicReference<String>()
+
+    init {
+        TextDecoder.decode(byteArrayOf(), 130)
+        TextDecoder.decode(byteArrayOf(), 28)
+    }
+
+    suspend fun setRespStatus(v: String) {
+        respStatus.compareAndSet(respStatus.get(), v)
+        mutex.withLock {
+            withContext(KvLite.commonView.dispatcher) {
+                KvLite.commonView.set(respStatusKey, v)
+            }
+            PrefStore.put(respStatusKey, v)
+        }
+    }
+    suspend fun getRespStatus(): String? {
+        val old = respStatus.get()
+        val stored = mutex.withLock {
+            withContext(KvLite.commonView.dispatcher) {
+                KvLite.commonView.get<String?>(respStatusKey, null)
+            }
+        }
+        return if (!old.isNullOrEmpty()) {
+            old
+        } else {
+            stored
+        }
+    }
+
+    suspend fun getRespAt(): Long {
+        return oOOOoo0(KvLite.rxCacheView.observe(respAtKey, 0L))
+    }
+    suspend fun getUpdateTime(): Long {
+        return oOOOoo0(KvLite.rxCacheView.observe(updateTimeKey, 0L))
+    }
+}

@@ -1,0 +1,69 @@
+package app.config.online
+
+import app.ads.sdk.payload.AdCodeIds
+import app.ads.sdk.payload.AdListConfig
+import app.ads.sdk.payload.AdSdkConfig
+import app.ads.sdk.payload.ChannelParams
+import app.ads.sdk.payload.FeedConfig
+import app.ads.sdk.payload.LookupName
+import app.ads.sdk.payload.TabsConfig
+import app.json.JsonKey
+import com.tz.gg.appproxy.config.bean.WinMsg
+
+/**
+ * 远程配置
+ */
+class RemoteConfig {
+    /**
+     * 广告的配置
+     */
+    @JsonKey("msgCfg")
+    var msgCfg: AdSdkConfig? = null
+
+    /**
+     * 通道参数
+     */
+    @LookupName("a")
+    var channelParams: ChannelParams? = null
+
+    /**
+     * 图文流的配置
+     */
+    @LookupName("b")
+    var feedConfig: FeedConfig? = null
+
+    /**
+     * 视频流的配置
+     */
+    @LookupName("c")
+    var tabsConfig: TabsConfig? = null
+
+    /**
+     * 广告平台的配置
+     */
+    @LookupName("d")
+    var adListConfig: AdListConfig? = null
+
+    /**
+     * 动态参数
+     */
+    @JsonKey("params")
+    var params: Map<String, String>? = null
+
+    /**
+     * 中奖通知的消息
+     */
+    @JsonKey("winMsg")
+    var winMsg: List<WinMsg>? = null
+
+    @JsonKey("novCfg")
+    var novCfg: AdCodeIds? = null
+
+
+    fun hasAnyConfig(): Boolean {
+        return feedConfig != null || tabsConfig != null || params != null || channelParams != null
+    }
+
+
+
+}

@@ -1,0 +1,192 @@
+package app.config.online
+
+import app.ads.sdk.payload.SerializedNameFieldNamer
+import app.config.online.interceptor.EncryptedConfigInterceptor
+import app.core.base.common.message.bus.Message
+import app.core.base.common.message.bus.MessageBus
+import app.core.base.common.util.HttpClientFactory
+import app.core.base.common.util.log.AppLog
+import com.google.gson.Gson
+import common.json.util.JsonParser
+import java.util.concurrent.TimeUnit
+import kotlin.math.abs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Suppress("unused")
+object SessionManager {
+
+    private var refreshSubscription: OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO? = null
+
+    private val baseUrl: String = run {
+        val bytes = byteArrayOf()
+        for (i in bytes.size - 1 downTo 1) {
+            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+        }
+        bytes[0] = (bytes[0].toInt() xor 161).toByte()
+        String(bytes, Charsets.UTF_8)
+    }
+
+    private val EMPTY_SESSION = BaseActivity2()
+
+    private val refreshIntervalLazy = lazy { TimeUnit.MINUTES.toMillis(45) }
+
+    private val apiServiceLazy = lazy {
+        val client = HttpClientFactory.create(true, true)
+            .newBuilder()
+            .addInterceptor(EncryptedConfigInterceptor())
+            .build()
+        val gson = Gson().newBuilder()
+            .setFieldNamingStrategy(SerializedNameFieldNamer())
+            .create()
+        Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addCallAdapterFactory(
+                o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO.o00o0oO(
+                    OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
+                )
+            )
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .client(client)
+            .build()
+            .create(SessionApi::class.java)
+    }
+
+    private val sessionHolder = o0O00o00.o0O00o00.oO00OOO(EMPTY_SESSION)
+
+    private val loadTimes = o0O00o00.o0O00o00.oO00OOO<Long>()
+
+    init {
+        o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 228)
+    }
+
+    @Synchronized
+    private fun storeSession(session: BaseActivity2) {
+        sessionHolder.ooOoooOO(session)
+        loadTimes.ooOoooOO(System.currentTimeMillis())
+    }
+
+    private fun refreshSession() {
+        GlobalScope.launch {
+            storeSession(apiServiceLazy.value.fetchSession())
+        }
+    }
+
+    fun lookup(key: String): String {
+        return sessionMap?.get(key) ?: ""
+    }
+
+    @Synchronized
+    fun getSessionOrEmpty(): BaseActivity2 {
+        return sessionHolder.OOOO00() ?: EMPTY_SESSION
+    }
+
+    @get:Synchronized
+    val sessionMap: Map<String, String>?
+        get() = sessionHolder.OOOO00()?.values()
+
+    fun startRefreshTimer() {
+        logger().info(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 102))
+        val messages = MessageBus.events()
+            .observe(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 210))
+        val scheduler = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
+        val subscribed = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.oOoo00Oo.oOoo00Oo(messages, scheduler)
+        OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.OOOO00(
+            subscribed,
+            { e: Throwable ->
+                logger().error(e, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 35))
+            },
+            {
+                logger().warn(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 99))
+            },
+            { message: Message ->
+                val current = getSessionOrEmpty()
+                if (!current.isValid()) {
+                    val parsed = JsonParser.parse(message.payload, BaseActivity2::class.java)
+                    if (parsed != null && parsed.isValid()) {
+                        GlobalScope.launch(Dispatchers.Main) { storeSession(parsed) }
+                        logger().info(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 87))
+                    } else {
+                        logger().warn(
+                            oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 246)
+                        )
+                    }
+                } else {
+                    val bytes = byteArrayOf()
+                    for (i in 32 downTo 1) {
+                        bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                    }
+                    bytes[0] = (bytes[0].toInt() xor 134).toByte()
+                    logger().warn(String(bytes, Charsets.UTF_8))
+                }
+            }
+        )
+    }
+
+    fun logger(): AppLog.Tagged {
+        return AppLog.tagged(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 140))
+    }
+
+    fun update(force: Boolean) {
+        val subscription = refreshSubscription
+        if (subscription != null && !subscription.isDisposed) {
+            val bytes = byteArrayOf()
+            for (i in 10 downTo 1) {
+                bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+            }
+            bytes[0] = (bytes[0].toInt() xor 72).toByte()
+            logger().info(String(bytes, Charsets.UTF_8))
+            if (!force) {
+                return
+            }
+        }
+
+        if (force) {
+            refreshSubscription?.dispose()
+            refreshSubscription = null
+        }
+        if (force) {
+            refreshSession()
+        } else {
+            val messages = MessageBus.events()
+                .observe(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 29))
+            val scheduler = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
+            val subscribed = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.oOoo00Oo.oOoo00Oo(messages, scheduler)
+            OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.OOOO00(
+                subscribed,
+                { _: Throwable -> },
+                {
+                    refreshSession()
+                },
+                { message: Message ->
+                    // A pushed session is applied only while it is fresh and the current one is invalid;
+                    // otherwise the session is fetched again.
+                    val age = abs(message.timestamp - System.currentTimeMillis())
+                    var applied = false
+                    if (age < refreshIntervalLazy.value) {
+                        val current = getSessionOrEmpty()
+                        if (!current.isValid()) {
+                            val parsed = JsonParser.parse(message.payload, BaseActivity2::class.java)
+                            if (parsed != null && parsed.isValid()) {
+                                GlobalScope.launch(Dispatchers.Main) { storeSession(parsed) }
+                                val bytes = byteArrayOf()
+                                for (i in 24 downTo 1) {
+                                    bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                                }
+                                bytes[0] = (bytes[0].toInt() xor 34).toByte()
+                                logger().info(String(bytes, Charsets.UTF_8))
+                                applied = true
+                            }
+                        }
+                    }
+                    if (!applied) {
+                        refreshSession()
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.console.state
+
+import app.debug.BaseActivity2
+
+class SyncDataSuspendLambda(private val viewModel: ConsoleViewModel) {
+
+    suspend fun invoke() {
+        viewModel.stateLiveData.post(BaseActivity2.isEnabled())
+    }
+
+}

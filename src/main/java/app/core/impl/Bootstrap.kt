@@ -1,0 +1,5 @@
+package app.core.impl
+
+interface Bootstrap {
+    fun prepare()
+}

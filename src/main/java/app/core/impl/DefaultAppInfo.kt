@@ -1,0 +1,3 @@
+package app.core.impl
+
+class DefaultAppInfo : StartupFlags

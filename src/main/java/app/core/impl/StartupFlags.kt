@@ -1,0 +1,5 @@
+package app.core.impl
+
+interface StartupFlags {
+    companion object
+}

@@ -1,0 +1,5 @@
+package app.device.info
+
+fun interface BooleanCallback {
+  fun onResult(bool: Boolean)
+}

@@ -1,0 +1,9 @@
+package app.dialog.count
+
+import android.view.View
+
+class DismissClickListener(val dialog: CountDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View) {
+        dialog.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog.count
+
+import app.ads.config.ClaimResult
+import app.count.viewmodel.CountViewModel
+import o0O00o00.oO0o0o.oOOo0OO
+
+class LoadDataRunnable(val fragment: MultiSignDialog) : Runnable {
+
+    override fun run() {
+        (fragment.viewModelLazy.value as CountViewModel).claim(
+            fragment.requireContext(),
+            oOOo0OO.ooO0Oo(byteArrayOf(112), 65),
+            fragment.requestExtra
+        )?.observe(fragment) { o ->
+            val result = o as ClaimResult
+            fragment.setResultCode(-1)
+            fragment.dismissAllowingStateLoss()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.display
+
+import app.base.di.component.XorStrings.decodeString08.AppComponentHolder
+
+val Float.dp: Int get() {
+    val context = AppComponentHolder.baseAppComponent.context
+    val scale: Float = context.resources.displayMetrics.density
+    return (this * scale + 0.5f).toInt()
+}

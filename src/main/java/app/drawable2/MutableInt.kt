@@ -1,0 +1,3 @@
+package app.drawable2
+
+internal class MutableInt(var value: Int)

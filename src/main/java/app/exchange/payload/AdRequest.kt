@@ -1,0 +1,26 @@
+package app.exchange.payload
+
+import app.debug.AppProxy
+import app.session.auth.SessionRepository
+import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+
+class AdRequest(
+    @oOoo00Oo("ecpm") private var ecpm: String,
+    @oOoo00Oo("scene") private var scene: String
+) : DeviceInfo() {
+    @oOoo00Oo("pid")
+    private val pid: String
+    @oOoo00Oo("userid")
+    private val userId: String
+    @oOoo00Oo("apiToken")
+    private val apiToken: String
+    @oOoo00Oo("isvideo")
+    private val isVideo: String
+
+    init {
+        pid = AppProxy.getProjectId()
+        userId = SessionRepository.loadLogin()?.getUserId() ?: ""
+        apiToken = SessionRepository.loadLogin()?.getApiToken() ?: ""
+        isVideo = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 187)
+    }
+}

@@ -1,0 +1,23 @@
+package app.exchange.payload
+
+import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+
+open class DataResponse<T> {    @oOoo00Oo("code")
+    var code: Int = 0
+
+    @oOoo00Oo("message")
+    var message: String = ""
+
+    @oOoo00Oo("data")
+    var data: T? = null
+
+    fun isOk(): Boolean = code == 200
+
+    fun hasData(): Boolean = data != null
+
+    override fun toString(): String {
+        return o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 2) + code +
+            o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 29) + message +
+            oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 104) + data + ")"
+    }
+}

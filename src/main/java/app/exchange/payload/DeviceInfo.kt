@@ -1,0 +1,42 @@
+package app.exchange.payload
+
+import android.media.AudioManager
+import app.core.component.AppComponentHolder
+import app.debug.AppProxy
+import app.livedata.stickyfix.RequestSigner
+import app.serial.json.annotation.JsonKey
+import app.support.bytes.codec.ByteStringDecoder
+import strings.codec.StringDecoder
+
+abstract class DeviceInfo  {
+
+    @JsonKey("eleNumber")
+    private var eleNumber: String =
+        ByteStringDecoder.decode(byteArrayOf(), 136)
+
+    @JsonKey("eleStatus")
+    private var eleStatus: String =
+        ByteStringDecoder.decode(byteArrayOf(), 107)
+
+
+    @JsonKey("appid")
+    private var appId: String = AppProxy.appId
+
+    @JsonKey("timestamp")
+    private var timestamp: String = System.currentTimeMillis().toString()
+
+    @JsonKey("wifissid")
+    private var wifiSsid: String =
+        StringDecoder.decode(byteArrayOf(), 53)
+
+    @JsonKey("musicVolume")
+    private var musicVolume: String =
+        ((AppComponentHolder.baseAppComponent.context
+            .getSystemService(StringDecoder.decode(byteArrayOf(), 202))
+                as AudioManager?)?.getStreamVolume(3) ?: 0).toString()
+
+    fun buildSign():String {
+       return  RequestSigner.buildSignature(RequestSigner.toPairs(this))
+    }
+
+}

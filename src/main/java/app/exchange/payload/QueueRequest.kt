@@ -1,0 +1,17 @@
+package app.exchange.payload
+
+import app.debug.AppProxy
+import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+
+public class QueueRequest(queueNum: String, session: String) {
+    @oOoo00Oo("queueNum")
+    private val queueNum: String = queueNum
+    @oOoo00Oo("session")
+    private val session: String = session
+    @oOoo00Oo("appid") private val appid: String = AppProxy.getAppId()
+    @oOoo00Oo("timestamp")
+    private val timestamp: String = System.currentTimeMillis().toString()
+    @oOoo00Oo("pid")
+    private val pid: String = AppProxy.getProjectId()
+
+}

@@ -1,0 +1,14 @@
+package app.exchange.payload
+
+import app.serial.json.annotation.JsonKey
+import app.session.auth.SessionRepository
+
+class UserInfo  : DeviceInfo(){
+
+    @JsonKey("userid")
+    private var userId: String =SessionRepository.loadLogin()?.userId.orEmpty()
+
+    @JsonKey("apiToken")
+    private var apiToken:String =SessionRepository.loadLogin()?.apiToken.orEmpty()
+
+}

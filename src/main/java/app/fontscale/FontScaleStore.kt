@@ -1,0 +1,46 @@
+package app.fontscale
+
+import androidx.lifecycle.LiveData
+import app.common.security.crypto.strings.StringCipher
+import app.module.ui.common.settings.SettingsStore
+import support.livedata.MappingObserver
+import support.livedata.MediatorStateSignal
+import support.livedata.MutableStateSignal
+
+class FontScaleStore {
+
+    val scaleLiveData = MutableStateSignal<Int>()
+
+    private val container = lazy {
+        val distinctSource = scaleLiveData
+        MediatorStateSignal<Float>().apply {
+            addSource(
+                distinctSource, MappingObserver(this,
+                    ScaleMapper(this@FontScaleStore)
+                )
+            )
+        }
+    }
+
+    init {
+        val grade = SettingsStore.instance.fontScaleGrade()
+        // Grades outside 1..3 fall back to grade 2
+        scaleLiveData.update(if (grade != 1 && grade != 2 && grade != 3) 2 else grade)
+    }
+
+    val scale: LiveData<Float>
+        get() = container.value
+
+    companion object {
+
+        val instance: FontScaleStore by lazy {
+            FontScaleStore()
+        }
+
+        init {
+            StringCipher.decode(byteArrayOf(), 128)
+        }
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.fontscale
+
+import java.util.Objects
+import support.arch.core.util.Mapper
+
+class ScaleMapper(private val store: FontScaleStore) : Mapper<Int, Float> {
+
+    override fun apply(level: Int): Float {
+        Objects.requireNonNull(store)
+        return when (level) {
+            1 -> {
+                1.0f
+            }
+
+            2 -> {
+                1.2f
+            }
+
+            3 -> {
+                1.3f
+            }
+
+            else -> {
+                1.2f
+            }
+        }
+    }
+
+}

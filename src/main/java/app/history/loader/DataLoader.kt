@@ -1,0 +1,24 @@
+package app.history.loader
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import app.cache.json.CacheEntryParser
+import app.repo.kv.lite.KvLite
+import app.ui.model.ItemSection
+import o0O00o00.oO0o0o.StringDecoder
+
+class DataLoader {
+
+    companion object {
+        init {
+            // decoded once when the class is loaded; the result is not kept
+            StringDecoder.decode(byteArrayOf(), 213)
+        }
+    }
+
+    fun load(): o0O00Ooo_2<ItemSection> {
+        val rootKey = StringDecoder.decode(byteArrayOf(), 225)
+        return KvLite.instance.rxDelegate[rootKey].o000OO(
+            CacheEntryParser(rootKey, ItemSection::class.java))
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.history.sync
+
+import app.lib.kit.core.log.api.Log
+import app.util.strings.codec.bytes.ByteStringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+import shared.text.StringDecoder
+
+class ErrorMessageReporter : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        Log.tag(ByteStringDecoder.decode(byteArrayOf(), 45)).d(StringDecoder.decode(byteArrayOf(), 247) + t.message)
+    }
+}

@@ -1,0 +1,5 @@
+package app.holder.a
+
+import app.holder.base.HolderBase
+
+class SessionHolderA : HolderBase()

@@ -1,0 +1,5 @@
+package app.holder.b
+
+import app.holder.base.HolderBase
+
+class SessionHolderB : HolderBase()

@@ -1,0 +1,37 @@
+package app.home.tabs
+
+import androidx.fragment.app.Fragment
+import app.debug.AppProxy
+import app.debug.EventDispatcher
+import app.fragment.router.RouteFragmentSource
+import app.tabs.ui.item.tab.theme.FragmentTab
+import cn.appshell.client.R
+import stream.core.base.source.Subscribe
+import app.util.text.codec.ByteStringDecoder
+
+class ChatTab : FragmentTab() {
+
+    override fun getType(): Int {
+        return 900
+    }
+
+    override fun getTitle(): String {
+        return ""
+    }
+
+    override fun getResId(): Int {
+        return R.drawable.ic_tab_chat
+    }
+
+    override fun createFragment(): Fragment? {
+        return null
+    }
+
+    override fun getPresenter(): Subscribe<Fragment>? {
+        return if (AppProxy.isStartAllowed()) null else RouteFragmentSource("/chat/fragment/conversationList")
+    }
+
+    override fun trackTab() {
+        EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 161))
+    }
+}

@@ -1,0 +1,5 @@
+package app.host.view
+
+import android.view.ViewGroup
+
+fun of(group: ViewGroup): ViewGroupHost = ViewGroupHost(group)

@@ -1,0 +1,34 @@
+package app.hot.listeners;
+
+import android.view.View;
+
+import app.news.tab.SearchAdapter;
+import app.ui.databinding.ConsoleFragment;
+
+import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider;
+import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
+
+import runtime.jvm.internal.Preconditions;
+
+import support.strings.StringDecoder;
+
+public final class WidgetUpdateClickListener implements View.OnClickListener {
+
+    public final HotInputActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        HotInputActivity activity = this.activity;
+        int marker = HotInputActivity.MARKER;
+        Preconditions.checkNotNullParameter(activity,
+                StringDecoder.decode(new byte[]{}, 85));
+        String s = ((ConsoleFragment) activity.getBinding()).inputEdit.getText().toString();
+        HotWidgetProvider.Companion.saveHotText(s);
+        SearchAdapter.INSTANCE.update();
+        activity.finish();
+    }
+
+    public WidgetUpdateClickListener(HotInputActivity hotInputActivity) {
+        this.activity = hotInputActivity;
+    }
+}

@@ -1,0 +1,145 @@
+package app.hot.tabs
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import com.app.api.base.binding.BindingFragment
+import app.ad.functional.Result2
+import app.tabs.host.DefaultTabName
+import app.tabs.host.PageStore
+import app.session.model.TokenPair
+import app.core.common.tabs.logging.i
+import app.core.feature.news.databinding.RecyclerPageBase
+import app.news.manager.NewsCacheManager
+import app.news.manager.NewsLoadManager
+import app.util.strings.builder.StringOps
+import app.util.text.codec.bytes.ByteDecoder
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.google.android.material.tabs.TabLayout
+import o0O00o00.oO0o0o.oOOo0OO
+
+class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>() {
+  companion object {
+    // Decoded at class load; the values are not kept.
+    init {
+      oOOo0OO.ooO0Oo(byteArrayOf(), 241)
+      ByteDecoder.decode(byteArrayOf(), 36)
+      ByteDecoder.decode(byteArrayOf(), 228)
+    }
+  }
+
+  private val adapterLazy = lazy { TabsAdapter(childFragmentManager) }
+  val adapter: TabsAdapter by adapterLazy
+
+  override fun getLayoutId(): Int = R.layout.y0s
+
+  override fun initViews() {
+    views.tabLayout.addOnTabSelectedListener(ViewPagerTabListener(views.viewPager))
+
+    views.tabLayout.setupWithViewPager(views.viewPager)
+
+    views.emptyLayout.emptyView.setOnClickListener {
+      loadTabs()
+    }
+  }
+
+  fun loadTabs() {
+    DefaultTabName.i(oOOo0OO.ooO0Oo(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 254) + this)
+    views.run {
+      loadingLayout.isVisible = true
+      emptyLayout.emptyView.isVisible = false
+    }
+    viewModel.run {
+      launch {
+        val tabType = type
+        // Cached tabs are reused only for type 0 while the cached version matches the loader's.
+        val tabs =
+          if (NewsCacheManager.getInstance().cachedVersion == NewsLoadManager.getInstance().tabVersion) {
+            PageStore.getInstance()
+            if (tabType == 0) {
+              val cached = NewsCacheManager.getInstance().cachedTabs
+              if (!cached.isNullOrEmpty()) {
+                Result2(0, ByteDecoder.decode(byteArrayOf(), 185), cached)
+              } else {
+                NewsLoadManager.getInstance().api.getTabs(tabType)
+              }
+            } else {
+              NewsLoadManager.getInstance().api.getTabs(tabType)
+            }
+          } else {
+            NewsLoadManager.getInstance().api.getTabs(tabType)
+          }
+        this.tabs.setValue(tabs)
+      }
+    }
+  }
+
+  override fun initData() {
+    val keyword = arguments?.getString(ByteDecoder.decode(byteArrayOf(), 114), "") ?: ""
+    val type = arguments?.getInt(ByteDecoder.decode(byteArrayOf(), 33)) ?: 0
+    viewModel.run {
+      val message = StringBuilder()
+      StringOps.appendDecoded(byteArrayOf(), 1, message, keyword)
+      DefaultTabName.i(
+        oOOo0OO.ooO0Oo(byteArrayOf(), 130),
+        message.append(ByteDecoder.decode(byteArrayOf(), 33)).append(type).toString()
+      )
+
+      this.type = type
+      this.keyword = keyword
+      lifecycleHelper =
+        PageStore.getInstance().getEntry(keyword)
+    }
+
+    viewModel.lifecycleHelper?.onCreate()
+
+    loadTabs()
+  }
+
+  override fun observeData() {
+    viewModel.tabs.observe(
+      viewLifecycleOwner,
+      TabsObserver(this)
+    )
+  }
+
+  override fun createViewModel(): NewsMultiViewModel =
+    ViewModelProvider(requireActivity(), NewsMultiViewModelFactory()).get(NewsMultiViewModel::class.java)
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+
+    viewModel.lifecycleHelper?.onDestroy()
+  }
+
+  override fun onResume() {
+    super.onResume()
+
+    viewModel.lifecycleHelper?.onResume()
+  }
+
+  class ViewPagerTabListener(val viewPager: ViewPager) :
+    TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+      tab ?: return
+      viewPager.currentItem = tab.position
+    }
+
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+    }
+  }
+
+  class TabsAdapter(fm: FragmentManager) :
+    FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+    var items: List<TokenPair>? = null
+
+    override fun getCount(): Int {
+      return items?.size ?: 0
+    }
+  }
+}

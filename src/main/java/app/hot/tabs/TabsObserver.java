@@ -1,0 +1,114 @@
+package app.hot.tabs;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+
+import app.ad.functional.Result2;
+import app.session.model.TokenPair;
+import app.strings.StringCipher;
+import app.ui.databinding.RecyclerPageBase;
+import app.ui.tab.TabViewFactory;
+import ui.text.AdaptiveTextView;
+
+import cn.dwkandroidrwd.hypctsoptic.R;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Collection;
+import java.util.List;
+
+import runtime.jvm.internal.Preconditions;
+
+import support.lifecycle.Observer;
+import support.strings.StringDecoder;
+import support.ui.widget.text.TextSizeHelper;
+
+public final class TabsObserver implements Observer {
+
+    public final NewsMultiFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        NewsMultiFragment fragment = this.fragment;
+        Result2 result = (Result2) obj;
+        NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
+        Preconditions.checkNotNullParameter(fragment,
+                StringCipher.decode(new byte[]{}, 4));
+        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 56));
+        ((RecyclerPageBase) fragment.getBinding()).loadingView.setVisibility(8);
+        boolean success = result.isSuccess();
+        int i = 1;
+        if (success) {
+            List data = (List) result.data;
+            if ((data != null && !data.isEmpty() ? 0 : 1) == 0) {
+                if (((RecyclerPageBase) fragment.getBinding()).viewPager.getAdapter() == null) {
+                    ((RecyclerPageBase) fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
+                }
+                NewsMultiFragment.TabPagerAdapter adapter = fragment.getPagerAdapter();
+                adapter.tabs = data;
+                adapter.notifyDataSetChanged();
+                int tabCount = ((RecyclerPageBase) fragment.getBinding()).tabLayout.getTabCount();
+                if (tabCount > 0) {
+                    int index = 0;
+                    // Give every tab a custom title view built from its item
+                    while (true) {
+                        int next = index + 1;
+                        TabLayout.Tab tab = ((RecyclerPageBase) fragment.getBinding()).tabLayout.getTabAt(index);
+                        if (tab != null) {
+                            List<TokenPair> tabs = fragment.getPagerAdapter().tabs;
+                            TokenPair item;
+                            if (tabs == null) {
+                                item = null;
+                            } else {
+                                item = tabs.get(index);
+                            }
+                            if (item != null) {
+                                tab.o00o0oO(item.name);
+                                TabViewFactory factory = TabViewFactory.INSTANCE;
+                                Context context = fragment.requireContext();
+                                Preconditions.checkNotNullExpressionValue(context,
+                                        StringDecoder.decode(new byte[]{}, 166));
+                                Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 46));
+                                Preconditions.checkNotNullParameter(item,
+                                        StringCipher.decode(new byte[]{}, 246));
+                                AdaptiveTextView textView = new AdaptiveTextView(context,
+                                        null, 0, 6);
+                                textView.setText(item.name);
+                                TextSizeHelper sizeHelper = textView.sizeHelper;
+                                sizeHelper.textSize = 18.0F;
+                                sizeHelper.unit = 1;
+                                sizeHelper.textView.setTextSize(1, sizeHelper.scale * 18.0F);
+                                textView.setTextColor(ContextCompat.getColorStateList(context, R.color.tcq));
+                                tab.oo0000o0 = textView;
+                                tab.oOoo00Oo();
+                            }
+                        }
+                        if (next >= tabCount) {
+                            return;
+                        }
+                        index = next;
+                    }
+                }
+            } else {
+                // Show the empty view only when no tabs were loaded before
+                Collection collection = fragment.getPagerAdapter().tabs;
+                if ((collection != null && !collection.isEmpty() ? 0 : i) != 0) {
+                    ((RecyclerPageBase) fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+                }
+            }
+        } else {
+            Collection collection = fragment.getPagerAdapter().tabs;
+            if ((collection != null && !collection.isEmpty() ? 0 : i) != 0) {
+                ((RecyclerPageBase) fragment.getBinding()).emptyLayout.emptyView.setVisibility(0);
+            }
+            Toast.makeText(fragment.requireContext(),
+                    StringDecoder.decode(new byte[]{}, 148), 0).show();
+        }
+    }
+
+    public TabsObserver(NewsMultiFragment newsMultiFragment) {
+        this.fragment = newsMultiFragment;
+    }
+}

@@ -1,0 +1,3 @@
+package app.kv.keys
+
+class Placeholder

@@ -1,0 +1,23 @@
+package app.kv.store
+
+import android.content.Context
+import app.base.core.framework.di.holder.AppComponentHolder
+import app.guard.strings.runtime.decode.ByteStringDecoder
+import app.debug.EventDispatcher
+import support.collection.ParamMap
+import support.text.StringDecoder
+
+object EventReporter {
+    private val context: Context get() = AppComponentHolder.baseAppComponent.context()
+
+    fun report(name: String, screen: String, source: String, target: String, extra: String) {
+        val params = ParamMap<String, String>()
+        params[ByteStringDecoder.decode(byteArrayOf(), 4)] = name
+        params[ByteStringDecoder.decode(byteArrayOf(), 241)] = screen
+        params[ByteStringDecoder.decode(byteArrayOf(), 214)] = source
+        params[StringDecoder.decode(byteArrayOf(), 141)] = target
+        params[StringDecoder.decode(byteArrayOf(), 41)] = extra
+        EventDispatcher.onEventWithParams(ByteStringDecoder.decode(byteArrayOf(), 108), params)
+        params.clear()
+    }
+}

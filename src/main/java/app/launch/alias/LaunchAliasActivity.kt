@@ -1,0 +1,5 @@
+package app.launch.alias
+
+import app.launch.LaunchActivity
+
+class LaunchAliasActivity : LaunchActivity()

@@ -1,0 +1,15 @@
+@file:JvmName("Navigator")
+
+package app.livedata.stickyfix
+
+import android.content.Context
+import app.router.Router
+import codec.strings.StringDecoder
+
+public fun navigateTo(context: Context, className: String) {
+    //页面跳转
+    Router.getInstance()
+        .build(StringDecoder.decrypt(byteArrayOf(), 46))
+        .withString(StringDecoder.decrypt(byteArrayOf(), 240), className)
+        .navigation(context)
+}

@@ -1,0 +1,13 @@
+package app.login.nav
+
+import android.view.View
+import app.reactive.ValueConsumer
+
+class ClickConsumer<T>(
+    private val view: View,
+    private val listener: View.OnClickListener
+) : ValueConsumer<T> {
+    override fun accept(ignored: T) {
+        listener.onClick(view)
+    }
+}

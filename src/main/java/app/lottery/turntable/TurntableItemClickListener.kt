@@ -1,0 +1,60 @@
+package app.lottery.turntable
+
+import android.view.View
+import cn.dwkandroidrwd.hypctsoptic.R
+import app.debug.EventDispatcher
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+import com.mc.cpyr.running.common.bank.GoldType
+import com.util.text.codec.internal.StringCodec
+import o0O00o00.oO0o0o.oOOo0OO
+
+class TurntableItemClickListener(val fragment: LotteryFragment) :
+    oo0000o0.o000o00o.oOoOoO0o.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o {
+
+    override fun oOoOoO0o(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, index: Int) {
+        if (view.id == R.id.avb) {
+            // 按点击位置上报不同事件
+            when (index) {
+                0 -> {
+                    EventDispatcher.dispatchEvent(
+                        StringCodec.decode(byteArrayOf(), 185),
+                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                            Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 241), StringCodec.decode(byteArrayOf(), 102))
+                        )
+                    )
+                }
+
+                1 -> {
+                    EventDispatcher.dispatchEvent(
+                        oOOo0OO.ooO0Oo(byteArrayOf(), 159),
+                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                            Pair(StringCodec.decode(byteArrayOf(), 132), oOOo0OO.ooO0Oo(byteArrayOf(), 184))
+                        )
+                    )
+                }
+
+                2 -> {
+                    EventDispatcher.dispatchEvent(
+                        StringCodec.decode(byteArrayOf(), 38),
+                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                            Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 0), oOOo0OO.ooO0Oo(byteArrayOf(), 163))
+                        )
+                    )
+                }
+            }
+
+            // 刷新显示
+            val records = fragment.records
+            records[index].special = false
+            adapter.notifyItemChanged(index)
+
+            fragment.queryGoldRecord(GoldType.TURNTABLE_EXTRA)
+
+            // 存在记录，设置为 false
+            fragment.lotteryViewModel.stateHolder.current()?.rewards?.get(index)?.special = false
+            fragment.lotteryViewModel.updateState()
+        }
+    }
+}

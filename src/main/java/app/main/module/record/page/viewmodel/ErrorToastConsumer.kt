@@ -1,0 +1,14 @@
+package app.main.module.record.page.viewmodel
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.toast.ToastUtils
+import o0O00o00.oO0o0o.oOOo0OO
+
+// 错误气泡消费者
+object ErrorToastConsumer : oo0000o0_2<Throwable> {
+
+    override fun accept(e: Throwable) {
+        ToastUtils.showError(oOOo0OO.ooO0Oo(byteArrayOf(), 179))
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.main.module.record.page.viewmodel
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import app.cache.json.CacheEntryParser
+import app.base.viewmodel.BaseViewModel
+import app.main.module.record.page.loader.PageLoader
+import app.main.module.record.page.model.PageState
+import java.util.Objects
+import o0O00o00.o0O00o00.oO00OOO
+import o0O00o00.oO0o0o.oOOo0OO
+import app.repo.kv.lite.OOOO00
+
+// 分页记录缓存
+class PageCache : BaseViewModel() {
+
+    var pageState: PageState? = null
+
+    private val lazyFactory by lazy { PageLoader() }
+
+    val pageIndexSubject = oO00OOO<Int>()
+
+    val pageCountSubject = oO00OOO<Int>()
+
+    val pageLimitSubject = oO00OOO<Int>()
+
+    val pageTotalSubject = oO00OOO<Int>()
+
+    init {
+        Objects.requireNonNull(lazyFactory)
+        val table = oOOo0OO.ooO0Oo(byteArrayOf(), 30)
+        val cache = OOOO00.oo0000o0_4
+        val holder = cache.o00o0oO()
+        val line = holder.oOoo00Oo(table)
+
+        val options = line.o000OO(CacheEntryParser(table, PageState::class.java))
+        val ops = options.o0O00(o00o0oO.oOoOoO0o())
+
+        val srv = ops.o0000oOo(PageStateUpdater(this), ErrorIgnorer)
+
+        addDisposable(srv)
+    }
+
+}

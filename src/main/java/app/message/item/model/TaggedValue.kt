@@ -1,0 +1,3 @@
+package app.message.item.model
+
+data class TaggedValue(var label: String, var count: Int, var tag: String)

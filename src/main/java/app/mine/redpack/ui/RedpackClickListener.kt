@@ -1,0 +1,37 @@
+package app.mine.redpack.ui
+
+import android.view.View
+import app.list.click.ItemClickListener
+import app.user.viewmodel.MineViewModel
+import app.common.list.SharedViewModel
+import app.util.strings.StringDecoder
+import com.mc.cpyr.rgp.model.data.AwardScene
+import com.mc.cpyr.rpg.main.ui.mine.MineFragment
+
+class RedpackClickListener(
+    private val owner: MineFragment.RedpackHost
+) : ItemClickListener {
+
+    override fun onItemClick(sender: SharedViewModel, view: View, position: Int) {
+        val viewModel: MineViewModel = MineFragment.requireViewModel(owner.fragment)
+        val onExpanded = { isExpanded: Boolean ->
+            if (isExpanded) {
+                owner.fragment.showAdDialog(true, position)
+            }
+        }
+
+        val item = viewModel.items[position]
+        if (item == null) return
+
+        if (item.expanded || !item.selected) {
+            onExpanded(false)
+            viewModel.listData.update(viewModel.items)
+            viewModel.submitRequest(StringDecoder.decode(
+                byteArrayOf(), 30
+            ), AwardScene.newredpack.name, false, 0)
+            viewModel.saveItems()
+        } else {
+            onExpanded(true)
+        }
+    }
+}

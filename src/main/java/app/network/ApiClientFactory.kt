@@ -1,0 +1,91 @@
+package app.network
+
+import android.os.Build
+import app.cache.AppContext
+import app.ad.functional.ConsumerAction
+import app.sdk.core.network.converter.ConverterFactory
+import app.util.codec.string.decode.ByteStringDecoder
+import guard.strings.StringDecoder
+import java.io.File
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+import java.util.concurrent.TimeUnit
+import o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO
+import okhttp3.Cache
+import okhttp3.Dispatcher
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+
+object ApiClientFactory {
+
+    fun <T> createService(
+        baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<OkHttpClient.Builder>?
+    ): T {
+        val builder = OkHttpClient.Builder()
+        builder.dispatcher(dispatcher.value)
+            .proxySelector(NoProxySelector())
+            .cache(
+                Cache(
+                    File(
+                        AppContext.instance.context.cacheDir,
+                        ByteStringDecoder.decode(byteArrayOf(), 198)
+                    ), (10 * 1024 * 1024).toLong()
+                )
+            )
+            .addInterceptor(HeaderInterceptor("${StringDecoder.decode(byteArrayOf(), 62)}${Build.VERSION.SDK_INT};"))
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(300, TimeUnit.SECONDS)
+            .readTimeout(300, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+                .also {
+                    val interceptor = HttpLoggingInterceptor(AwardInfo())
+                    interceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
+                    it.addInterceptor(interceptor)
+                }.also {
+                    customizer?.accept(it)
+                }
+        val client = builder.build()
+        return Retrofit.Builder()
+            .client(client)
+            .baseUrl(baseUrl)
+            .addConverterFactory(o000OO.o00o0oO(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3))
+            .addCallAdapterFactory(o0o0O00.oo0O0000.oOoOoO0o.oOoOoO0o.oOoo00Oo())
+            .addConverterFactory(ConverterFactory(null))
+            .build()
+            .create(serviceClass)
+    }
+
+    internal val dispatcher = lazy {
+        Dispatcher()
+    }
+
+    // Always connects directly, ignoring any system proxy.
+    class NoProxySelector : ProxySelector() {
+        override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {
+        }
+        override fun select(uri: URI?): List<Proxy> {
+            return listOf(Proxy.NO_PROXY)
+        }
+    }
+
+    class HeaderInterceptor(private val customUA: String) : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            return if (customUA.isNotEmpty())
+                chain.proceed(
+                    request.newBuilder()
+                        .header(StringDecoder.decode(byteArrayOf(), 119), customUA)
+                        .method(request.method, request.body)
+                        .build() // 使用更新后的请求
+                )
+            else
+                chain.proceed(request)
+        }
+    }
+}

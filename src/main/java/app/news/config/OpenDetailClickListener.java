@@ -1,0 +1,36 @@
+package app.news.config;
+
+import android.content.Context;
+import android.view.View;
+
+import app.session.model.LifecycleCallbacks;
+import app.session.model.Session;
+import app.util.text.codec.strings.TextDecoder;
+import app.webpage.WebPageActivity;
+
+import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+
+public final class OpenDetailClickListener implements View.OnClickListener {
+    public final News360Impl.NewsBinder host;
+
+    public OpenDetailClickListener(News360Impl.NewsBinder host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        News360Impl.NewsBinder host = this.host;
+        o0O00.oo0000o0(host, TextDecoder.decode(new byte[]{}, 238));
+        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        Context context = host.context;
+        Session paged = host.item;
+        String str = paged.summary;
+        if (str == null) str = "";
+        String str2 = paged.id;
+        launcher.startActivity(context, str, str2 != null ? str2 : "", 1, new PrivacyToggleConsumer(host));
+        LifecycleCallbacks value = (LifecycleCallbacks) host.dataLazy.getValue();
+        if (value != null) {
+            value.onStart(host.context, host.item);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.news.config
+
+class TtConfigFetcher(private val configHolder: ConfigStore, private val requestKey: String) {
+
+    suspend fun fetch(): String {
+        return try {
+            configHolder.serviceLazy.value.getTtConfig(requestKey).await().string()
+        } catch (e: Exception) {
+            e.printStackTrace()
+            ""
+        }
+    }
+}

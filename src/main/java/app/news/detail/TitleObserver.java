@@ -1,0 +1,31 @@
+package app.news.detail;
+
+import app.base.BaseActivity;
+import app.ui.databinding.NewsDetailViews;
+import app.webpage.WebPageActivity;
+
+import codec.text.ByteStringDecoder;
+
+import o0O00o00.o0O00o00.oo0O0000;
+
+import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+
+public final class TitleObserver implements oo0O0000 {
+
+    public final WebPageActivity host;
+
+    public TitleObserver(WebPageActivity webPageActivity) {
+        this.host = webPageActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseActivity webPageActivity = this.host;
+        String str = (String) obj;
+        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 130));
+        if (str != null) {
+            ((NewsDetailViews) webPageActivity.getBinding()).titleText.setText(str);
+        }
+    }
+}

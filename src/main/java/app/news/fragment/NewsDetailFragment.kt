@@ -1,0 +1,66 @@
+package app.news.fragment
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.app.api.base.ApiViewModel
+import com.app.api.base.binding.BindingFragment
+import app.ads.callback.SdkInitializer
+import app.client.feature.news.databinding.DetailBinding
+import app.util.text.codec.impl.TextDecoder
+import cn.dwkandroidrwd.hypctsoptic.R
+import support.strings.StringDecoder
+
+class NewsDetailFragment : BindingFragment() {
+    var tabPosition = 0
+
+    private class InitStatusObserver internal constructor(private val fragment: NewsDetailFragment) :
+        Observer<Boolean?> {
+        override fun onChanged(value: Boolean?) {
+            if (value == true) {
+                val viewModel = fragment.viewModel as NewsDetailViewModel
+                viewModel.buildParams()
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.ngm
+    }
+
+    override fun readArguments() {
+        tabPosition = arguments?.getInt(TextDecoder.decode(byteArrayOf(), 85), tabPosition) ?: tabPosition
+        val args = arguments
+        args?.getString(StringDecoder.decode(byteArrayOf(), 113), "")
+        (getBinding() as DetailBinding).contentView.visibility = View.VISIBLE
+        val newsViewModel = viewModel as NewsDetailViewModel
+        val sdkInitializer = SdkInitializer.instance
+        // Only starts the task while the SDK has not reported a successful init
+        if (!(SdkInitializer.Companion.initResult.value ?: false)) {
+            newsViewModel.launch {
+                newsViewModel.paramsLazy.value
+            }
+        }
+    }
+
+    override fun createViewModel(): ApiViewModel {
+        return ViewModelProvider(this).get(NewsDetailViewModel::class.java)
+    }
+
+    override fun observeData() {
+        val sdkInitializer = SdkInitializer.instance
+        SdkInitializer.Companion.initResult.observe(getViewLifecycleOwner(), InitStatusObserver(this))
+    }
+
+    override fun onContentShown() {
+    }
+
+    companion object {
+        // Decoded once when the class is loaded
+        init {
+            StringDecoder.decode(byteArrayOf(), 191)
+            StringDecoder.decode(byteArrayOf(), 5)
+            TextDecoder.decode(byteArrayOf(), 234)
+        }
+    }
+}

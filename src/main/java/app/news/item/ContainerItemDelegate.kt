@@ -1,0 +1,50 @@
+package app.news.item
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.common.list.ItemBinder
+import app.ad.functional.ConsumerAction
+import app.host.view.ViewGroupHost
+import app.host.view.ViewGroupHostFactory
+import app.ad.action.AdLoader
+import app.ad.render.AdResult
+import app.ad.slot.AdConfig
+import app.config.model2.Descriptor
+import cn.dwkandroidrwd.hypctsoptic.R
+import o0O00o00.o0O00o00.o00OoOoO_2
+import support.text.StringDecoder
+
+class ContainerItemDelegate(
+    val renderer: o00OoOoO_2,
+    val stateFactory: ConsumerAction<AdResult<AdConfig>>
+) : ItemBinder<Descriptor, ContainerItemDelegate.ContainerViewHolder>() {
+    class ContainerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val container: FrameLayout = view as FrameLayout
+        val itemBinder: ViewGroupHost = ViewGroupHostFactory.of(container)
+    }
+
+    // Requests the ad on the first bind, afterwards only rebinds the existing source
+    override fun onBindViewHolder(holder: ContainerViewHolder, item: Descriptor) {
+        val source = item.source
+        if (source == null) {
+            val config = AdConfig(item.name, renderer, item.left).apply { parentSlot = item.right }
+            item.source = AdLoader.instance.requestAd(config, holder.itemBinder, stateFactory)
+        } else {
+            source.update(holder.itemBinder, item.left, item.right)
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ContainerViewHolder {
+        val frameLayout = FrameLayout(parent.context)
+        frameLayout.id = R.id.xmp
+        frameLayout.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT)
+        return ContainerViewHolder(frameLayout)
+    }
+
+    companion object {
+        private val TAG = StringDecoder.decode(byteArrayOf(), 22)
+    }
+}

@@ -1,0 +1,88 @@
+package app.news.single.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.core.apiimpl.news.ad.AdManager
+import app.core.apiimpl.news.databinding.FragmentNewsSingleBinding
+import app.hot.tabs.NewsMultiViewModel
+import app.hot.tabs.NewsMultiViewModelFactory
+import app.cache.ThemeColors
+import com.app.api.base.binding.BindingFragment
+import app.ad.action.AdLoader
+import app.tabs.host.PageStore
+import app.session.model.TokenPair
+import app.util.text.codec.StringCodec
+import cn.dwkandroidrwd.hypctsoptic.R
+import o0O00o00.o00OoOoO.o00o0oO.o000o00o_2
+import o0O00o00.o00o0oO.o0000oOo.oOOo0O0O.OOOO00.o00o0oO
+import o0O00o00.oO0o0o.oOOo0OO
+
+class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingleViewModel>() {
+
+    companion object {
+        fun newInstance(tokenPair: TokenPair?): NewsSingleFragment {
+            val fragment = NewsSingleFragment()
+            val args = Bundle()
+            tokenPair?.let { args.putParcelable(StringCodec.decode(byteArrayOf(), 197), it) }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    var tokenPair: TokenPair? = null
+    val multiViewModel: NewsMultiViewModel by lazy {
+        ViewModelProvider(requireActivity(), NewsMultiViewModelFactory()).get(NewsMultiViewModel::class.java)
+    }
+
+    val adapter by lazy {
+        o00o0oO().apply {
+            AdManager.bindKeywordAds(requireActivity(), this, multiViewModel.keyword)
+            AdManager.bindLifecycleAds(requireActivity(), this, multiViewModel.lifecycleHelper)
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.yq1
+
+    override fun initViews() {
+        binding.layoutError.errorView.visibility = View.GONE
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeColors.getPrimaryColor(requireContext())))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.addItemDecoration(o000o00o_2(requireContext(), 1))
+        binding.refreshLayout.setOnRefreshListener(AwardInfo(this))
+        binding.refreshLayout.setOnLoadListener(LoadMoreListener(this))
+        binding.layoutError.errorView.setOnClickListener(RetryClickListener(this))
+    }
+
+    override fun observeViewModel() {
+        getViewModel().itemsLiveData.observe(viewLifecycleOwner, LoginViewModel(this))
+        getViewModel().loadingLiveData.observe(viewLifecycleOwner, ConsoleFragment(this))
+    }
+
+    override fun createViewModel(): NewsSingleViewModel {
+        return ViewModelProvider(this, NewsSingleViewModelFactory()).get(NewsSingleViewModel::class.java)
+    }
+
+    override fun loadInitialData() {
+        tokenPair = arguments?.getParcelable(StringCodec.decode(byteArrayOf(), 153))
+        binding.refreshLayout.isRefreshing = true
+        getViewModel().load(true, tokenPair?.second)
+        if (!PageStore.config.ready) {
+            val adLoader = AdLoader.Companion
+            if (!adLoader.instance.isCached(oOOo0OO.ooO0Oo(byteArrayOf(), 113))) {
+                adLoader.instance.isAdLoaded(StringCodec.decode(byteArrayOf(), 199))
+            }
+        }
+    }
+
+    fun refreshData() {
+        multiViewModel.lifecycleHelper?.onPause()
+        binding.layoutError.errorView.visibility = View.GONE
+        if (!binding.refreshLayout.isRefreshing) {
+            binding.refreshLayout.isRefreshing = true
+        }
+        getViewModel().load(true, tokenPair?.second)
+    }
+}

@@ -1,0 +1,19 @@
+package app.newtab.tabs
+
+import app.log.DebugLog
+import app.strings.decode.ByteStringDecoder
+import com.tz.gg.kits.newtab.TabsManager
+import lib.text.StringDecoder
+import o0O00o00.o0O00o00.oo0O0000
+
+class TabsObserver<T>(val manager: TabsManager) : oo0O0000<Any?> {
+
+    override fun onChanged(t: Any?) {
+        val changed = t as Boolean?
+        DebugLog.log(
+            StringDecoder.decode(byteArrayOf(), 25),
+            ByteStringDecoder.decode(byteArrayOf(), 94) + changed
+        )
+        manager.refreshTabs()
+    }
+}

@@ -1,0 +1,3 @@
+package app.page.dao
+
+interface SessionContract

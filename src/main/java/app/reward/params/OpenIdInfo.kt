@@ -1,0 +1,11 @@
+package app.reward.params
+
+import com.google.gson.annotations.SerializedName
+
+class OpenIdInfo : TimedParams() {
+    @SerializedName("package")
+    var `package`: String = ""
+
+    @SerializedName("openid")
+    var openid: String = ""
+}

@@ -1,0 +1,89 @@
+package app.reward.state.ui
+
+import app.codec.text.decode.bytes.ByteStringDecoder
+import app.platform.core.lib.log.AppComponentHolder
+import app.platform.core.lib.module.common.CacheDispatcher
+import app.cache.json.CacheEntryParser
+import app.base.viewmodel.BaseViewModel
+import app.scratch.config.ScratchConfig
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import rx.core.base.android.schedulers.AndroidSchedulers
+import rx.core.base.schedulers.Schedulers
+import support.signal.MutableStateSignal
+import support.text.StringDecoder
+
+class RewardViewModel : BaseViewModel() {
+
+    lateinit var rewardConfig: ScratchConfig
+
+    val rewardSource by lazy {
+        RewardSource()
+    }
+
+    val selectAward = MutableStateSignal<Boolean?>()
+    val toastMessage = MutableStateSignal<String?>()
+    var countdown: Int = 30
+    var retryCount = 0
+
+    val items = arrayListOf<String>()
+    val itemList = MutableStateSignal<ArrayList<String>?>()
+
+    val awardType = MutableStateSignal<GameAwardType?>()
+
+    val enabled=MutableStateSignal<Boolean>()
+
+    init {
+        val key = StringDecoder.decode(byteArrayOf(), 38)
+
+        addDisposable(
+            CacheDispatcher.getInstance().load(key)
+                .map(CacheEntryParser(key, ScratchConfig::class.java))
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SuccessHandler(this), FallbackErrorHandler(this))
+        )
+
+        repeat(26) {
+            val charList = 0..9
+            // The first digit is never 0, 1, 2 or 4
+            var firstDigit = charList.random()
+            if (firstDigit == 0 || firstDigit == 1 || firstDigit == 2 || firstDigit == 4) {
+                firstDigit = 3
+            }
+            items.add(
+                buildString {
+                    append(StringDecoder.decode(byteArrayOf(), 151))
+                    append(ByteStringDecoder.decode(byteArrayOf(), 19))
+                    append(firstDigit)
+                    append(charList.random())
+                    append(StringDecoder.decode(byteArrayOf(), 223))
+                    repeat(4) {
+                        append(charList.random())
+                    }
+                    append(ByteStringDecoder.decode(byteArrayOf(), 197))
+                    append(rewardSource.textOptions.pickValue())
+                }
+            )
+
+            itemList.setValue(items)
+        }
+    }
+
+    val ratio=MutableStateSignal<Float>()
+    val scale=MutableStateSignal<Float>()
+    val progress = MutableStateSignal<Float>()
+    fun selectAwardType(value:GameAwardType) {
+        progress.setValue(0f)
+    }
+
+    companion object {
+        // Decoded once when the class is loaded; the result is not kept
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 212)
+        }
+
+        fun getLogger(viewModel: RewardViewModel) =
+            AppComponentHolder.Logger.forName(RewardViewModel::class.java.simpleName)
+    }
+
+}

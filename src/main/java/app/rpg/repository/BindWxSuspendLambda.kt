@@ -1,0 +1,33 @@
+package app.rpg.repository
+
+import app.core.result.LoadResult
+import app.exchange.payload.LoginSession
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<LoadResult<Any?>>.bindWx(
+    repository: RpgRepository,
+    authCode: String,
+    openId: String,
+    accessToken: String
+) {
+    val response = repository.remoteService.bindWx(
+        LoginSession(
+            authCode = authCode,
+            openId = openId,
+            accessToken = accessToken
+        ).sign()
+    )
+    if (response.isOk() && response.hasData()) {
+        // Store the bound account's details on the cached profile
+        val userData = repository.dataSource.getUserProfile()
+        if (userData != null) {
+            userData.openId = accessToken
+            userData.avatar = authCode
+            userData.nickName = openId
+            repository.dataSource.setUserProfile(userData)
+        }
+        emit(LoadResult.Success(response.data!!))
+    } else {
+        emit(LoadResult.Error(response.message))
+    }
+}

@@ -1,0 +1,16 @@
+package app.rpg.repository
+
+import app.core.log.AppComponentHolder
+import app.core.result.LoadResult
+import app.security.strings.ByteStringDecoder
+import app.util.debug.Logging
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<LoadResult<Any?>>.emitError(exception: Throwable) {
+    if (Logging.isEnabled(1)) {
+        AppComponentHolder.tag(
+            ByteStringDecoder.decode(byteArrayOf(), 131) + FlowCollector::class.java.simpleName
+        ).log(exception.message?.toString())
+    }
+    emit(LoadResult.Error(ByteStringDecoder.decode(byteArrayOf(), 69)))
+}

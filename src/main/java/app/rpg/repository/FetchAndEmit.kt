@@ -1,0 +1,32 @@
+package app.rpg.repository
+
+import app.base.net.result.LoadResult
+import app.exchange.payload.UserInfo2
+import app.exchange.payload.UserProfile
+import app.rpg.state.UserState
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FetchAndEmit(
+    repository: RpgRepository,
+    firstArg: String,
+    secondArg: String,
+    thirdArg: String,
+    collector: FlowCollector<LoadResult<UserProfile>>,
+) {
+    val api = repository.getRemoteService()
+    val param = UserInfo2(firstArg, secondArg, thirdArg).encode()
+    val resp = api.wxLogin(param)
+    if (resp.isOk() && resp.hasData()) {
+        val dataSource = repository.getDataSource()
+        dataSource.saveLogin(resp.data!!)
+        UserState.points.oOOOoo0(resp.data!!.getPoints())
+        repository.getGroupChat().setSyncEnabled(resp.data!!.isNew())
+        collector.emit(LoadResult.Success(resp.data!!))
+    } else {
+        collector.emit(
+            LoadResult.Error(
+                resp.message,
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.rpg.repository
+
+import app.base.common.core.framework.result.state.LoadResult
+import app.base.common.core.util.log.Logger
+import app.config.debug.log.LogConfig
+import kotlinx.coroutines.flow.FlowCollector
+import util.text.StringDecoder
+
+internal suspend fun <T> FlowCollector<LoadResult<T>>.loadError(param: Throwable) {
+    if (LogConfig.isLoggable(1)) {
+        Logger.tag("${StringDecoder.decode(byteArrayOf(), 250)}${FlowCollector::class.java.simpleName}")
+            .log(param.message?.toString())
+    }
+    emit(LoadResult(StringDecoder.decode(byteArrayOf(), 79)))
+}

@@ -1,0 +1,28 @@
+package app.rpg.repository
+
+import app.core.result.LoadResult
+import app.exchange.payload.PaymentRequest
+import app.redpack.holder.RedPackHolder
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<LoadResult<Any?>>.withdraw(
+    repository: RpgRepository,
+    authCode: String,
+    openId: String,
+    accessToken: String
+) {
+    val response = repository.remoteService.withdraw(
+        PaymentRequest(
+            authCode = authCode,
+            openId = openId,
+            accessToken = accessToken
+        ).sign()
+    )
+    if (response.isOk() && response.hasData()) {
+        // Publish the updated red-ticket balance
+        RedPackHolder.counter.value = response.data!!.redTicket
+        emit(LoadResult.Success(response.data!!))
+    } else {
+        emit(LoadResult.Error(response.message))
+    }
+}

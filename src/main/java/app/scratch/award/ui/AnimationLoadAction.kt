@@ -1,0 +1,40 @@
+package app.scratch.award.ui
+
+import app.codec.bytes.ByteStringDecoder
+import com.airbnb.lottie.LottieComposition
+import java.util.Objects
+import kotlin.random.Random
+import support.text.StringDecoder
+
+class AnimationLoadAction(private val owner: FragmentHolder) : (LottieComposition) -> Unit {
+
+    override fun invoke(composition: LottieComposition) {
+        val context = owner.fragment.requireContext()
+
+        // clear the cached compositions and delete the cache directory with its files
+        oo0000o0.o0O00.oOoOoO0o.o0O00.oOoOoO0o_4.clear()
+        oo0000o0.o0O00.oOoOoO0o.o0o0O00.o000OO.o00o0oO.oOoOoO0o.oOoo00Oo(-1)
+        val file = oo0000o0.o0O00.oOoOoO0o.oOoo00Oo.o00o0oO(context).o00o0oO()
+        if (file.exists()) {
+            if ((file.listFiles()?.size ?: 0) > 0) {
+                file.listFiles()?.forEach { it.delete() }
+            }
+            file.delete()
+        }
+
+        Objects.requireNonNull(owner.fragment.scratchersViewModel)
+        when (IntRange(0, 5).random(Random.Default)) {
+            0 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 144))
+            1 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 147))
+            2 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 53))
+            3 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 83))
+            4 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 76))
+        }
+
+        owner.fragment.binding.clAd.lottieView.apply {
+            setComposition(composition)
+            oooOOOO0()
+        }
+
+    }
+}

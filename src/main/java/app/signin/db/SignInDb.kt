@@ -1,0 +1,12 @@
+package app.signin.db
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import app.cache.json.CacheEntryParser
+import app.repo.kv.lite.KvLite
+import app.signin.db.model.GetUpEarlyData
+
+class SignInDb {
+    fun openDb(): o0O00Ooo_2<GetUpEarlyData?> {
+        return KvLite.instance.rxDelegate.key<GetUpEarlyData?>("morning:sign:in:db").parse(CacheEntryParser("morning:sign:in:db", GetUpEarlyData::class.java))
+    }
+}

@@ -1,0 +1,48 @@
+package app.signin.db.repository
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import app.base.viewmodel.BaseViewModel
+import app.water.db.WaterDb
+import app.water.model.WaterData
+import java.text.SimpleDateFormat
+import o0O00o00.o0O00o00.oO00OOO
+
+class GetUpEarlyRepository : BaseViewModel() {
+
+    internal var data = WaterData(ArrayList())
+    private object RepositoryFactory : () -> WaterDb {
+
+        override fun invoke(): WaterDb {
+            return WaterDb()
+        }
+    }
+
+    private val dbLazy = lazy(RepositoryFactory)
+    val historySubject = oO00OOO<ArrayList<WaterData.DayRecord.Entry>>()
+
+    init {
+        addDisposable(dbLazy.value.openDb()
+            .o0O00(o00o0oO.oOoOoO0o())
+            .o0000oOo(
+                WaterDataConsumer(this),
+                QueryWaterErrorLogger
+            ))
+    }
+
+    fun indexOfToday(): Int {
+        val format = SimpleDateFormat("yyyy:MM:dd")
+        val dateTime = format.format(System.currentTimeMillis())
+        var index: Int
+
+        data.history.forEachIndexed { localIndex, signInHistory ->
+            val time = format.format(signInHistory.signInTime)
+            if (dateTime == time) {
+                index = localIndex
+                return index
+            }
+        }
+        return -1
+    }
+
+    companion object
+}

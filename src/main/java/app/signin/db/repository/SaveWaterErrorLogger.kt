@@ -1,0 +1,11 @@
+package app.signin.db.repository
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.util.log.VLog
+
+object SaveWaterErrorLogger : oo0000o0_2<Throwable> {
+
+    override fun accept(it: Throwable?) {
+        VLog.scoped("water:vm").error("save water sign in db fail!")
+    }
+}

@@ -1,0 +1,23 @@
+package app.signin.di
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import app.cache.json.CacheEntryParser
+import app.date.model.DateGroup
+import app.repo.kv.lite.KvLite
+import app.text.decode.core.impl.StringDecoder
+
+class SignInModule {
+    
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 227)
+        }
+    }
+    
+    fun observeState(): o0O00Ooo_2<DateGroup> {
+        val key = StringDecoder.decode(byteArrayOf(), 253)
+        return KvLite.instance.getRxDelegate()
+            .observe(key)
+            .o000OO(CacheEntryParser(key, DateGroup::class.java))
+    }
+}

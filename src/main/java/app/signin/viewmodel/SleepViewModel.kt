@@ -1,0 +1,103 @@
+package app.signin.viewmodel
+
+import android.view.View
+import app.cache.json.CacheStore
+import app.base.viewmodel.BaseViewModel
+import app.countdown.DateFormatter
+import app.sleep.data.SleepRecordHistory
+import app.ui.countdown.model.TimeItemList
+import app.ui.countdown.model.TimeItemList.TimeItem
+import com.stringguard.runtime.codec.text.StringVault
+import com.toolkit.kit.core.log.ad.AdLogger
+import app.repo.kv.lite.TurntableView
+import common.signal.KValue
+import common.text.StringDecoder
+import kotlinx.coroutines.delay
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+
+class SleepViewModel : BaseViewModel() {
+    private var startTime: Long = 0
+    val elapsedText = KValue<String>()
+    private var sleepHistory = TimeItemList(ArrayList<TimeItem>())
+    private val dataSource = lazy { SleepRecordHistory() }
+
+    private fun refreshElapsedText() {
+        if (isTiming.value == false) {
+            elapsedText.value =
+                DateFormatter.formatDate(System.currentTimeMillis(), StringVault.decode(byteArrayOf(), 246))
+        } else {
+            val timeDiff = System.currentTimeMillis() - startTime
+            val seconds = timeDiff / 1000
+            val minutes = seconds / 60
+            val hours = minutes / 60
+            val remainingMinutes = (timeDiff - hours * 60 * 60 * 1000) / 1000 / 60
+            elapsedText.value = "$hours" + "$remainingMinutes"
+        }
+    }
+
+    var isTiming = KValue(false)
+
+    fun onToggleClicked(view: View) {
+        if (isTiming.value == true) {
+            isTiming.value = false
+            val item = sleepHistory.items[sleepHistory.items.size - 1]
+
+            if (item.startTime != null && item.endTime == null) {
+                val timeDiff = System.currentTimeMillis() - item.startTime!!
+                // Records shorter than three minutes are discarded
+                if (timeDiff > 3 * 60 * 1000) {
+                    sleepHistory.items[sleepHistory.items.size - 1].endTime =
+                        System.currentTimeMillis()
+                } else {
+                    sleepHistory.items.removeAt(sleepHistory.items.size - 1)
+                }
+                saveSleepRecord()
+            }
+
+            // reset everything
+            startTime = 0
+            refreshElapsedText()
+            return
+        }
+    }
+
+    fun saveSleepRecord() {
+        val k = StringVault.decode(byteArrayOf(), 151)
+        addDisposable(CacheStore.put(k, sleepHistory)?.o0000oOo(SleepErrorLogger, ThrowableLogger))
+    }
+
+    init {
+        addDisposable(
+            dataSource.value.loadSleepRecords().o0O00(
+                OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o()
+            ).o0000oOo(TimerStateConsumer(this), EmptyThrowableConsumer)
+        )
+        startTimer()
+    }
+
+    // Refreshes the elapsed text once a minute
+    private fun startTimer() {
+        launchSafely {
+            refreshElapsedText()
+            delay(60 * 1000L)
+            startTimer()
+        }
+    }
+
+    object ThrowableLogger : oo0000o0_2<Throwable> {
+        override fun accept(e: Throwable) {
+            AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
+                .logError(StringDecoder.decode(byteArrayOf(), 106))
+        }
+    }
+
+    object SleepErrorLogger : oo0000o0_2<TurntableView> {
+        override fun accept(o: TurntableView) {
+            AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
+                .logInfo(StringDecoder.decode(byteArrayOf(), 230))
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,14 @@
+package app.signin.vm
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.kv.core.component.AppComponentHolder
+import app.text.decode.core.impl.StringDecoder
+
+object ErrorLogConsumer : oo0000o0_2<Throwable> {
+    override fun accept(error: Throwable) {
+        val logger = AppComponentHolder.Logger.forTag(
+            StringDecoder.decode(byteArrayOf(), 110)
+        )
+        logger.error(StringDecoder.decode(byteArrayOf(), 237))
+    }
+}

@@ -1,0 +1,16 @@
+package app.signin.vm
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.kv.core.component.AppComponentHolder
+import app.repo.kv.lite.TurntableView
+import app.text.decode.core.impl.StringDecoder
+import common.text.TextDecoder
+
+object TraceConsumer : oo0000o0_2<TurntableView> {
+    override fun accept(turntable: TurntableView) {
+        val logger = AppComponentHolder.Logger.forTag(
+            StringDecoder.decode(byteArrayOf(), 110)
+        )
+        logger.log(TextDecoder.decode(byteArrayOf(), 154))
+    }
+}

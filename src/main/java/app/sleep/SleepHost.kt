@@ -1,0 +1,10 @@
+package app.sleep
+
+import app.ads.AdManager
+import app.core.ui.fragment.BaseFragment
+
+/**
+ * Keeps the fragment it was created with; adds nothing to AdManager.
+ */
+class SleepHost(val fragmentManager: BaseFragment) : AdManager() {
+}

@@ -1,0 +1,15 @@
+package app.sleep.db.module
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import app.cache.json.CacheEntryParser
+import app.repo.kv.lite.KvLite
+import app.sleep.db.entity.SleepDataBase
+
+class SleepDatabaseModule {
+    fun provideDatabase(): o0O00Ooo_2<SleepDataBase> {
+        val key = "sleep:sign:in:db"
+        return KvLite.getInstance()
+            .forKey(key)
+            .parser(CacheEntryParser(key, SleepDataBase::class.java))
+    }
+}

@@ -1,0 +1,15 @@
+package app.sleep.observer
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.core.util.log.VLog
+
+/**
+ * Logs a fixed message. The throwable itself is not logged.
+ */
+object SaveFailureLogger : oo0000o0_2<Throwable?> {
+    override fun accept(throwable: Throwable?) {
+        VLog.scoped("sleep:vm").apply {
+            this.error("save sleep db fail!")
+        }
+    }
+}

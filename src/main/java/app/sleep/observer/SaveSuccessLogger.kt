@@ -1,0 +1,16 @@
+package app.sleep.observer
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.core.util.log.VLog
+import app.repo.kv.lite.TurntableView
+
+/**
+ * The emitted value is ignored; only a fixed message is logged.
+ */
+object SaveSuccessLogger : oo0000o0_2<TurntableView?> {
+    override fun accept(t: TurntableView?) {
+        VLog.scoped("sleep:vm").apply {
+            this.info("save sleep db suc!")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.sleep.observer
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.sleep.db.entity.SleepDataBase
+
+class SleepDataObserver<T>(private val viewModel: SleepViewModel) : oo0000o0_2<T> {
+    override fun accept(t: T) {
+        (t as SleepDataBase?)?.let {
+            viewModel.db = it
+            // 判断睡眠状态
+            if (viewModel.db.items.isNotEmpty()) {
+                val item = viewModel.db.items[viewModel.db.items.size - 1]
+                // 上次结算时间=睡觉时间
+                val lastTime = item.startTime ?: 0L
+                if (item.endTime == null && item.startTime != null) {
+                    // 开启了睡眠状态，还没有进行结算
+                    viewModel.startTime = lastTime
+                    viewModel.isSleeping.value = true
+                    // 超过24小时睡眠没办法记录
+                    if (System.currentTimeMillis() - lastTime > 86400000L) {
+                        item.endTime = lastTime + 86400000L
+                        viewModel.startTime = 0
+                        viewModel.isSleeping.value = false
+                        viewModel.saveSleepRecord()
+                        return
+                    }
+                }
+                viewModel.isSleeping.value = item.startTime != null && item.endTime == null
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.sleep.observer
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import app.base.viewmodel.BaseViewModel
+import app.sleep.db.entity.SleepDataBase
+import app.sleep.db.entity.SleepHistoryEntity
+import app.sleep.db.module.SleepDatabaseModule
+import o0O00o00.o0O00o00.oO00OOO
+
+class SleepHistoryViewModel : BaseViewModel() {
+
+    /**
+     * Created on first access, which happens in init.
+     */
+    val state by lazy { SleepDatabaseModule() }
+
+    //原始数据,平铺存储,一维结构
+    var db: SleepDataBase = SleepDataBase(arrayListOf())
+
+    //转换为列表用于展示实体
+    val records: oO00OOO<ArrayList<SleepHistoryEntity>?> = oO00OOO()
+
+    /**
+     * Loads once at construction. Errors are discarded, so records stays unset.
+     */
+    init {
+        addDisposable(
+            state.provideDatabase()
+                .o0O00(o00o0oO.oOoOoO0o())
+                .o0000oOo(
+                    SleepRecordsConsumer(this),
+                    NoOpErrorConsumer
+                )
+        )
+    }
+}

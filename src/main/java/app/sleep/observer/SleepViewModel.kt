@@ -1,0 +1,92 @@
+package app.sleep.observer
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import android.view.View
+import app.base.viewmodel.BaseViewModel
+import app.cache.json.CacheStore
+import app.countdown.DateFormatter
+import app.sleep.db.entity.SleepDataBase
+import app.sleep.db.module.SleepDatabaseModule
+import kotlinx.coroutines.delay
+import o0O00o00.o0O00o00.oO00OOO
+
+class SleepViewModel : BaseViewModel() {
+
+    val timeText: oO00OOO<String> = oO00OOO()
+    var startTime = 0L
+    var db: SleepDataBase = SleepDataBase(arrayListOf())
+
+    val dbState by lazy { SleepDatabaseModule() }
+
+    var isSleeping: oO00OOO<Boolean> = oO00OOO(false)
+
+    init {
+        // Loads saved records once, at construction. Errors are ignored, so db stays the empty
+        // list.
+        addDisposable(
+            dbState.provideDatabase()
+                .o0O00(o00o0oO.oOoOoO0o())
+                .o0000oOo(
+                    SleepDataObserver(this),
+                    IgnoreErrorConsumer
+                )
+        )
+        startTimer()
+    }
+
+    fun onSleepClick(view: View) {
+        // Compared with true, so a null value counts as not sleeping.
+        if (isSleeping.OOOO00() == true) {
+            isSleeping.ooOoooOO(false)
+            //最后一条记录尚未记录起床时间时: 超过3分钟则记为起床时间, 否则删除该记录
+            val s = db.items[db.items.size - 1].startTime
+            val e = db.items[db.items.size - 1].endTime
+            if (s != null && e == null) {
+                // The limit is 180,000 ms. Shorter sessions are dropped instead of kept.
+                if (System.currentTimeMillis() - s > 1000 * 60 * 3) {
+                    db.items[db.items.size - 1].endTime = System.currentTimeMillis()
+                } else {
+                    db.items.removeAt(db.items.size - 1)
+                }
+                //只有睡着之后被唤醒才需要持久化存储
+                saveSleepRecord()
+            }
+            // Reset before the refresh so the display returns to the clock.
+            startTime = 0L
+            updateTimeText()
+        }
+    }
+
+    fun saveSleepRecord() {
+        dbState.let {
+            // If put returns null, nothing is tracked for disposal.
+            CacheStore.put("sleep:sign:in:db", db).let {
+                addDisposable(it?.o0000oOo(
+                    SaveSuccessLogger, SaveFailureLogger
+                ))
+            }
+        }
+    }
+
+    fun updateTimeText() {
+        if (isSleeping.OOOO00() == false) {
+            val current = DateFormatter.formatDate(System.currentTimeMillis(), "HH:mm")
+            timeText.ooOoooOO(current)
+        } else {
+            val timeDiff = System.currentTimeMillis() - startTime
+            val hours = timeDiff / 1000 / 60 / 60
+            // Minutes are what remains after whole hours. For example, 5,400,000 ms shows 1时30分.
+            val minutes = (timeDiff - hours * 60 * 60 * 1000) / 1000 / 60
+            timeText.ooOoooOO("${hours}时${minutes}分")
+        }
+    }
+
+    private fun startTimer() {
+        // 每分钟刷新一次时间显示
+        launchSafely {
+            updateTimeText()
+            delay(60000)
+            startTimer()
+        }
+    }
+}

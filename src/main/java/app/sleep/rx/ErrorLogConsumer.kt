@@ -1,0 +1,12 @@
+package app.sleep.rx
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.toast.ToastUtils
+
+object ErrorLogConsumer : oo0000o0_2<Any?> {
+
+  override fun accept(any: Any?) {
+    val throwable: Throwable? = any as Throwable?
+    ToastUtils.showError("")
+  }
+}

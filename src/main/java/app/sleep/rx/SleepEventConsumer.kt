@@ -1,0 +1,13 @@
+package app.sleep.rx
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.kv.lite.TurntableView
+import app.toast.ToastUtils
+
+object SleepEventConsumer : oo0000o0_2<Any?> {
+
+  override fun accept(any: Any?) {
+    val turntableView: TurntableView? = any as TurntableView?
+    ToastUtils.showError("")
+  }
+}

@@ -1,0 +1,71 @@
+package app.startup.splash
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.base.core.kit.debug.log.Logger
+import app.base.core.kit.ui.binding.BaseFragment2
+import app.base.core.kit.ui.timer.DelayTimer
+import app.main.ad.render.core.state.AdResultBus
+import app.main.startup.binding.StartupBinding
+import app.debug.EventDispatcher
+import app.text.codec.impl.TextCodec
+import app.util.common.helper.DebugUtils
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.dn.vi.app.scaffold.BtnInterfaceObserver
+import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2
+
+class StartupFragment : BaseFragment2() {
+	private val observer by lazy { BtnInterfaceObserver(this) }
+	var timer: DelayTimer.Task? = null
+
+	override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
+		return DataBindingUtil.inflate<StartupBinding>(
+			inflater, R.layout.nnq,
+			group, false, null
+		)
+	}
+
+	override fun onActivityCreated(bundle: Bundle?) {
+		super.onActivityCreated(bundle)
+		EventDispatcher.dispatch(TextCodec.decode(byteArrayOf(), 62))
+		timer = DelayTimer(o0O00o00.o0O00o00.oOOo0OO.oOoOoO0o(this))
+			.schedule(5000L, Runnable {
+				if (DebugUtils.isEnabled(1))
+					Logger.log(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 72).toString())
+				observer.notifyState(-3)
+			})
+		AdResultBus.getInstance()
+			.results
+			.observe(getViewLifecycleOwner(), LiveDataObserver(this))
+	}
+
+	override fun afterBinding() {
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+
+	}
+
+	companion object {
+		fun getObserver(fragment: StartupFragment): BtnInterfaceObserver {
+			return fragment.observer
+		}
+
+		fun showNextScreen(fragment: StartupFragment) {
+			var manager: o0Oooo0_2? = null
+			try {
+				manager = fragment.parentFragmentManager
+			} catch (ignore: Exception) {
+			}
+			if (manager != null) {
+				val transaction = o0O00o00.o000o00o.oOoo00Oo.oOoOoO0o(manager)
+				transaction.ooOoooOO(fragment)
+				transaction.oo0000o0()
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package app.step.data
+
+import app.base.viewmodel.BaseViewModel
+import app.repo.base.holder.AppComponentHolder
+import app.repo.kv.lite.KvLite
+import app.step.provider.ItemBatch
+import app.util.codec.ByteStringDecoder
+import lib.state.MutableStateSignal
+import vendor.schedulers.UiSchedulers
+
+class StepRepository : BaseViewModel() {
+
+    var subject = MutableStateSignal<ItemBatch>()
+    val gson = lazy {
+        AppComponentHolder.baseAppComponent.gson()
+    }
+
+    init {
+        KvLite.instance.rxDelegate
+            .tag(ByteStringDecoder.decode(byteArrayOf(), 78))
+            .observeOn(UiSchedulers.mainThread())
+            .subscribe(
+            StepDataParser(
+                this
+            ), ErrorIgnoringConsumer)
+    }
+}

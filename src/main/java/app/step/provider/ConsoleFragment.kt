@@ -1,0 +1,5 @@
+package app.step.provider
+
+public interface ConsoleFragment {
+    public fun execute()
+}

@@ -1,0 +1,9 @@
+package app.step.provider
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+
+internal object ErrorReportConsumer : oo0000o0_2<Throwable> {
+    override fun accept(e: Throwable) {
+        StepProvider.baseComponent[StepProvider.TAG].error("${oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 139)}${e.message}]")
+    }
+}

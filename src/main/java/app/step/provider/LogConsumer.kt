@@ -1,0 +1,11 @@
+package app.step.provider
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.repo.kv.lite.TurntableView
+import o0O00o00.oO0o0o.oOOo0OO
+
+internal object LogConsumer : oo0000o0_2<TurntableView> {
+    override fun accept(entity: TurntableView) {
+        StepProvider.baseComponent[StepProvider.TAG].info(oOOo0OO.ooO0Oo(byteArrayOf(), 66))
+    }
+}

@@ -1,0 +1,17 @@
+package app.step.view
+
+import android.view.View
+import app.adapter.listener.ItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mc.cpyr.walk_run.module_step.view.StepFragment
+
+class StepItemClickListener(val fragment: StepFragment) :
+    ItemClickListener {
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        StepFragment.selectPosition(fragment, position)
+    }
+}

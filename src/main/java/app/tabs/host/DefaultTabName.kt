@@ -1,0 +1,17 @@
+package app.tabs.host
+
+import app.logging.AdLog
+import app.util.strings.cipher.internal.TextCipher
+
+/**
+ * 日志类
+ */
+object DefaultTabName : AdLog() {
+    override fun getTag(): String = name
+
+    /**
+     * 工具名称
+     * 可外部配置名称
+     */
+    var name: String = TextCipher.decode(byteArrayOf(), 108)
+}

@@ -1,0 +1,3 @@
+package app.toast
+
+object Empty : Resource<Nothing>()

@@ -1,0 +1,3 @@
+package app.toast
+
+sealed class Resource<out T>

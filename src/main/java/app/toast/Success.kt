@@ -1,0 +1,3 @@
+package app.toast
+
+class Success<T>(@JvmField val value: T) : Resource<T>()

@@ -1,0 +1,61 @@
+package app.turntable.presenter
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import app.animation.fly.DateUtils
+import app.base.viewmodel.BaseViewModel
+import app.turntable.model.TurntableState
+import app.movement.strings.Strings
+import common.di.component.AppComponentHolder
+import app.repo.kv.lite.KvLite
+import common.ui.view.Views
+import app.repo.kv.lite.TurntableView
+import core.result.Outcome
+import o0O00o00.o0O00o00.oO00OOO
+import o0O00o00.oO0o0o.oOOo0OO
+import text.cipher.ByteStringDecoder
+
+class TurntablePresenter : BaseViewModel() {
+    val state: oO00OOO<TurntableState> = oO00OOO<TurntableState>()
+    val spinCount: oO00OOO<Int> = oO00OOO<Int>(30)
+    val rewards: oO00OOO<MutableList<TurntableState.RewardTier>> =
+        oO00OOO<MutableList<TurntableState.RewardTier>>()
+    val pending: oO00OOO<Outcome.Result<Int>> = oO00OOO<Outcome.Result<Int>>()
+
+    private val repository by lazy { Strings() }
+    fun submitState(newState: TurntableState?) {
+        newState?.let {
+            val json = AppComponentHolder.baseAppComponent.gson().toJson(it)
+            // makes sure the lazily created repository exists before saving
+            getRepository()
+            addDisposable(
+                KvLite.rxDelegate.putString(ByteStringDecoder.decode(byteArrayOf(), 5), json)
+                    .o0O00(o00o0oO.oOoOoO0o())
+                    .o0000oOo({ getView().debug(oOOo0OO.ooO0Oo(byteArrayOf(), 139)) }) {
+                        getView().error(
+                            oOOo0OO.ooO0Oo(byteArrayOf(), 10) + it.message
+                        )
+                    })
+        }
+    }
+
+    fun buildDefaultState(): TurntableState {
+        return TurntableState(rewards = mutableListOf(
+            TurntableState.RewardTier(1, 0, 5, false),
+            TurntableState.RewardTier(5, 0, 10, false),
+            TurntableState.RewardTier(10, 0, 15, false)
+        ))
+    }
+
+    fun refreshState() {
+        if (DateUtils.isDifferentDay(state.OOOO00()?.timestamp)) submitState(
+            buildDefaultState()
+        )
+        else submitState(state.OOOO00())
+    }
+
+    fun getView(): TurntableView = Views.forTag(oOOo0OO.ooO0Oo(byteArrayOf(), 4))
+
+    fun getRepository(): Strings {
+        return repository
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui.animation
+
+import android.animation.Animator
+import android.animation.TimeInterpolator
+import android.animation.ValueAnimator
+import android.view.View
+import app.award.progress.ProgressManager
+import o0O00o00.o0O00o00.o00OoOoO_2
+import o0O00o00.o0O00o00.oO00OOO
+
+class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Unit) :
+    LifecycleAnimator(owner, callback) {
+
+    var animator: ValueAnimator? = null
+
+    override fun resume() {
+        animator?.resume()
+    }
+
+    fun attachListeners() {
+        // Publishes the formatted progress of every animation frame while an animator is set
+        animator?.addUpdateListener {
+            val value = it.animatedValue as Float
+            events.ooOoooOO(animator?.let {
+                AnimationEvent.Failure(
+                    progress = ProgressManager.ensureConfigured().formatProgress(value)
+                )
+            })
+        }
+
+        animator?.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator) {
+
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                events.ooOoooOO(AnimationEvent.End(animation = animation))
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+            }
+
+            override fun onAnimationStart(animation: Animator) {
+                events.ooOoooOO(AnimationEvent.Start(animation = animation))
+            }
+
+        })
+
+    }
+
+    override fun animate(
+        startDelay: Long,
+        duration: Long,
+        interpolator: TimeInterpolator,
+        vararg value: Float
+    ) {
+        animator = ValueAnimator.ofFloat(*value)
+        animator?.duration = duration
+        animator?.interpolator = interpolator
+        animator?.startDelay = startDelay
+        attachListeners()
+        animator?.start()
+    }
+
+    override fun cancel() {
+        animator?.cancel()
+        animator = null
+    }
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun animate(view: View, duration: Long, vararg value: Float) {
+        animator = ValueAnimator.ofFloat(*value)
+        animator?.duration = duration
+        attachListeners()
+        animator?.start()
+    }
+
+}

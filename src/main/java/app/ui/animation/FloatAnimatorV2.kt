@@ -1,0 +1,64 @@
+package app.ui.animation
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import common.lifecycle.LifecycleOwner
+import common.lifecycle.MutableStateSignal
+
+class FloatAnimatorV2 internal constructor(
+	owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit
+) : LifecycleAnimator(owner, block) {
+
+	private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
+		override fun onAnimationStart(animation: Animator) {
+			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Start(animation) })
+		}
+
+		override fun onAnimationRepeat(animation: Animator) {
+			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Repeat() })
+		}
+
+		override fun onAnimationCancel(animation: Animator) {
+			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Cancel() })
+		}
+
+		override fun onAnimationEnd(animation: Animator) {
+			animator?.takeIf { true }?.let { it.removeListener(this) }
+			events.emit(animator?.takeIf { true }?.let { AnimationEvent.End(animation) })
+		}
+
+	}
+
+	private var animator: ObjectAnimator? = null
+
+	override fun resume() {
+		animator?.takeIf { true }?.run { resume() }
+	}
+
+	override fun cancel() {
+		animator?.takeIf { true }?.run { cancel() }
+		listener = null
+		animator = null
+	}
+
+	override fun pause() {
+		animator?.takeIf { true }?.run { pause() }
+	}
+
+	override fun animate(view: View, duration: Long, vararg values: Float) {
+		animator = ObjectAnimator.ofFloat(
+			view,
+			oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 109),
+			*values
+		)
+		animator?.apply {
+			addListener(listener)
+			interpolator = AccelerateDecelerateInterpolator()
+			setDuration(duration)
+			start()
+		}
+	}
+
+}

@@ -1,0 +1,68 @@
+package app.ui.autosize
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.sdk.core.common.R
+import app.fontscale.FontScaleStore
+import app.util.text.codec.bytes.ByteStringDecoder
+
+internal class AutoSizeTextHelper(
+    @JvmField val textView: TextView,
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int
+) {
+
+    @JvmField var minTextSize: Float = 1f
+    @JvmField var scaleFactor: Float = 1f
+    @JvmField var textSizeUnit: Int = 0
+    @JvmField val scaleObserver = Observer<Float> { scale ->
+        scaleFactor = scale
+        textView.setTextSize(
+            textSizeUnit,
+            minTextSize * scaleFactor
+        )
+    }
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.AutoSizeText, defStyleAttr, 0).apply {
+            minTextSize = getDimension(0, 0f)
+            textSizeUnit = TypedValue.COMPLEX_UNIT_PX
+            recycle()
+        }
+        // Fall back to the view's current text size when no size attribute is set.
+        if (minTextSize < 1) {
+            minTextSize = textView.textSize
+        }
+    }
+
+    fun observe() {
+        textView.context.let { context ->
+            val lifecycleOwner: LifecycleOwner? = when (context) {
+                is FragmentActivity -> context
+                is ContextWrapper -> context.baseContext as? FragmentActivity
+                else -> null
+            }
+            if (lifecycleOwner != null) {
+                FontScaleStore.getInstance().scale.observe(
+                    lifecycleOwner,
+                    scaleObserver
+                )
+            } else {
+                FontScaleStore.getInstance().scale.observeForever(scaleObserver)
+            }
+        }
+    }
+
+    companion object {
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 42)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.base.binding
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.list.ItemBinder
+
+abstract class ClickableListAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
+    
+    interface OnItemClickListener<T> {
+        fun onItemClick(view: View, position: Int, item: T)
+    }
+    
+    var itemClickListener: OnItemClickListener<T>? = null
+}

@@ -1,0 +1,47 @@
+package app.ui.base.binding.list
+
+import androidx.databinding.ViewDataBinding
+import app.ui.base.widget.callback.ActivityDialogCallback
+import app.ui.callback.DialogCallback
+import o0O00o00.o0O00o00.oo0O0000
+
+abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFragment<T, VM>() {
+    
+    companion object {
+        const val INITIAL_POSITION: Int = 0
+    }
+    
+    val adapter: DialogCallback by lazy {
+        ActivityDialogCallback(requireActivity())
+    }
+
+    override fun observeViewModel() {
+        viewModel.messageEvent.o000OO(this, oo0O0000 { message ->
+            if (message.enabled) {
+                adapter.onInput(message.label)
+                adapter.onCancel()
+            } else {
+                adapter.onConfirm()
+            }
+        })
+
+        viewModel.closeEvent.o000OO(this, oo0O0000 { close ->
+            if (close) {
+                requireActivity().finish()
+            }
+        })
+    }
+
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseResources()
+    }
+
+
+    override fun releaseResources() {
+        // 子类可重写此方法释放资源
+    }
+    
+}

@@ -1,0 +1,66 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import cn.dwkandroidrwd.hypctsoptic.R;
+import support.binding.BindingComponent;
+
+public class FontScaleTextBinding extends TextBaseBinding {
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.tw7, 1);
+        viewsWithIds.put(R.id.tr0, 2);
+        viewsWithIds.put(R.id.tfu, 3);
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public FontScaleTextBinding(BindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
+    }
+
+    // Binds the views found in the layout
+    private FontScaleTextBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+        super(bindingComponent, view, 0, (FontScaleTextView) objArr[3], (FontScaleTextView) objArr[2], (FontScaleTextView) objArr[1], (ConstraintLayout) objArr[0]);
+        this.dirtyFlags = -1;
+        ((ConstraintLayout) objArr[0]).setTag((Object) null);
+        view.setTag(R.id.h17, this);
+        OooOOO0();
+    }
+
+    @Override
+    public void OooOOO0() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        o0Oooo0();
+    }
+
+    @Override
+    public void o000o00o() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o0O00Ooo() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+}

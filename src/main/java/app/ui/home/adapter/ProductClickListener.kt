@@ -1,0 +1,29 @@
+package app.ui.home.adapter
+
+import android.view.View
+import app.login.nav.navigate
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import lib.strings.StringDecoder
+import app.util.text.codec.bytes.ByteStringDecoder
+import app.common.core.base.component.holder.AppComponentHolder
+
+class ProductClickListener(val holder: BaseViewHolder) : View.OnClickListener {
+    // Picks the destination by the clicked item's position in the list.
+    override fun onClick(v: View?) {
+        when (holder.layoutPosition) {
+            0 -> {
+               AppComponentHolder.baseAppComponent
+                    .context()
+                    .navigate(StringDecoder.decode(byteArrayOf(), 164))
+
+            }
+
+            1 -> {
+                AppComponentHolder.baseAppComponent
+                    .context()
+                    .navigate(ByteStringDecoder.decode(byteArrayOf(), 11))
+
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.itemlist
+
+import o0O00o00.o0O00o00.oo0O0000
+
+class ListObserver<T : Any>(private val holder: ItemListFragment) : oo0O0000<Any> {
+    override fun onChanged(value: Any) {
+        val items = value as List<*>
+        holder.let { fragment ->
+            if (fragment.binding.recyclerView.adapter == null) fragment.binding.recyclerView.adapter = fragment.sharedModel
+            fragment.sharedModel.setItems(items)
+            fragment.sharedModel.notifyDataSetChanged()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.widget.callback;
+
+public interface RefreshListener {
+    void onLoadStart();
+
+    void onRefresh();
+}

@@ -1,0 +1,4 @@
+package app.ui.widget.callback;
+
+public interface Tagged<T> {
+}

@@ -1,0 +1,4 @@
+package app.ui.widget.model;
+
+public class Tags {
+}

@@ -1,0 +1,19 @@
+package app.user.viewmodel
+
+import app.data.remote.api.model.result.LoadResult
+import app.exchange.payload.UserProfile
+import app.rpg.repository.RpgRepository
+import o0O00o00.o0O00o00.oO00OOO
+
+class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository) {
+
+    val resultLiveData = oO00OOO<LoadResult<UserProfile>>()
+    val messageLiveData = oO00OOO<LoadResult<UserProfile>>()
+
+    init {
+        oO00OOO<Any>()
+    }
+
+    override fun onCleared() {
+    }
+}

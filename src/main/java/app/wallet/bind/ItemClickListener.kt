@@ -1,0 +1,28 @@
+package app.wallet.bind
+
+import android.view.View
+import app.debug.EventDispatcher
+import app.ui.base.binding.OnItemClickListener
+import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
+import common.collection.ParamMap
+import common.text.StringDecoder
+import shared.codec.ByteDecoder
+
+internal class ItemClickListener(private val fragment: WalletFragment) :
+    OnItemClickListener<PayStatus> {
+    override fun onItemClick(view: View, position: Int, item: PayStatus) {
+        fragment.selectedItem = item
+        fragment.adapter2.data.forEachIndexed { index, payStatus ->
+            (payStatus as PayStatus).paid = (position == index)
+        }
+        fragment.adapter2.notifyDataSetChanged()
+        (fragment.adapter2.data[position] as? PayStatus)?.let {
+            it.order?.let { it.amount?.let { amount ->
+                val map = ParamMap<String, String>()
+                map.put(StringDecoder.decode(byteArrayOf(), 215), amount)
+                EventDispatcher.onEventWithParams(ByteDecoder.decode(byteArrayOf(), 226), map)
+                map.clear()
+            } }
+        }
+    }
+}

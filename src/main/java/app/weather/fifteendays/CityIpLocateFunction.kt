@@ -1,0 +1,30 @@
+package app.weather.fifteendays
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO as Function
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oo0000o0_2
+import app.repo.kv.lite.KvLite
+import common.util.json.JsonUtils
+import app.util.Logger
+import app.weather.model.CityInfo
+
+object CityIpLocateFunction: Function<Int, Any> {
+    override fun apply(it: Int): Any {
+        val ipLocated = KvLite.getEntry("city:ip:located")
+        // With no cached entry the own-IP lookup always runs; the Int argument is never read.
+        return if (ipLocated == null){
+            CityLocationRepository.queryOwnIp()
+        }else{
+            val queryCityInfo = JsonUtils.of(ipLocated.value, CityInfo::class.java)
+            // A missing interval defaults to 0, so any cached city counts as expired and the
+            // lookup repeats.
+            var ipCacheLocateTime = KvLite.getLong("city:located:inv:time",0)
+            Logger.log("自有ip接口请求间隔-->$ipCacheLocateTime--毫秒秒")
+            // the cached city is used until the request interval has passed
+            if (Math.abs(ipLocated.updateTime - System.currentTimeMillis()) >= ipCacheLocateTime){
+                CityLocationRepository.queryOwnIp()
+            }else{
+                oo0000o0_2.oo0000o0(queryCityInfo)
+            }
+        }
+    }
+}

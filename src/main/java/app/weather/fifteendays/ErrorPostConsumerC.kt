@@ -1,0 +1,13 @@
+package app.weather.fifteendays
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 as Consumer
+import app.repo.result.LoadResult
+
+/**
+ * Matches ErrorPostConsumerB: any throwable posts Error("error") to weatherState.
+ */
+object ErrorPostConsumerC: Consumer<Throwable> {
+    override fun accept(it: Throwable) {
+        CacheHolder.weatherState.ooOoooOO(LoadResult.Error("error"))
+    }
+}

@@ -1,0 +1,47 @@
+package app.weather.network
+
+import app.ad.net.ServiceFactory
+import app.network.ApiClientFactory
+import app.weather.api.AmapService
+import app.weather.api.BackendService
+import o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO
+import OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ServiceLocator {
+    /**
+     * This assignment changes shared ApiClientFactory state, and it stays in place after this
+     * block has run.
+     */
+    val amapService: Lazy<AmapService> = lazy {
+        // The customizer must be set before the client is created
+        ApiClientFactory.httpClientCustomizer = HttpClientConfigurer()
+        val client = ApiClientFactory.createOkHttpClient(true, false)
+        val builder = Retrofit.Builder()
+            .baseUrl("https://restapi.amap.com")
+            .client(client)
+            .addCallAdapterFactory(o000OO.o00o0oO(oOoo00Oo_3))
+            .addConverterFactory(GsonConverterFactory.create())
+        builder.build().create(AmapService::class.java)
+    }
+
+    /**
+     * Built through ServiceFactory rather than ApiClientFactory. The shared InterceptorInstaller
+     * adds the interceptor here.
+     */
+    val backendService: Lazy<BackendService> = lazy {
+        ServiceFactory.instance.createService(
+            "https://backend.example",
+            BackendService::class.java,
+            InterceptorInstaller.instance)
+    }
+
+    companion object {
+        /**
+         * SYNCHRONIZED makes racing first calls create only one locator, so each lazy service is
+         * built once.
+         */
+        val instance: ServiceLocator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ServiceLocator() }
+    }
+}

@@ -1,0 +1,5 @@
+package app.withdraw.adapter
+
+data class SelectableItem(
+    var selected: Boolean // 选中状态
+)

@@ -1,0 +1,27 @@
+package app.withdraw.coin.listener
+
+import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
+import o0O00o00.o0O00o00.oo0O0000
+import app.ads.config.RewardResponse
+import app.ranking.model.RankItemWrapper
+
+class CoinListObserver<T>(@JvmField val coinFragment: WithDrawCoinFragment) : oo0O0000<RewardResponse> {
+    override fun onChanged(data: RewardResponse?) {
+        data?.data?.size?.let {
+            if (it > 0) {
+                coinFragment.run {
+                    for (index in 0 until it) {
+                        val coinItem = RankItemWrapper()
+                        val reward = data.data?.get(index)
+                        if (reward != null) {
+                            coinItem.info = reward
+                            coinList.add(coinItem)
+                        }
+                    }
+                    coinAdapter.submitList(coinList)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.app.api.base
+
+class ApiFragmentHolder : ApiViewModel()

@@ -1,0 +1,38 @@
+package com.app.api.base
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import o0O00o00.o00o0oO.o0000oOo.o0O0O00.oOoOoO0o
+
+abstract class LoadingFragment : Fragment() {
+
+    protected val loadingDialog by lazy { oOoOoO0o(requireContext()) }
+    private var needsLoad = false
+
+    abstract fun setupListeners()
+    abstract fun loadData()
+    abstract fun onDataReady()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        needsLoad = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (needsLoad) {
+            needsLoad = false
+            setupListeners()
+            loadData()
+            onDataReady()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (loadingDialog.isShowing) {
+            loadingDialog.dismiss()
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.mc.cpyr.lib_coremodel;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import shared.strings.StringDecoder;
+import shared.binding.AdManager;
+import shared.binding.BindingComponent;
+
+public class DataBinderMapperImpl extends AdManager {
+  public static final SparseIntArray layoutTypes=new SparseIntArray(0);
+ // Layout tag keys mapped to layout resource ids.
+ public static class LayoutIdMap{
+   public static final HashMap<String, Integer> layoutIds=new HashMap<String, Integer>(0);
+ }
+  @Override
+public List<AdManager> collectDependencies() {
+    final ArrayList<AdManager> result = new ArrayList<AdManager>(15);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.norvarex.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    return result;
+  }
+  @Override
+public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = layoutTypes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 19));
+      }
+    }
+    return null;
+  }
+  @Override
+public ViewDataBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutTypes.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 62));
+      }
+    }
+    return null;
+  }
+  @Override
+public int convertBrToLayout(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    final Integer mapped = LayoutIdMap.layoutIds.get(tag);
+    return mapped == null ? 0 : mapped;
+  }
+}

@@ -1,0 +1,345 @@
+package com.mc.cpyr.module_lottery.mvvm
+
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.frame.base.core.net.http.ApiClient
+import com.frame.base.core.util.log.LogKit
+import com.jakewharton.rxbinding4.view.clicks
+import com.mc.cpyr.lib_common.account.PurchaseStatus
+import ad.display.listener.AdLoader
+import com.mc.cpyr.lib_common.base.BaseFragment
+import app.base.viewmodel.BaseViewModel
+import com.mc.cpyr.lib_common.base.PageEvent
+import com.mc.cpyr.lib_common.helper.FragmentDelegate
+import com.mc.cpyr.lib_common.storage.kv.KvStore
+import com.mc.cpyr.lib_common.utils.AccountHelper
+import com.mc.cpyr.lib_common.utils.Model
+import com.mc.cpyr.lib_common.utils.anim.AnimType
+import com.mc.cpyr.lib_common.utils.anim.BaseAnimator
+import com.mc.cpyr.lib_common.utils.anim.TypeOneAnimator
+import com.mc.cpyr.lib_common.utils.anim.TypeThreeAnimator
+import com.mc.cpyr.lib_common.utils.anim.TypeTwoAnimator
+import com.mc.cpyr.lib_common.utils.anim.TypeZeroAnimator
+import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding
+import com.mc.cpyr.module_lottery.page.AnimationStateObserver
+import com.mc.cpyr.module_lottery.page.LotteryAdCallback
+import com.mc.cpyr.module_lottery.page.RewardDialogResultHandler
+import com.mc.cpyr.module_lottery.page.TaskItemClickListener
+import com.mc.cpyr.module_lottery.page.bean.LotteryInfo
+import com.mc.cpyr.module_lottery.page.list.adapter.TaskAdapter
+import com.mc.cpyr.module_lottery.page.viewmodel.LotteryConfigConsumer
+import com.mc.cpyr.module_lottery.page.viewmodel.LotteryErrorConsumer
+import com.mc.cpyr.module_lottery.page.viewmodel.LotteryViewModel
+import com.mc.cpyr.running.common.bank.GoldBank
+import com.mc.cpyr.running.common.bank.GoldType
+import com.mc.cpyr.running.common.dialog.reward.RewardDialogs
+import com.mc.cpyr.running.common.net.bean.GoldRecordResponse
+import com.mc.cpyr.running.common.wallet.WalletNavigator
+import app.debug.WeightedPicker
+import com.tools.kit.util.report.EventReporter
+import com.widget.kit.tips.ToastKit
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+import o0O00o00.oO0o0o.oOOo0OO
+
+@Route(path = "/lottery/dial")
+class LotteryFragment : BaseFragment() {
+    var pendingCount = 0
+    var currentAngle = 0f
+    var rotateAnimator: BaseAnimator? = null
+
+    var adapter: TaskAdapter? = null
+    var records: List<LotteryInfo.Task> = ArrayList()
+
+    val fragmentDelegate by lazy { FragmentDelegate(this) }
+    val lotteryViewModel: LotteryViewModel by lazy {
+        ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory())
+            .get(LotteryViewModel::class.java)
+    }
+
+    private fun logger(): LogKit.Printer {
+        return LogKit.tag(LotteryFragment::class.java.simpleName)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        group: ViewGroup?
+    ): ViewDataBinding {
+        return FragmentLotteryBinding.inflate(inflater, group, false)
+    }
+
+    override fun onFirstResume() {
+        val viewModel = lotteryViewModel
+        viewModel.repository()
+        viewModel.addDisposable(
+            ApiClient.service()
+                .getConfig(
+                    oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 136)
+                )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(LotteryConfigConsumer(viewModel), LotteryErrorConsumer(viewModel))
+        )
+        val pageKey = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 108)
+        val adContainer = (getBinding() as FragmentLotteryBinding).content.adContainer
+        AdLoader.showBanner(
+            pageKey,
+            adContainer,
+            this,
+            listener = LotteryAdCallback.INSTANCE
+        )
+        GoldBank.userGold.observe(this, Observer<Int> {
+            (getBinding() as FragmentLotteryBinding).userWallet.setUserGold(it)
+        })
+        (getBinding() as FragmentLotteryBinding).userWallet.setOnClickListener {
+            val requireContext = requireContext()
+            WalletNavigator.open(requireContext)
+        }
+
+        val type = AnimType.ROTATION
+        // Hands each animation's state LiveData an observer once the animator publishes it
+        val callback = object : (MutableLiveData<Any>) -> Unit {
+            override fun invoke(data: MutableLiveData<Any>) {
+                data.observe(this@LotteryFragment, AnimationStateObserver(this))
+            }
+        }
+        rotateAnimator = when (type.ordinal) {
+            0 -> TypeZeroAnimator(this, callback)
+            1 -> TypeOneAnimator(this, callback)
+            2 -> TypeTwoAnimator(this, callback)
+            3 -> TypeThreeAnimator(this, callback)
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        (getBinding() as FragmentLotteryBinding).content.freeCountText.text =
+            "${oOOo0OO.ooO0Oo(byteArrayOf(), 11)}${
+                GoldBank.getGoldConfig(GoldType.TURNTABLE)?.count()
+            }${
+                oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 48)
+            }"
+
+        lotteryViewModel.lotteryInfo.observe(this, Observer<LotteryInfo> {
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoNum(it.remaining)
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoLottery(it.autoLottery)
+            records = it.tasks
+            adapter = TaskAdapter(records)
+            val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
+            (getBinding() as FragmentLotteryBinding).content.taskList.layoutManager = manager
+            (getBinding() as FragmentLotteryBinding).content.taskList.adapter = adapter
+            adapter?.setOnItemClickListener(TaskItemClickListener(this))
+        })
+        lotteryViewModel.remainingTimes.observe(this, Observer<Int> {
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoNum(it)
+        })
+        lotteryViewModel.tasks.observe(this, Observer<List<LotteryInfo.Task>> {
+            records = it
+            adapter?.notifyDataSetChanged()
+        })
+        lotteryViewModel.spinResult.observe(this, Observer<WeightedPicker.Entry<Int>> {
+            logger().d(oOOo0OO.ooO0Oo(byteArrayOf(), 55) + it.weight)
+            startSpin(
+                it.weight,
+                (getBinding() as FragmentLotteryBinding).content.dialView
+            )
+        })
+        (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setSwitchListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
+            val info = lotteryViewModel.lotteryInfo.value
+            info?.autoLottery = isChecked
+            lotteryViewModel.onAutoLotteryChanged()
+        })
+        val recharge = (getBinding() as FragmentLotteryBinding).content.startButton
+        recharge.clicks()
+            .throttleFirst(1, TimeUnit.SECONDS)
+            .subscribeBy(onNext = {
+                if (!PurchaseStatus.isBuy) {
+                    val context = requireContext()
+                    val string = getString(cn.dwkandroidrwd.hypctsoptic.R.string.fpv)
+                    ToastKit.show(context, string)
+                } else {
+                    val guideView = (getBinding() as FragmentLotteryBinding).content.guideView
+                    if (guideView.visibility == View.VISIBLE) {
+                        (getBinding() as FragmentLotteryBinding).content.guideView.visibility = View.GONE
+                    }
+                    lotteryViewModel.apply {
+                        var freeLotTime = remainingTimes.value ?: 30
+                        if (freeLotTime - 1 < 0) {
+                            KvStore.getInstance().mmkv.encode(
+                                oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 239),
+                                freeLotTime - 1
+                            )
+                            pageEvent.value = PageEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 42))
+                        } else {
+                            Log.d(
+                                oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 116),
+                                oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 6) +
+                                    (remainingTimes.value ?: (30 - (freeLotTime - 1)))
+                            )
+                            remainingTimes.value = freeLotTime - 1
+
+                            repository()
+                            // Weighted pick of the dial result: 60 / 15 / 25
+                            spinResult.value = WeightedPicker<Int>().apply {
+                                add(
+                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    60
+                                )
+                                add(
+                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    15
+                                )
+                                add(
+                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    25
+                                )
+                            }.next()
+
+                            val info = lotteryInfo.value
+                            if (info != null) {
+                                info.remaining = freeLotTime - 1
+                                val freeLotNum = info.total - (freeLotTime - 1)
+                                logger().d(
+                                    oOOo0OO.ooO0Oo(byteArrayOf(), 204) +
+                                        freeLotNum +
+                                        oOOo0OO.ooO0Oo(byteArrayOf(), 214)
+                                )
+                                when {
+                                    freeLotNum < 6 -> {
+                                        info.tasks[0].apply {
+                                            this.progress++
+
+                                            if (this.progress == 5) completed = true
+                                        }
+
+                                        tasks.value = info.tasks
+                                    }
+
+                                    freeLotNum < 16 -> {
+                                        info.tasks[1].apply {
+                                            this.progress++
+
+                                            if (this.progress == 10) completed = true
+                                        }
+                                        tasks.value = info.tasks
+                                    }
+
+                                    freeLotNum < 31 -> {
+                                        info.tasks[2].let {
+                                            if (info.tasks[2].progress < 15) {
+                                                info.tasks[2].progress++
+                                            }
+                                            if (it.progress == 15) it.completed = true
+                                        }
+                                        tasks.value = info.tasks
+                                    }
+                                }
+                            }
+
+                            saveLotteryInfo(lotteryInfo.value)
+                        }
+                    }
+                }
+            })
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return lotteryViewModel
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        rotateAnimator = null
+    }
+
+    override fun releaseViews() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    // Spins the dial from the current angle to the sector of the picked result
+    private fun startSpin(
+        lotteryTime: Int,
+        view: View
+    ) {
+        when (lotteryTime) {
+            15 -> {
+                logger().d(
+                    oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 51)
+                )
+                animateRotation(
+                    view,
+                    currentAngle,
+                    1755f
+                )
+                currentAngle = 315f
+            }
+
+            25 -> {
+                logger().d(
+                    oOOo0OO.ooO0Oo(byteArrayOf(), 252)
+                )
+                animateRotation(
+                    view,
+                    currentAngle,
+                    1620f
+                )
+                currentAngle = 180f
+            }
+
+            60 -> {
+                logger().d(oOOo0OO.ooO0Oo(byteArrayOf(), 115))
+                animateRotation(
+                    view,
+                    currentAngle,
+                    1710f
+                )
+                currentAngle = 270f
+            }
+        }
+    }
+
+    fun animateRotation(view: View, vararg values: Float) {
+        rotateAnimator?.start(
+            view, 2000L,
+            *values
+        )
+    }
+
+    fun queryGoldRecord(type: GoldType) {
+        val goldNum = GoldBank.getGoldConfig(type)?.gold() ?: 0
+        val context = requireContext()
+        GoldBank.receiveGold(context, type, "$goldNum")?.observe(this, object : Observer<GoldRecordResponse> {
+            override fun onChanged(response: GoldRecordResponse) {
+                val bean = RewardDialogs.create(
+                    response.amount.toIntOrNull() ?: 0,
+                    response.createdAt ?: System.currentTimeMillis().toString(),
+                    type.value,
+                    0
+                )
+                bean.showForResult(
+                    childFragmentManager,
+                    oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 183)
+                ).subscribeBy(onNext = RewardDialogResultHandler(this))
+            }
+        })
+    }
+
+    override fun onReload() {
+        EventReporter.report(
+            oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 72)
+        )
+
+        AccountHelper.setModel(Model.LOTTERY)
+        (getBinding() as FragmentLotteryBinding).setViewModel(lotteryViewModel)
+    }
+}

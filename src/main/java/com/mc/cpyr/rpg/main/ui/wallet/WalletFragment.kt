@@ -1,0 +1,166 @@
+package com.mc.cpyr.rpg.main.ui.wallet
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.analytics.event.core.EventReporter
+import com.drakeet.multitype.MultiTypeAdapter
+import com.encoding.strings.codec.core.StringCodec
+import com.game.core.common.base.model.WalletInfo
+import com.game.core.common.base.model.WithdrawOption
+import com.game.core.common.base.navigation.PageNavigator
+import com.game.core.common.base.ui.RpgBaseFragment
+import com.game.core.feature.wallet.databinding.FragmentWalletBinding
+import app.exchange.payload.WithdrawItem
+import com.game.core.feature.wallet.ui.option.binder.WithdrawItemBinder
+import com.game.core.feature.wallet.viewmodel.WalletViewModel
+import com.game.core.feature.wallet.viewmodel.WalletViewModelFactory
+import com.mc.cpyr.wxsdk.WXManager
+import com.vellafen.baselib.view.state.StateStatus
+import com.network.http.api.response.result.ApiResult
+import com.tools.ui.ext.showToast
+import kotlinx.coroutines.launch
+import o0O00o00.oO0o0o.oOOo0OO
+import o0O00o00.oo0000o0.oOoOoO0o
+
+@Route(path = "/rpg/fragment/wallet")
+class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>() {
+
+    override fun createViewModel(): WalletViewModel =
+        ViewModelProvider(requireActivity(), WalletViewModelFactory()).get(WalletViewModel::class.java)
+
+    override fun getLayoutId(): Int = R.layout.fq6
+
+    override fun releaseResources() {
+
+    }
+
+    override fun bindViews() {
+
+    }
+
+    override fun loadData() {
+        val map = oOoOoO0o<String, String>()
+        map.put(StringCodec.decode(byteArrayOf(), 251), "")
+        EventReporter.report(StringCodec.decode(byteArrayOf(), 190), map)
+        map.clear()
+        binding.apply {
+            entryView.setOnClickListener {
+                PageNavigator.open(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 59))
+            }
+            titlebar.title = StringCodec.decode(byteArrayOf(), 237)
+            titlebar.setBackButton(true) {
+                EventReporter.track(oOOo0OO.ooO0Oo(byteArrayOf(), 30))
+                requireActivity().finish()
+            }
+            optionList.layoutManager = GridLayoutManager(context, 3)
+            optionList.adapter = this@WalletFragment.adapter
+            optionList.addItemDecoration(GridSpaceDecoration())
+            withdrawButton.setOnClickListener {
+                selectedItem?.also { item ->
+                    val amount = item.option.amount()
+                    val params = oOoOoO0o<String, String>()
+                    params.put(oOOo0OO.ooO0Oo(byteArrayOf(), 184), amount)
+                    EventReporter.report(oOOo0OO.ooO0Oo(byteArrayOf(), 42), params)
+                    params.clear()
+                    val price = selectedItem!!.option.amount()
+                    if (balance < price.toDouble()) {
+                        showToast(oOOo0OO.ooO0Oo(byteArrayOf(), 234))
+                    } else {
+                        val userInfo = viewModel.accountRepository.account().userInfo()
+                        if (!userInfo?.token().isNullOrEmpty()) {
+                            // first option with the selected amount that is still available
+                            var type = -1
+                            items?.let { list ->
+                                for (option in list) {
+                                    if (option.amount() == price && !option.isDisabled()) {
+                                        type = option.type
+                                        break
+                                    }
+                                }
+                            }
+                            if (type == -1) {
+                                showToast(oOOo0OO.ooO0Oo(byteArrayOf(), 98))
+                            } else {
+                                viewModel.withdraw(type, price)
+                            }
+                        } else {
+                            showToast(StringCodec.decode(byteArrayOf(), 112))
+                            requireActivity().apply {
+                                // user not login
+                                WXManager(this, this@WalletFragment).login({
+                                    viewModel.loadWallet()
+                                }, true)
+                            }
+                        }
+                    }
+                } ?: run {
+                    showToast(StringCodec.decode(byteArrayOf(), 201))
+                }
+            }
+            stateLayout.setOnRetryListener { _, _ ->
+                viewModel.loadWallet()
+            }
+            stateLayout.showLoading()
+        }
+    }
+
+    var items: List<WithdrawOption>? = null
+    var selectedItem: WithdrawItem? = null
+    var balance = 0.0
+    val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
+            register(
+                WithdrawItem::class,
+                WithdrawItemBinder().apply {
+                    onItemClick = { item ->
+                        selectedItem = item
+                    }
+                })
+        }
+    }
+
+    override fun initObservers() {
+        super.initObservers()
+        viewModel.walletResult.observe(this, Observer<ApiResult<WalletInfo>> { result ->
+            if (result.isFailure()) {
+                binding.stateLayout.showError(result.message)
+                showToast(result.message.toString())
+            } else if (result.isSuccess()) {
+                val stateLayout = binding.stateLayout
+                if (stateLayout.status != StateStatus.DEFAULT) {
+                    stateLayout.switchState(stateLayout.contentView, null)
+                }
+                result.data?.let { info ->
+                    items = info.options()
+                    adapter.items = info.options()!!.mapIndexed { index, option ->
+                        if (index == INITIAL_INDEX) {
+                            WithdrawItem(option, true).apply {
+                                selectedItem = this
+                            }
+                        } else {
+                            WithdrawItem(option, false)
+                        }
+                    }
+                    binding.coinText.text = info.coins().toString()
+                    binding.balanceText.text = "" + info.balance() + ""
+                    this@WalletFragment.balance = info.balance()
+                    adapter.notifyDataSetChanged()
+                    uiScope.launch {
+                        viewModel.refreshUserInfo()
+                    }
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+}

@@ -1,0 +1,163 @@
+package com.mc.cpyr.running.withdraw.view.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import ad.display.listener.AdLoader
+import com.app.module.common.adconfig.AdConfig
+import com.app.module.common.decoration.GridSpacingItemDecoration
+import com.app.module.common.util.ToastUtil
+import com.app.module.withdraw.data.remote.WithdrawService
+import com.app.module.withdraw.data.repository.BindWechatTask
+import com.app.module.withdraw.data.repository.WithdrawRepository
+import com.app.module.withdraw.ui.coin.adapter.CoinAdapter
+import com.app.module.withdraw.ui.coin.listener.BackClickListener
+import com.app.module.withdraw.ui.coin.listener.BindWechatObserver
+import com.app.module.withdraw.ui.coin.listener.CoinBalanceObserver
+import com.app.module.withdraw.ui.coin.listener.CoinConfigObserver
+import com.app.module.withdraw.ui.coin.listener.CoinItemClickListener
+import com.app.module.withdraw.ui.coin.listener.EmptyAdListener
+import com.app.module.withdraw.ui.coin.listener.RecordClickListener
+import com.app.module.withdraw.ui.coin.listener.SelectorListener
+import com.app.module.withdraw.ui.coin.listener.WithdrawClickListener
+import app.withdraw.coin.listener.WithdrawResultObserver
+import com.app.module.withdraw.ui.coin.model.CoinItem
+import com.app.module.wx.auth.model.WxAuthResult
+import app.base.viewmodel.BaseBindingFragment
+import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
+import com.library.analytics.event.EventReporter
+import com.mc.cpyr.wxsdk.WXManager
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import o0O00o00.o0O00o00.oO00OOO
+import o0O00o00.oO0o0o.oOOo0OO
+import util.android.view.ext.dp2px
+
+@Route(path = "/withdraw/coin/main")
+class WithDrawCoinFragment : BaseBindingFragment() {
+    val coinAdapter = CoinAdapter()
+    var coinList: List<CoinItem> = ArrayList()
+
+    val wxManager by lazy { WXManager(requireContext(), requireActivity()) }
+    var withdrawPending = false
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        return DataBindingUtil.inflate<FragmentWithdrawCoinBinding>(
+            inflater,
+            R.layout.fragment_withdraw_coin,
+            parent,
+            false,
+            null
+        )
+    }
+
+    fun reportEvent(name: String, from: String) {
+        val key = oOOo0OO.ooO0Oo(byteArrayOf(), 40)
+        EventReporter.report(name, mapOf(key to from))
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        EventReporter.report(oOOo0OO.ooO0Oo(byteArrayOf(), 40))
+        val binding = requireBinding() as FragmentWithdrawCoinBinding
+        binding.layoutContent.rvCoin.run {
+            adapter = coinAdapter
+        }
+        (requireBinding() as FragmentWithdrawCoinBinding).layoutContent.rvCoin.layoutManager =
+            GridLayoutManager(requireContext(), 3)
+        (requireBinding() as FragmentWithdrawCoinBinding).layoutContent.rvCoin.addItemDecoration(
+            GridSpacingItemDecoration(
+                dp2px(
+                    requireContext(),
+                    13
+                )
+            )
+        )
+        coinAdapter.onItemClickListener = CoinItemClickListener(this)
+        WithdrawRepository.getCoinConfig(requireContext())?.observe(
+            this,
+            CoinConfigObserver(this)
+        )
+
+        WithdrawRepository.coinBalance.observe(viewLifecycleOwner, CoinBalanceObserver(this))
+
+        (requireBinding() as FragmentWithdrawCoinBinding).layoutContent.run {
+            tvWithdraw.setOnClickListener(WithdrawClickListener(this@WithDrawCoinFragment))
+            ivBack.setOnClickListener(BackClickListener(this@WithDrawCoinFragment))
+            tvRecord.setOnClickListener(RecordClickListener(this@WithDrawCoinFragment))
+            selectorView.setListener(
+                SelectorListener(this@WithDrawCoinFragment)
+            )
+        }
+
+        // 广告
+        AdLoader.instance.loadAd(
+            oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 175),
+            (requireBinding() as FragmentWithdrawCoinBinding).layoutContent.adContainer,
+            requireActivity(),
+            AdConfig(),
+            EmptyAdListener
+        )
+    }
+
+    override fun initData() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    val wxCallback = object : WXManager.ResultCallback {
+        override fun onResult(code: Int, resp: WxAuthResult?) {
+            if (code == 200) {
+                if (resp != null) {
+                    val authCode = resp.code
+                    if (authCode != null) {
+                        if (!withdrawPending) {
+                            val openId = resp.code!!
+                            // 取第一个选中的档位提交提现
+                            val selected = coinList.firstOrNull { it.selected }
+                            val optionId = selected?.option?.id ?: return
+                            WithdrawRepository.withdraw(requireContext(), optionId, openId)
+                                ?.observe(viewLifecycleOwner, WithdrawResultObserver(this@WithDrawCoinFragment))
+                            return
+                        }
+                        // 重置标志
+                        withdrawPending = false
+                        val context = requireContext()
+                        val isBinding = WithdrawRepository.isBinding
+                        // 已有绑定请求在进行时只提示，否则发起绑定请求
+                        val bindResult = if (isBinding.get()) {
+                            WithdrawRepository.getToastEvent()
+                                .send(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 78))
+                            null
+                        } else {
+                            val weakContext = WeakReference(context).get()
+                            WithdrawRepository.init(weakContext)
+                            val activity = WithdrawRepository.getActivity(weakContext)
+                            val service = WithdrawRepository.getService(weakContext)
+                            isBinding.compareAndSet(false, true)
+                            val withdrawService = WithdrawService()
+                            val result = oO00OOO<Any>()
+                            withdrawService.scopeOf(
+                                activity,
+                                oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 253)
+                            ).launch(block = BindWechatTask(service, authCode, result, withdrawService))
+                            result
+                        }
+                        bindResult?.o000OO(
+                            this@WithDrawCoinFragment,
+                            BindWechatObserver(this@WithDrawCoinFragment)
+                        )
+                    }
+                }
+            } else {
+                ToastUtil.show(oOOo0OO.ooO0Oo(byteArrayOf(), 72))
+                withdrawPending = false
+            }
+        }
+    }
+}

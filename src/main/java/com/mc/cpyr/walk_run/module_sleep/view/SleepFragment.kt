@@ -1,0 +1,144 @@
+package com.mc.cpyr.walk_run.module_sleep.view
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.ads.reward.video.RewardVideoAd
+import app.router.ktx.navigation.navigate
+import app.security.strings.codec.impl.TextDecoder
+import app.walk.main.common.ad.AdManager
+import app.base.viewmodel.BaseBindingFragment
+import app.ui.view.ContentFragment
+import app.walk.main.common.toast.showInfo
+import app.walk.main.feature.sleep.data.model.SleepRecord
+import app.walk.main.feature.sleep.databinding.AwardInfo
+import app.sleep.dialog.view.SleepDialogFragment
+import app.signin.viewmodel.SleepViewModel
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.github.forjrking.drawable.Shape
+import com.mc.cpyr.lib_common.databinding.DrawableLoader
+import o0O00o00.oO0o0o.oOOo0OO
+import support.ktx.common.result.observeResult
+
+@Route(path = "/sleep/page/home")
+class SleepFragment : BaseBindingFragment<AwardInfo, SleepViewModel>() {
+    override val viewModel: SleepViewModel by lazy {
+        ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SleepViewModel::class.java)
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AwardInfo {
+        return AwardInfo.inflate(inflater, container, false)
+    }
+
+
+    override fun initView() {
+        // 绑定ViewModel到布局
+        binding.viewModel = viewModel
+
+        // 设置按钮监听器
+        binding.titleBar.apply {
+            setBackClickListener {
+
+                requireActivity().finish()
+            }
+            setMenuClickListener {
+                requireContext().navigate(oOOo0OO.ooO0Oo(byteArrayOf(), 18))
+            }
+        }
+        AdManager.showAd(
+            TextDecoder.decode(byteArrayOf(), 165),
+            binding. adContainer,
+            this,
+            ContentFragment(),
+            { }
+        )
+
+
+        // 根据计时状态设置按钮样式和文字
+        viewModel.isTiming.observe(this, Observer { isActive ->
+            val shape = Shape.RECTANGLE
+            if (isActive) {
+                binding.startButton.background = DrawableLoader.Builder(shape)
+                    .radius(24f) // 设置圆角
+                    .gradient( // 设置渐变
+                        DrawableLoader.GradientAngle.LEFT_RIGHT,
+                        TextDecoder.decode(byteArrayOf(), 190),
+                        oOOo0OO.ooO0Oo(byteArrayOf(), 150),
+                        ""
+                    )
+                    .build()
+                binding.startButton.text = oOOo0OO.ooO0Oo(byteArrayOf(), 242)
+
+            } else {
+                binding.startButton.background = DrawableLoader.Builder(shape)
+                    .radius(24f) // 设置圆角
+                    .gradientColors( // 使用颜色资源设置渐变
+                        DrawableLoader.GradientAngle.LEFT_RIGHT,
+                        R.color.cai,
+                        R.color.cul,
+                        Color.WHITE
+                    )
+                    .build()
+                binding.startButton.text = TextDecoder.decode(byteArrayOf(), 233)
+            }
+            viewModel.refreshElapsedText()
+        })
+
+
+        // 未计时时开始计时，首次开始时记录开始时间
+        binding.startButton.setOnClickListener { view ->
+            if (view is AppCompatButton && viewModel.isTiming.value == false) {
+                if (viewModel.startTime == 0L) {
+                    val now = System.currentTimeMillis()
+                    viewModel.startTime = now
+                    viewModel.sleepLog.records.add(SleepRecord(now, null))
+                    viewModel.saveRecords()
+                }
+                viewModel.isTiming.value = true
+                viewModel.refreshElapsedText()
+            }
+        }
+
+        binding.startButton.setOnLongClickListener {
+            if (viewModel.isTiming.value == false) {
+                return@setOnLongClickListener true
+            }
+
+            // 计时不足3分钟时直接停止
+            val duration = System.currentTimeMillis() - viewModel.startTime
+            if (duration < 3 * 60 * 1000L) {
+                oOOo0OO.ooO0Oo(byteArrayOf(), 148).showInfo()
+                viewModel.onToggleClicked(binding.startButton)
+                return@setOnLongClickListener true
+            }
+
+            // 显示对话框
+            val dialog = SleepDialogFragment()
+            dialog.showDialog(childFragmentManager, TextDecoder.decode(byteArrayOf(), 211))
+                .observeResult {
+                    // 首先显示激励广告
+                    RewardVideoAd.with(this@SleepFragment).show { }
+                    viewModel.onToggleClicked(binding.startButton)
+                }
+
+            true
+        }
+
+
+    }
+
+    override fun releaseViews() {
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+}

@@ -1,0 +1,54 @@
+package com.vellafen.apiimpl.news.ui.hot
+
+import android.content.Intent
+import android.os.Bundle
+import app.cache.FragmentLauncher
+import app.news.base.log.ext.logEvent
+import app.tabs.host.DefaultTabName
+import com.app.api.base.BaseLifecycleActivity
+import app.news.feature.hot.ui.view.HotNewsFragment
+import app.util.text.cipher.strings.StringCipher
+import o0O00o00.oO0o0o.oOOo0OO
+
+class HotNewsActivity : BaseLifecycleActivity() {
+
+    companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 207)
+        }
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+
+        val extraText = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 246)) ?: ""
+        // 页面
+        DefaultTabName.instance.logEvent(
+            oOOo0OO.ooO0Oo(byteArrayOf(), 132),
+            oOOo0OO.ooO0Oo(byteArrayOf(), 126) + extraText
+        )
+        FragmentLauncher.showFragment(
+            supportFragmentManager,
+            HotNewsFragment().apply {
+                arguments = Bundle().apply {
+                    putString(StringCipher.decode(byteArrayOf(), 81), oOOo0OO.ooO0Oo(byteArrayOf(), 6))
+                    putString(StringCipher.decode(byteArrayOf(), 253), extraText)
+                }
+            },
+            android.R.id.content
+        )
+    }
+
+    override fun onDestroy2() {
+    }
+
+    override fun bindListeners() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        onCreate2(null)
+    }
+}

@@ -1,0 +1,5 @@
+package com.xd.run.wxapi
+
+import app.wx.auth.WxEntryActivity
+
+class WXEntryActivity : WxEntryActivity()

@@ -1,0 +1,9 @@
+package filter
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import app.ad.functional.Tile
+
+abstract class ItemFilter {
+    abstract fun filter(manager: oo0000o0_2<@JvmSuppressWildcards Tile>): Boolean
+    abstract fun accept(tile: @JvmSuppressWildcards Tile): Boolean
+}

@@ -1,0 +1,3 @@
+package news.config
+
+class ConfigBootstrap

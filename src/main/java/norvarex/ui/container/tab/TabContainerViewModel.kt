@@ -1,0 +1,233 @@
+package norvarex.ui.container.tab
+
+import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOo0OO
+import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
+import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
+import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoooOO
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.frame.core.base.ui.BaseActivity
+import app.frame.core.runtime.CoreApp
+import app.frame.env.info.EnvDetails
+import com.alibaba.android.arouter.launcher.ARouter
+import com.tz.gg.thrid.kuaishou.KuaiShouVideo
+import common.result.LoadResult
+import content.engine.core.EnvGuard
+import content.engine.core.data.model.CodeConfig
+import content.engine.core.data.model.CodeSource
+import content.engine.core.state.CodeEngineState
+import content.engine.feature.config.tab.TabConfigStore
+import content.engine.feature.loader.CodePageLoader
+import content.engine.feature.loader.FragmentResultMapper
+import content.engine.feature.loader.KuaiShouFragmentMapper
+import content.engine.feature.loader.KuaiShouPageLoader
+import secure.strings.codec.impl.TextCodec
+import support.base.BaseViewModel
+import support.text.StringCodec
+
+class TabContainerViewModel : BaseViewModel() {
+
+    companion object {
+        init {
+            // Decoded once when the class is loaded; the result is not kept.
+            StringCodec.decode(byteArrayOf(), 200)
+        }
+    }
+
+    suspend fun loadDataSync(activity: FragmentActivity, key: String): LoadResult<Fragment> {
+        val tabInfo = TabConfigStore.find(key)
+            ?: return LoadResult(1, TextCodec.decode(byteArrayOf(), 195))
+
+        val observable: oOOOoo0<Fragment> = when (tabInfo.type) {
+            StringCodec.decode(byteArrayOf(), 8) -> {
+                if (CodeEngineState.isUnavailable()) {
+                    ooOoooOO(
+                        o000OO<Any?, Throwable>(
+                            IllegalStateException(TextCodec.decode(byteArrayOf(), 84))
+                        )
+                    )
+                } else {
+                    val lines = CodePageLoader(
+                        tabInfo,
+                        activity,
+                        isRunSync = true,
+                        isTest = false
+                    )
+                    val linesTab = lines.tab
+
+                    if (linesTab != null && linesTab.type.isNullOrEmpty() &&
+                        linesTab.type != TextCodec.decode(byteArrayOf(), 88)
+                    ) {
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 89) + linesTab.type)
+                        // The message bytes are unmasked in place before use.
+                        val bytes = byteArrayOf()
+                        for (i in 29 downTo 1) {
+                            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 47).toByte()
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(String(bytes, Charsets.UTF_8))
+                            )
+                        )
+                    } else if (EnvGuard.failsContextCheck(CoreApp.baseAppComponent.context())) {
+                        EnvGuard.onContextCheckFailed(13)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 120) + EnvDetails.contextCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    } else if (EnvGuard.failsSystemCheck()) {
+                        EnvGuard.onSystemCheckFailed(13)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 143) + EnvDetails.systemCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    } else if (!EnvGuard.failsDeviceCheck()) {
+                        val config = lines.codeConfig()
+                        if (config != null && !config.code.isNullOrEmpty()) {
+                            (if (config.isDirect) {
+                                CodePageLoader.Builder(lines.owner, CodeSource(config), lines.isRunSync).build()
+                            } else if (config.isOnline) {
+                                lines.load(config, lines.isRunSync)
+                            } else {
+                                lines.load(config, lines.isRunSync)
+                            }) as oOOOoo0<Fragment>
+                        } else {
+                            val fallbackTab = lines.tab
+                            if (fallbackTab != null && (!fallbackTab.link.isNullOrEmpty() ||
+                                        fallbackTab.type == TextCodec.decode(byteArrayOf(), 158))
+                            ) {
+                                CoreApp.logDebug(TextCodec.decode(byteArrayOf(), 59))
+                                val fallback = CodeConfig()
+                                fallback.source = TextCodec.decode(byteArrayOf(), 220)
+                                lines.load(fallback, lines.isRunSync)
+                            } else {
+                                ooOoooOO(
+                                    o000OO<Any?, Throwable>(
+                                        IllegalStateException(
+                                            StringCodec.decode(byteArrayOf(), 152) + config?.code + ']'
+                                        )
+                                    )
+                                )
+                            }
+                        }
+                    } else {
+                        EnvGuard.onDeviceCheckFailed(13)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 26) + EnvDetails.deviceCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    }
+                }
+            }
+
+            TextCodec.decode(byteArrayOf(), 82) -> {
+                if (activity is BaseActivity) {
+                    val loader = KuaiShouPageLoader(activity, tabInfo)
+                    val loaderTab = loader.tab
+
+                    if (loaderTab == null) {
+                        CoreApp.logError(TextCodec.decode(byteArrayOf(), 165))
+                        // The message bytes are unmasked in place before use.
+                        val bytes = byteArrayOf()
+                        for (i in 29 downTo 1) {
+                            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 47).toByte()
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                NullPointerException(String(bytes, Charsets.UTF_8))
+                            )
+                        )
+                    } else if (loaderTab.type != StringCodec.decode(byteArrayOf(), 149)) {
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 74) + loaderTab.type)
+                        // The message bytes are unmasked in place before use.
+                        val bytes = byteArrayOf()
+                        for (i in 29 downTo 1) {
+                            bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (bytes[0].toInt() xor 47).toByte()
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(String(bytes, Charsets.UTF_8))
+                            )
+                        )
+                    } else if (EnvGuard.failsContextCheck(CoreApp.baseAppComponent.context())) {
+                        EnvGuard.onContextCheckFailed(4)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 208) + EnvDetails.contextCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    } else if (EnvGuard.failsSystemCheck()) {
+                        EnvGuard.onSystemCheckFailed(4)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 205) + EnvDetails.systemCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    } else if (EnvGuard.failsDeviceCheck()) {
+                        EnvGuard.onDeviceCheckFailed(4)
+                        CoreApp.logError(StringCodec.decode(byteArrayOf(), 135) + EnvDetails.deviceCheckDetail())
+                        ooOoooOO(
+                            o000OO<Any?, Throwable>(
+                                IllegalStateException(EnvDetails.blockedMessage())
+                            )
+                        )
+                    } else {
+                        val provider = ARouter.getInstance()
+                            .build(StringCodec.decode(byteArrayOf(), 154))
+                            .navigation()
+                        val video = provider as? KuaiShouVideo
+                        if (video == null) {
+                            ooOoooOO(
+                                o000OO<Any?, Throwable>(
+                                    IllegalStateException(TextCodec.decode(byteArrayOf(), 150))
+                                )
+                            )
+                        } else {
+                            oOOOoo0.ooOoooOO(loader.tab)
+                                .oOoo00Oo(loader.host.pageTransformer())
+                                .oOOOoo0(KuaiShouFragmentMapper(loader, video))
+                                .oOOOoo0(FragmentResultMapper)
+                        }
+                    }
+                } else {
+                    ooOoooOO(
+                        o000OO<Any?, Throwable>(
+                            IllegalStateException(StringCodec.decode(byteArrayOf(), 171))
+                        )
+                    )
+                }
+            }
+
+            else -> {
+                ooOoooOO(
+                    o000OO<Any?, Throwable>(
+                        IllegalStateException(StringCodec.decode(byteArrayOf(), 126))
+                    )
+                )
+            }
+        }
+
+        return try {
+            val fragment: Fragment? = observable.oOOo0OO()
+            if (fragment != null) {
+                LoadResult(0, TextCodec.decode(byteArrayOf(), 185), fragment)
+            } else {
+                LoadResult(1, StringCodec.decode(byteArrayOf(), 154))
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            LoadResult(1, StringCodec.decode(byteArrayOf(), 77))
+        }
+    }
+}

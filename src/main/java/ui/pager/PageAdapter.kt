@@ -1,0 +1,34 @@
+package ui.pager
+
+import android.os.Parcelable
+import app.tabs.ui.item.tab.theme.FragmentTab
+import common.fragment.app.FragmentManager
+import common.fragment.app.FragmentStatePagerAdapter
+
+class PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
+
+    private val items: MutableList<FragmentTab> = ArrayList()
+
+    override fun getCount(): Int {
+        return items.size
+    }
+
+    fun update(list: List<FragmentTab>?) {
+        items.clear()
+        if (list != null && list.isNotEmpty()) {
+            items.addAll(list)
+        }
+        notifyDataSetChanged()
+    }
+
+    // -2: every page is reported as changed
+    override fun getItemPosition(obj: Any): Int {
+        return -2
+    }
+
+    override fun saveState(): Parcelable? {
+        return null
+    }
+
+    override fun restoreState(state: Parcelable?, loader: ClassLoader?) {}
+}
