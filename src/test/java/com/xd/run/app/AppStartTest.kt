@@ -1,0 +1,77 @@
+package com.xd.run.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The start path, as Android runs it: the Application from the manifest, then the launcher activity, followed
+ * through the activities that each one starts to the screen it leads to. Prints that screen's visible texts
+ * and writes a picture of it to target/start.png. README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    @Test
+    fun startsFromTheManifest() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals("cn.dwkandroidrwd.hypctsoptic", app.packageName)
+        println("application: ${app.javaClass.name}")
+
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
+        assertEquals("app.splash.SplashActivity", launcher)
+        var screen = start(classFor(launcher) ?: return println("launcher $launcher is not in the build yet"), null)
+        while (true) {
+            val next = shadowOf(screen).nextStartedActivity ?: break
+            val cls = next.component?.className?.let(::classFor) ?: break
+            screen = start(cls, next)
+        }
+        println("screen: ${screen.javaClass.name}")
+        val root = screen.window.decorView
+        texts(root).forEach { println("  text: $it") }
+        picture(root, File("target/start.png"))
+    }
+
+    private fun classFor(name: String): Class<out Activity>? = try {
+        Class.forName(name).asSubclass(Activity::class.java)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
+        println("activity: ${cls.name}")
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return controller.get()
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    private fun picture(root: View, file: File) {
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("picture: ${file.path}")
+    }
+}
