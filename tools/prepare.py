@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven (generate-sources), from the project root.
 
-1. Copies src/main/java to target/compile-set, less the files and folders in tools/left-out.txt.
+1. Copies src/main/java to target/compile-set, less the files and folders in tools/left-out.txt (or in the
+   file that the environment variable LEFT_OUT names).
 2. Unpacks each AAR that Maven copied to target/aar-files, and puts its classes on the class path: classes.jar and
    libs/*.jar are extracted to target/classes (androidx.test AARs to target/test-classes).
 3. Runs Debian's aapt over src/main/res and every AAR's res: R classes for the app and for each R package
@@ -22,7 +23,7 @@ EXTRA_R = ['app', 'app.sdk.core.common', 'cn.appshell.client', 'cn.chat.app', 'c
 
 def left_out():
     out = set()
-    with open(os.path.join(ROOT, 'tools', 'left-out.txt')) as f:
+    with open(os.environ.get('LEFT_OUT') or os.path.join(ROOT, 'tools', 'left-out.txt')) as f:
         for line in f:
             line = line.split('#', 1)[0].strip()
             if line:
