@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package app.encoding.strings.codec.bytes
+
+import hidden.placeholder
+
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("app.encoding.strings.codec.bytes.ByteStringDecoder", key)
+}

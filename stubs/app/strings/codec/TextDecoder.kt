@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package app.strings.codec
+
+import hidden.placeholder
+
+object TextDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("app.strings.codec.TextDecoder", key)
+}

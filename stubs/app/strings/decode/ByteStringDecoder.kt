@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package app.strings.decode
+
+import hidden.placeholder
+
+object ByteStringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("app.strings.decode.ByteStringDecoder", key)
+}

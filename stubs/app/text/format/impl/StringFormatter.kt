@@ -1,0 +1,14 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package app.text.format.impl
+
+import hidden.placeholder
+
+object StringFormatter {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): StringBuilder =
+        builder.append(placeholder("app.text.format.impl.StringFormatter", key)).append(value)
+
+    @JvmStatic
+    fun completeDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String =
+        builder.append(placeholder("app.text.format.impl.StringFormatter", key)).toString()
+}

@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package codec.text
+
+import hidden.placeholder
+
+object StringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("codec.text.StringDecoder", key)
+}

@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package common.text
+
+import hidden.placeholder
+
+object TextCipher {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("common.text.TextCipher", key)
+}

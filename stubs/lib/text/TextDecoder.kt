@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package lib.text
+
+import hidden.placeholder
+
+object TextDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = placeholder("lib.text.TextDecoder", key)
+}

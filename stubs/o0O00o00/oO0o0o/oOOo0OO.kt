@@ -1,0 +1,9 @@
+// Stand-in: hidden-string decoder; decodes nothing, returns the shared placeholder (hidden.Hidden).
+package o0O00o00.oO0o0o
+
+import hidden.placeholder
+
+object oOOo0OO {
+    @JvmStatic
+    fun ooO0Oo(bytes: ByteArray, key: Int): String = placeholder("o0O00o00.oO0o0o.oOOo0OO", key)
+}
