@@ -75,7 +75,8 @@ def unpack_classes(aars):
             if os.path.isfile(j):
                 with zipfile.ZipFile(j) as z:
                     for n in z.namelist():
-                        if n.endswith('.class') or (not n.endswith('/') and not n.startswith('META-INF/')):
+                        # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                        if not n.endswith('/') and (not n.startswith('META-INF/') or n.endswith('.kotlin_module')):
                             z.extract(n, dest)
         os.makedirs(os.path.dirname(marker), exist_ok=True)
         open(marker, 'w').close()
