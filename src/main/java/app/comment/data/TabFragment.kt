@@ -70,7 +70,7 @@ class TabFragment : BaseBindingFragment(), LoadingView {
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
-        val binding: FragmentTabsBinding = ViewDataBinding.o00OO00O(inflater, cn.dwkandroidrwd.hypctsoptic.R.layout.wp8, group, false, null)
+        val binding: FragmentTabsBinding = ViewDataBinding.inflateInternal(inflater, cn.dwkandroidrwd.hypctsoptic.R.layout.wp8, group, false, null)
         return binding
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 // Auto-generated binding implementation for banner layout
@@ -27,11 +27,11 @@ public class BannerBindingImpl extends BannerBase {
         viewIdIndexes.put(R.id.e0a, 3);
     }
 
-    public BannerBindingImpl(BindingComponent component, View view) {
+    public BannerBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, viewIdIndexes));
     }
 
-    private BannerBindingImpl(BindingComponent component, View view, Object[] views) {
+    private BannerBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // The superclass expects headline, image and subtitle in that order, so slot 2 goes first
         // and slot 1 second.
         super(component, view, 0,

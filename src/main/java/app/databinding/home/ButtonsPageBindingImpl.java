@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 // Auto-generated binding for buttons page layout
@@ -27,11 +27,11 @@ public class ButtonsPageBindingImpl extends DualButtonBinding {
         viewIdIndexes.put(R.id.emy, 5);
     }
 
-    public ButtonsPageBindingImpl(BindingComponent component, View view) {
+    public ButtonsPageBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIdIndexes));
     }
 
-    private ButtonsPageBindingImpl(BindingComponent component, View view, Object[] views) {
+    private ButtonsPageBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Slot 5 becomes leftButton and slot 4 becomes rightButton, because the superclass stores
         // its first two arguments in that order. Swapping these two indices swaps the buttons.
         // Content, header and footer are passed, but the superclass does not keep them.

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
@@ -46,11 +46,11 @@ public class DetailPageBindingImpl extends CardBinding {
         viewIdIndexes.put(R.id.m4k, 13);
     }
 
-    public DetailPageBindingImpl(BindingComponent component, View view) {
+    public DetailPageBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 14, null, viewIdIndexes));
     }
 
-    private DetailPageBindingImpl(BindingComponent component, View view, Object[] views) {
+    private DetailPageBindingImpl(DataBindingComponent component, View view, Object[] views) {
         // Order follows the superclass parameters. Each slot is cast to a fixed type, so changing
         // the type of any of these views in the layout needs the matching cast changed here.
         super(component, view, 0,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is observed here. The views come from the layout, and executeBindings only clears the
@@ -37,13 +37,13 @@ public class HeaderInfoBinding extends ActionTextBinding {
 
 
 
-    public HeaderInfoBinding(BindingComponent component ,View root) {
+    public HeaderInfoBinding(DataBindingComponent component ,View root) {
         // 9 is one past the largest index (8). Slot 0 is the root, which the map leaves out.
         this(component, root, ViewDataBinding.mapBindings(component, root, 9, (ViewDataBinding.IncludedLayouts)null, viewIndexById));
     }
 
     // Views are looked up once and handed on, since statements may not precede super().
-    private HeaderInfoBinding(BindingComponent component ,View root, Object[] bindings) {
+    private HeaderInfoBinding(DataBindingComponent component ,View root, Object[] bindings) {
         super(component,root,0,
                 (AppCompatImageView) bindings[1],
                 (AppCompatTextView) bindings[6],

@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose views are all found by id. It observes no fields, so its only pending
- * state is the single bit OooOOO0 sets.
+ * state is the single bit invalidateAll sets.
  */
 public class HomeSevenFullBinding extends OverviewBinding  {
 
@@ -64,13 +64,13 @@ public class HomeSevenFullBinding extends OverviewBinding  {
         sViewsWithIds.put(R.id.oq6, 42);
     }
 
-    public HomeSevenFullBinding(BindingComponent bindingComponent, View root) {
+    public HomeSevenFullBinding(DataBindingComponent bindingComponent, View root) {
         // 43 is one more than the highest slot in sViewsWithIds, since slots 0 to 42 are all read
         // below. Null means this layout has no included layouts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
     }
 
-    private HomeSevenFullBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HomeSevenFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at that slot; for example, slot 0 is the root RelativeLayout and slot 3
         // the ProgressBarView. The 0 is the count of observed local fields, which is why
@@ -127,17 +127,17 @@ public class HomeSevenFullBinding extends OverviewBinding  {
         // mDirtyFlags holds -1L at this point because its initializer runs after super(...)
         // returns and replaces anything written during it. This call then narrows the flags to
         // 0x1L.
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         // Flags are read and written only while holding this object's lock, so another thread
         // never sees a long half written.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o0Oooo0();
+        requestRebind();
     }
 
 
@@ -145,7 +145,7 @@ public class HomeSevenFullBinding extends OverviewBinding  {
      * Clears every pending bit at once.
      */
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -156,7 +156,7 @@ public class HomeSevenFullBinding extends OverviewBinding  {
      * to ask.
      */
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with four views found by id plus its root. It observes no fields, so its pending state is
- * just the bit OooOOO0 sets.
+ * just the bit invalidateAll sets.
  */
 public class ItemCardBinding extends PromptBaseBinding  {
 
@@ -28,11 +28,11 @@ public class ItemCardBinding extends PromptBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemCardBinding(BindingComponent bindingComponent, View root) {
+    public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ItemCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (slots 4, 1, 3, 2), not slot order. The
         // root in slot 0 is kept in this class as rootLayout instead.
         super(bindingComponent, root, 0
@@ -46,27 +46,27 @@ public class ItemCardBinding extends PromptBaseBinding  {
         // Stores this binding on the root under R.id.h17 for lookup from the view.
         root.setTag(R.id.h17, this);
         // The mDirtyFlags initializer has already run by now, so this replaces -1L with 0x1L.
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        o0Oooo0();
+        requestRebind();
     }
 
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 
-import support.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding that wraps one included layout. Its pending state covers both its own bits and whatever
@@ -36,11 +36,11 @@ public class ProfileWalletBinding extends BaseProfileWalletBinding  {
         sViewsWithIds.put(R.id.ugp, 8);
     }
 
-    public ProfileWalletBinding(BindingComponent bindingComponent, View root) {
+    public ProfileWalletBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private ProfileWalletBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: id 0 is the included binding, handled in onFieldChange.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
@@ -56,27 +56,27 @@ public class ProfileWalletBinding extends BaseProfileWalletBinding  {
         this.header.setTag(null);
         // link the included layout's binding back to this one
         if (this.includedHome != null) {
-            this.includedHome.o0O0OO0O = this;
+            setContainedBinding(this.includedHome);
         }
         this.scrollView.setTag(null);
         root.setTag(R.id.h17, this);
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2L is this binding's own pending mark. Bit 0x1L is set only by
                 // onFieldChange.
                 mDirtyFlags = 0x2L;
         }
         // The included binding is marked as well, so one request here covers both layouts.
-        includedHome.OooOOO0();
-        o0Oooo0();
+        includedHome.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,25 +84,25 @@ public class ProfileWalletBinding extends BaseProfileWalletBinding  {
         }
         // Pending work in the included binding counts as pending here even when this object's own
         // flags are 0.
-        if (includedHome.o0O00Ooo()) {
+        if (includedHome.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o0o0O00(LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passes the same lifecycle owner on, so the included layout shares it with this one.
-        super.o0o0O00(lifecycleOwner);
-        includedHome.o0o0O00(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        includedHome.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedHome.o0O0OO0O();
+        executeBindingsOn(includedHome);
     }
 
     @Override

@@ -14,7 +14,7 @@ import cn.dwkandroidrwd.hypctsoptic.R;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is observed here. executeBindings only clears the dirty state, and the views come
@@ -34,14 +34,14 @@ public class RecordListBinding extends ToolbarRecyclerBinding  {
         viewIndexById.put(R.id.tnn,4);
         viewIndexById.put(R.id.m4k,5);
     }
-    public RecordListBinding(BindingComponent component, View root){
+    public RecordListBinding(DataBindingComponent component, View root){
         // The count 6 must be one past the largest index in viewIndexById (5). Slot 0 is not in
         // the map and holds the root.
         this(component, root, ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts)null, viewIndexById));
     }
 
     // Views are looked up once and handed on, since statements may not precede super().
-    private RecordListBinding(BindingComponent component, View root, Object[] bindings){
+    private RecordListBinding(DataBindingComponent component, View root, Object[] bindings){
         super(component,root,0,
                 (FrameLayout) bindings[5],
                 (AutoInsetView) bindings[1],

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
@@ -30,11 +30,11 @@ public class RecyclerPageAltBindingImpl extends BaseActivity2 {
         viewIdIndexes.put(R.id.x08, 4);
     }
 
-    public RecyclerPageAltBindingImpl(BindingComponent bindingComponent, View view) {
+    public RecyclerPageAltBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndexes));
     }
 
-    private RecyclerPageAltBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+    private RecyclerPageAltBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Order follows the superclass parameters, not slot numbers. A cast that does not match
         // the view in its slot throws ClassCastException when the binding is built.
         super(bindingComponent, view, 0,

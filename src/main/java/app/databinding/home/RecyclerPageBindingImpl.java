@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
@@ -29,11 +29,11 @@ public class RecyclerPageBindingImpl extends RecyclerPageBase {
         viewIdIndexes.put(R.id.x08, 4);
     }
 
-    public RecyclerPageBindingImpl(BindingComponent bindingComponent, View view) {
+    public RecyclerPageBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIdIndexes));
     }
 
-    private RecyclerPageBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {
+    private RecyclerPageBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Argument order follows the superclass constructor, not slot order, so slots go in as 3,
         // 4, 1, 2.
         super(bindingComponent, view, 0, (View) views[3], (RecyclerView) views[4], (AutoInsetView) views[1], (TextToolbar) views[2]);

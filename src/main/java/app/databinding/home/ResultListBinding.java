@@ -12,7 +12,7 @@ import cn.dwkandroidrwd.hypctsoptic.R;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This list binding observes nothing. executeBindings only clears the dirty state.
@@ -28,14 +28,14 @@ public class ResultListBinding extends ContentListBinding {
         viewIndexById.put(R.id.n4w,3);
         viewIndexById.put(R.id.x08,4);
     }
-    public ResultListBinding(BindingComponent component, View root){
+    public ResultListBinding(DataBindingComponent component, View root){
         // 5 is one past the largest index in viewIndexById (4). Slot 0 is the root, which the map
         // leaves out.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts)null, viewIndexById));
     }
 
     // Views are looked up once and handed on, since statements may not precede super().
-    private ResultListBinding(BindingComponent component, View root, Object[] bindings){
+    private ResultListBinding(DataBindingComponent component, View root, Object[] bindings){
         super(component,root,0,
                 (View) bindings[3],
                 (RecyclerView) bindings[4],

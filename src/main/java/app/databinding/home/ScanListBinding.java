@@ -11,7 +11,7 @@ import cn.dwkandroidrwd.hypctsoptic.R;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ScanListBinding extends ListBinding {
 
@@ -30,14 +30,14 @@ public class ScanListBinding extends ListBinding {
         viewIndexById.put(R.id.x08, 4);
     }
 
-    public ScanListBinding(BindingComponent component ,View root) {
+    public ScanListBinding(DataBindingComponent component ,View root) {
         // 5 is one past the largest index in viewIndexById (4). Slot 0 is the root, which the map
         // leaves out.
         this(component, root, mapBindings(component, root, 5, (IncludedLayouts)null, viewIndexById));
     }
 
     // Views are looked up once and handed on, since statements may not precede super().
-    private ScanListBinding(BindingComponent component ,View root, Object[] bindings) {
+    private ScanListBinding(DataBindingComponent component ,View root, Object[] bindings) {
         super(component, root, 0,
                 (View) bindings[3],
                 (RecyclerView) bindings[4],

@@ -22,7 +22,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import app.sleep.rx.SleepViewModel;
 import binding.adapters.BindingAdapters;
 import binding.observable.MutableStateSignal;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three LiveData values of the view model into three text inputs. Dirty bits are 1, 2 and 4
@@ -53,14 +53,14 @@ public class SettingsFormBinding extends FormBinding  {
 
     }
 
-    public SettingsFormBinding( BindingComponent bindingComponent, View root) {
+    public SettingsFormBinding( DataBindingComponent bindingComponent, View root) {
         // 18 is one past the largest index (17). Slots 1 to 3 are not in viewIndexById and hold
         // the bound inputs, whose tags are cleared below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, (ViewDataBinding.IncludedLayouts)null, viewIndexById));
     }
 
     // Views are looked up once and handed on, since statements may not precede super().
-    private SettingsFormBinding( BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SettingsFormBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local field slots, matching updateLiveDataRegistration ids 0 to 2.
         super(bindingComponent, root, 3,
                 (FrameLayout) bindings[17],

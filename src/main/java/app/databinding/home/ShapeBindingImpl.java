@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.drawable.BackgroundBinder;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 import com.github.forjrking.drawable.Shape;
@@ -27,11 +27,11 @@ public class ShapeBindingImpl extends CardBinding2 {
         viewIdIndexes.put(R.id.s7c, 2);
     }
 
-    public ShapeBindingImpl(BindingComponent component, View view) {
+    public ShapeBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdIndexes));
     }
 
-    private ShapeBindingImpl(BindingComponent component, View view, Object[] views) {
+    private ShapeBindingImpl(DataBindingComponent component, View view, Object[] views) {
         super(component, view, 0,
                 (AppCompatTextView) views[2],
                 (ConstraintLayout) views[1]);

@@ -19,7 +19,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import app.sleep.observer.SleepViewModel;
 import binding.adapters.BindingAdapters;
 import binding.observable.MutableStateSignal;
-import binding.component.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows the item's timeText in titleText. Dirty bits are 1 for the LiveData, 2 for the item and 4
@@ -47,14 +47,14 @@ public   class TitleTextBinding extends PopupSelectBinding {
     }
 
 
-public TitleTextBinding(BindingComponent component, View root) {
+public TitleTextBinding(DataBindingComponent component, View root) {
     // 11 is one past the largest index (10). Slots 0 and 1 are not in viewIndexById; slot 0 is the
     // root.
     this(component, root, mapBindings(component,root,11,(ViewDataBinding.IncludedLayouts)null ,viewIndexById ));
 }
 
 // Views are looked up once and handed on, since statements may not precede super().
-private TitleTextBinding(BindingComponent component, View root, Object[] bindings) {
+private TitleTextBinding(DataBindingComponent component, View root, Object[] bindings) {
     // One local field slot, used by updateLiveDataRegistration id 0.
     super(component,root,1,(FrameLayout) bindings[10],
             (AppCompatImageView) bindings[4],

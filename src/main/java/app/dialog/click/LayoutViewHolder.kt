@@ -16,7 +16,7 @@ class LayoutViewHolder : AdViewBase() {
     lateinit var binding: La3Binding
 
     override fun createView(context: Context, parent: ViewGroup, card: AdCard): View {
-        binding = ViewDataBinding.o00OO00O(LayoutInflater.from(context), R.layout.la3, parent, false, null) as La3Binding
+        binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.la3, parent, false, null) as La3Binding
         return binding.rootView
     }
 

@@ -2,7 +2,7 @@ package app.list.holder
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import core.binding.AdManagerHolder
+import androidx.databinding.DataBindingUtil as AdManagerHolder
 
 abstract class BindingViewHolder<T, DB : ViewDataBinding>(v: View) : BaseViewHolder2<T>(v) {
 

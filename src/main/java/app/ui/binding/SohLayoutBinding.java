@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SohLayoutBinding extends BaseLayoutBinding {
 
@@ -23,11 +23,11 @@ public class SohLayoutBinding extends BaseLayoutBinding {
 
     }
 
-    public SohLayoutBinding(BindingComponent component, View rootView) {
+    public SohLayoutBinding(DataBindingComponent component, View rootView) {
         this(component, rootView, mapBindings(component, rootView, 2, null, sViewsWithIds));
     }
 
-    protected SohLayoutBinding(BindingComponent component, View rootView, Object[] bindingMap) {
+    protected SohLayoutBinding(DataBindingComponent component, View rootView, Object[] bindingMap) {
         super(component, rootView, 0
                 , (Button) bindingMap[1]
         );
@@ -36,33 +36,33 @@ public class SohLayoutBinding extends BaseLayoutBinding {
 
         rootView.setTag(R.id.h17, this);
 
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized (this) {
                 this.mDirtyFlags = 0x1L;
         }
-        o0Oooo0();
+        requestRebind();
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean ooOo00oo(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

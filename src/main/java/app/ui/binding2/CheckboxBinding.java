@@ -24,11 +24,11 @@ public class CheckboxBinding extends BaseCheckBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CheckboxBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root) {
+  public CheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CheckboxBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root, Object[] bindings) {
+  private CheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CheckBox) bindings[3], (LinearLayout) bindings[2], (RecyclerView) bindings[1]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

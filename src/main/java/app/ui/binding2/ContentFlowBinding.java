@@ -24,11 +24,11 @@ public class ContentFlowBinding extends AwardInfo {
 
   public long mDirtyFlags = -1L;
 
-  public ContentFlowBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root) {
+  public ContentFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private ContentFlowBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root, Object[] bindings) {
+  private ContentFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Flow) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     this.captionText.setTag(null);
     this.root = (ConstraintLayout) bindings[0];

@@ -24,11 +24,11 @@ public class TablesBinding extends BaseListBinding {
 
   public long mDirtyFlags = -1L;
 
-  public TablesBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root) {
+  public TablesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private TablesBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root, Object[] bindings) {
+  private TablesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[2], (Flow) bindings[4], (ConstraintLayout) bindings[3], (TextView) bindings[1]);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);

@@ -42,17 +42,25 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
   // variables
   public DialogClickListener listener;
 
-  public o0O00o00.oOOOoo0.o0O00 checkedInverseListener = new o0O00o00.oOOOoo0.o0O00() {};
+  public androidx.databinding.InverseBindingListener checkedInverseListener = new androidx.databinding.InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of viewModel.stateLiveData.getValue(): the toggle's checked state goes back to the view model.
+      if (viewModel != null && viewModel.stateLiveData != null) {
+        viewModel.stateLiveData.setValue(toggle.isChecked());
+      }
+    }
+  };
 
   public final View.OnClickListener clickListener;
 
   public long mDirtyFlags = -1L;
 
-  public ToggleBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root) {
+  public ToggleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
-  private ToggleBinding(o0O00o00.oOOOoo0.oo0000o0_2 bindingComponent, View root, Object[] bindings) {
+  private ToggleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (CheckBox) bindings[1], (RecyclerView) bindings[5], (Button) bindings[2], (Flow) bindings[7],
         (ConstraintLayout) bindings[6], (TextView) bindings[4], (Button) bindings[3]);
     this.toggle.setTag(null);
@@ -118,7 +126,7 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
     }
     if ((dirtyFlags & 0x4L) != 0) {
       CompoundButton toggle = this.toggle;
-      o0O00o00.oOOOoo0.o0O00 inverseListener = checkedInverseListener;
+      androidx.databinding.InverseBindingListener inverseListener = checkedInverseListener;
       if (inverseListener == null) {
         toggle.setOnCheckedChangeListener(null);
       } else {

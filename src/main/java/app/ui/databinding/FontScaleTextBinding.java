@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FontScaleTextBinding extends TextBaseBinding {
     public static final SparseIntArray viewsWithIds;
@@ -26,36 +26,36 @@ public class FontScaleTextBinding extends TextBaseBinding {
         return false;
     }
 
-    public FontScaleTextBinding(BindingComponent bindingComponent, View view) {
+    public FontScaleTextBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewsWithIds));
     }
 
     // Binds the views found in the layout
-    private FontScaleTextBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FontScaleTextBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (FontScaleTextView) objArr[3], (FontScaleTextView) objArr[2], (FontScaleTextView) objArr[1], (ConstraintLayout) objArr[0]);
         this.dirtyFlags = -1;
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.h17, this);
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o0Oooo0();
+        requestRebind();
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class FontScaleToolbarBinding extends ToolbarBaseBinding {
     public static final SparseIntArray viewsWithIds;
@@ -33,38 +33,38 @@ public class FontScaleToolbarBinding extends ToolbarBaseBinding {
         return false;
     }
 
-    public FontScaleToolbarBinding(BindingComponent bindingComponent, View view) {
+    public FontScaleToolbarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewsWithIds));
     }
 
     // Binds the views found in the layout
-    private FontScaleToolbarBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private FontScaleToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageButton) objArr[5], (ImageView) objArr[4], (FontScaleButton) objArr[2], (FrameLayout) objArr[1], (FontScaleTextView) objArr[3]);
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) objArr[0];
         this.rootLayout = constraintLayout;
         constraintLayout.setTag((Object) null);
         view.setTag(R.id.h17, this);
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        o0Oooo0();
+        requestRebind();
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
-import support.binding.BindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RefreshListWithTitleBinding extends BaseActivity {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -45,56 +45,56 @@ public class RefreshListWithTitleBinding extends BaseActivity {
         }
     }
 
-    public RefreshListWithTitleBinding(BindingComponent bindingComponent, View view) {
+    public RefreshListWithTitleBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewsWithIds));
     }
 
     // Binds the views found in the layout and attaches the included layout to this binding
-    private RefreshListWithTitleBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private RefreshListWithTitleBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (ToolbarBinding) objArr[1], (XSwipeRefreshLayout) objArr[2], (XRecyclerView) objArr[3], (ConstraintLayout) objArr[0]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.o0O0OO0O = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.h17, this);
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbar.OooOOO0();
-        o0Oooo0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.o0O0OO0O();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.o0O00Ooo()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o0o0O00(LifecycleHost lifecycleOwner) {
-        super.o0o0O00(lifecycleOwner);
-        this.toolbar.o0o0O00(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
-import support.binding.BindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebViewBinding extends NewsDetailViews {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -53,56 +53,56 @@ public class WebViewBinding extends NewsDetailViews {
         }
     }
 
-    public WebViewBinding(BindingComponent bindingComponent, View view) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includes, viewsWithIds));
     }
 
     // Binds the views found in the layout and attaches the included layout to this binding
-    private WebViewBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private WebViewBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (FrameLayout) objArr[7], (ToolbarBinding) objArr[1], (ImageView) objArr[3], (ImageView) objArr[4], (ConstraintLayout) objArr[2], (TextView) objArr[5], (ConstraintLayout) objArr[0], (WebView) objArr[8], (ProgressBar) objArr[6]);
         this.dirtyFlags = -1;
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
-            viewDataBinding.o0O0OO0O = this;
+            setContainedBinding(viewDataBinding);
         }
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         view.setTag(R.id.h17, this);
-        OooOOO0();
+        invalidateAll();
     }
 
     @Override
-    public void OooOOO0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        this.toolbar.OooOOO0();
-        o0Oooo0();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void o000o00o() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.toolbar.o0O0OO0O();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean o0O00Ooo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.toolbar.o0O00Ooo()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void o0o0O00(LifecycleHost lifecycleOwner) {
-        super.o0o0O00(lifecycleOwner);
-        this.toolbar.o0o0O00(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.fragment.BaseFragment2
-import core.support.AdManagerHolder
+import androidx.databinding.DataBindingUtil as AdManagerHolder
 
 abstract class LazyFragment<T : ViewDataBinding> : BaseFragment2<T>()
 {

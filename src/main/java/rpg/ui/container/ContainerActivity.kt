@@ -10,7 +10,7 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import o0O00o00.oOOOoo0.o000OO
+import androidx.databinding.DataBindingUtil as o000OO
 import runtime.strings.StringDecoder
 import shell.ui.base.BaseContainerActivity
 
@@ -49,7 +49,7 @@ class ContainerActivity : BaseContainerActivity() {
     override fun configureWindow(savedInstanceState: Bundle?) {
         super.configureWindow(savedInstanceState)
         layoutBinding =
-            o000OO.o000OO(this, R.layout.tqy)
+            o000OO.setContentView(this, R.layout.tqy)
     }
 
 

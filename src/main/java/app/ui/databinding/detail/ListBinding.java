@@ -12,18 +12,18 @@ import cn.dwkandroidrwd.hypctsoptic.R;
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListBinding extends ToolbarListBinding {
 	public static final SparseIntArray sViewsWithIds;
 	public final ConstraintLayout rootLayout;
 	public long dirtyFlags;
 
-	public ListBinding(BindingComponent bindingComponent, View root) {
+	public ListBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 	}
 
-	private ListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, ((View) bindings[3]), ((RecyclerView) bindings[4]), ((AutoInsetView) bindings[1]), ((TextToolbar) bindings[2]));
 		this.dirtyFlags = -1;
 		this.rootLayout = ((ConstraintLayout) bindings[0]);

@@ -26,7 +26,7 @@ import app.signin.vm.GetUpEarlyViewModel;
 import app.drawable.BackgroundBinder;
 import app.toast.ToastUtils;
 import common.adapters.BindingAdapters;
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.lifecycle.MutableStateSignal;
 import common.text.StringDecoder;
 import support.lang.internal.Preconditions;
@@ -39,11 +39,11 @@ public class SettingsBinding extends BaseDetailBinding {
 	// Bits: 1 statusText, 2 timeText, 4 view model, 8 initial layout
 	public long dirtyFlags;
 	public final ConstraintLayout rootLayout;
-	public SettingsBinding(BindingComponent bindingComponent, View root) {
+	public SettingsBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 	}
 
-	private SettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, ((FrameLayout) bindings[11]), ((AppCompatImageView) bindings[9]), ((AppCompatTextView) bindings[10]), ((AppCompatTextView) bindings[2]), ((AutoInsetView) bindings[5]), ((AppCompatButton) bindings[3]), ((AppCompatTextView) bindings[8]), ((AppCompatTextView) bindings[7]), ((TextToolbar) bindings[6]));
 		this.dirtyFlags = -1;
 		this.descriptionText.setTag((Object) null);

@@ -15,7 +15,7 @@ import com.github.forjrking.drawable.Shape;
 import com.mc.cpyr.lib_common.databinding.DrawableLoader;
 
 import app.drawable.BackgroundBinder;
-import common.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import common.text.StringDecoder;
 
 public class TopBarBinding extends FooterBinding {
@@ -30,12 +30,12 @@ public class TopBarBinding extends FooterBinding {
 		sViewsWithIds.put(R.id.w9j, 5);
 	}
 
-	public TopBarBinding(BindingComponent bindingComponent, View root) {
+	public TopBarBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
 				(ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
 	}
 
-	private TopBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private TopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0,
 				(AppCompatButton) bindings[4],
 				(AppCompatImageView) bindings[5],

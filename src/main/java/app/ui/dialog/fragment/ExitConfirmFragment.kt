@@ -20,7 +20,7 @@ import shared.text.StringDecoder
 class ExitConfirmFragment : BaseFragment2() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
-        return ViewDataBinding.o00OO00O(inflater, R.layout.rdk, parent, false, null) as RdkBinding
+        return ViewDataBinding.inflateInternal(inflater, R.layout.rdk, parent, false, null) as RdkBinding
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
     override fun createObserver(): ReactiveFragmentResultObserver<Int> = BtnInterfaceObserver(this)
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return (ViewDataBinding.o00OO00O(inflater, R.layout.h8k, container, false, null) as RewardPopBinding).apply {
+        return (ViewDataBinding.inflateInternal(inflater, R.layout.h8k, container, false, null) as RewardPopBinding).apply {
             binding = this
         }
     }

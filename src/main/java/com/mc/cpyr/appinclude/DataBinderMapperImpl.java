@@ -10,12 +10,12 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.text.StringDecoder;
-import core.databinding.AdManager;
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import shared.util.codec.internal.bytes.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBindings(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -55,8 +55,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> getMappers() {
-    List<AdManager> result = new ArrayList<AdManager>(36);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(36);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.cc.bb.module_mine.DataBinderMapperImpl());
     result.add(new com.cc.bb.page.DataBinderMapperImpl());

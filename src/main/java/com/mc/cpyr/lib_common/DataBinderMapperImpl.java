@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.strings.StringDecoder;
-import support.binding.AdManager;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import lib.common.module.layout.databinding.N01Binding;
 import lib.common.module.layout.databinding.J3nBinding;
@@ -46,7 +46,7 @@ import lib.common.module.layout.databinding.Vx0Binding;
 import lib.text.decode.bytes.cipher.ByteDecoder;
 import lib.text.format.message.StringFormatter;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the binding index used in getDataBinder
     public static final SparseIntArray layoutIds = new SparseIntArray(27);
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends AdManager {
         }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends AdManager {
         }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -282,8 +282,8 @@ public class DataBinderMapperImpl extends AdManager {
         }
 
     @Override
-    public List<AdManager> collectDependencies() {
-        ArrayList<AdManager> result = new ArrayList<AdManager>(14);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

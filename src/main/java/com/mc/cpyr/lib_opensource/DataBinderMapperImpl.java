@@ -9,18 +9,18 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import shared.binding.AdManager;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutTypes=new SparseIntArray(0);
  // Layout tag keys mapped to layout resource ids.
  public static class LayoutIdMap{
    public static final HashMap<String, Integer> layoutIds=new HashMap<String, Integer>(0);
  }
   @Override
-public List<AdManager> collectDependencies() {
-    final ArrayList<AdManager> result = new ArrayList<AdManager>(13);
+public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -37,7 +37,7 @@ public List<AdManager> collectDependencies() {
     return result;
   }
   @Override
-public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutTypes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -48,7 +48,7 @@ public ViewDataBinding getDataBinder(BindingComponent component, View view, int 
     return null;
   }
   @Override
-public ViewDataBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -62,7 +62,7 @@ public ViewDataBinding getDataBinders(BindingComponent component, View[] views, 
     return null;
   }
   @Override
-public int convertBrToLayout(String tag) {
+public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -12,14 +12,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import shared.strings.StringDecoder;
-import shared.binding.AdManager;
-import shared.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.feature.lottery.ui.databinding.ActTimelineImpl;
 import app.feature.lottery.ui.databinding.FragTinLottery;
 import app.feature.lottery.ui.databinding.ItemWatchAdImpl;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTTIMELINE=1;
 
   private static final int LAYOUT_FRAGTINLOTTERY=2;
@@ -43,8 +43,8 @@ public class DataBinderMapperImpl extends AdManager {
    }
  }
   @Override
-public List<AdManager> collectDependencies() {
-    final ArrayList<AdManager> result = new ArrayList<AdManager>(16);
+public List<DataBinderMapper> collectDependencies() {
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -64,7 +64,7 @@ public List<AdManager> collectDependencies() {
     return result;
   }
   @Override
-public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutTypes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -96,7 +96,7 @@ public ViewDataBinding getDataBinder(BindingComponent component, View view, int 
     return null;
   }
   @Override
-public ViewDataBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -110,7 +110,7 @@ public ViewDataBinding getDataBinders(BindingComponent component, View[] views, 
     return null;
   }
   @Override
-public int convertBrToLayout(String tag) {
+public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }

@@ -10,14 +10,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.text.StringDecoder;
-import base.mapper.AdManager;
-import base.mapper.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import shared.ui.databinding.phrase.binding.PhraseBinding;
 import shared.util.format.strings.StringFormatter;
 import shared.util.text.bytes.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PHRASE = 1;
 
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public int convertBrToLayout(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -57,8 +57,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> collectDependencies() {
-    List<AdManager> result = new ArrayList<AdManager>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(BindingComponent component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     if(view == null || view.length == 0) {
       return null;
     }

@@ -10,15 +10,15 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.text.StringDecoder;
-import base.mapper.AdManager;
-import base.mapper.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import shared.ui.databinding.scratchers.binding.ScratchersBinding;
 import shared.ui.databinding.scratchers.binding.ScratchersSecondBinding;
 import shared.util.format.strings.StringFormatter;
 import shared.util.text.bytes.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_SCRATCHERS = 1;
 
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public int convertBrToLayout(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       Object tag = view.getTag();
@@ -67,8 +67,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> collectDependencies() {
-    List<AdManager> result = new ArrayList<AdManager>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

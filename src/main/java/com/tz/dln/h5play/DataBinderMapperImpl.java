@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0O00o00.oOOOoo0.OOOO00;
-import o0O00o00.oOOOoo0.oo0000o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import o0O00o00.text.StringDecoder;
 
 import app.ui.web.page.binding.ZkmBinding;
 import app.util.codec.strings.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends OOOO00 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout resource id -> internal binding index
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public ViewDataBinding o00o0oO(oo0000o0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public ViewDataBinding oOoo00Oo(oo0000o0_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public int OOOO00(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -72,8 +72,8 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public List<OOOO00> oOoOoO0o() {
-    ArrayList<OOOO00> result = new ArrayList<OOOO00>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

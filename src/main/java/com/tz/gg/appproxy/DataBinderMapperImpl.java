@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o0O00o00.oOOOoo0.OOOO00;
-import o0O00o00.oOOOoo0.oo0000o0_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import o0O00o00.text.StringDecoder;
 
 import app.ui.proxy.page.binding.EptBinding;
@@ -19,7 +19,7 @@ import app.ui.proxy.page.binding.Rg6Binding;
 import app.ui.proxy.page.binding.Y12Binding;
 import app.util.codec.strings.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends OOOO00 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Layout resource id -> internal binding index
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public ViewDataBinding o00o0oO(oo0000o0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -71,7 +71,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public ViewDataBinding oOoo00Oo(oo0000o0_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public int OOOO00(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -96,8 +96,8 @@ public class DataBinderMapperImpl extends OOOO00 {
   }
 
   @Override
-  public List<OOOO00> oOoOoO0o() {
-    ArrayList<OOOO00> result = new ArrayList<OOOO00>(6);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

@@ -11,15 +11,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.binding.AdManager;
-import core.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.kits.layout.Q60BindingImpl;
 import app.ui.binding.kits.layout.XgqBindingImpl;
 import app.util.format.impl.StringFormatter;
 import app.util.text.codec.impl.TextDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_XGQ = 1;
 
   private static final int LAYOUT_Q60 = 2;
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -68,8 +68,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> collectMappers() {
-    List<AdManager> adMappers = new ArrayList<AdManager>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> adMappers = new ArrayList<DataBinderMapper>(7);
     adMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     adMappers.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     adMappers.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.codec.StringDecoder;
-import core.binding.AdManager;
-import core.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.binding.pipe.layout.F1BindingImpl;
 import app.ui.binding.pipe.layout.F5BindingImpl;
@@ -22,7 +22,7 @@ import app.ui.binding.pipe.layout.WxhBindingImpl;
 import app.util.format.impl.StringFormatter;
 import app.util.text.codec.impl.TextDecoder;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_F1_ = 1;
 
   private static final int LAYOUT_F5_ = 2;
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -89,8 +89,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> collectMappers() {
-    List<AdManager> adMappers = new ArrayList<AdManager>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> adMappers = new ArrayList<DataBinderMapper>(3);
     adMappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     adMappers.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     adMappers.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.text.StringDecoder;
-import core.databinding.AdManager;
-import core.databinding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import shared.util.text.format.StringFormatter;
 import shared.util.codec.internal.bytes.ByteStringDecoder;
@@ -22,7 +22,7 @@ import shared.modules.water.ui.databinding.impl.ThirdLayoutBinding;
 import shared.modules.water.ui.databinding.impl.FirstLayoutBinding;
 import shared.modules.water.ui.databinding.impl.Binding2;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_X0N = 1;
 
   private static final int LAYOUT_CJU = 2;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBinding(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding createBindings(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -105,8 +105,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> getMappers() {
-    List<AdManager> result = new ArrayList<AdManager>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import base.text.StringDecoder;
-import base.binding.AdManager;
-import base.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.main.view.layout.databinding.ScreenBinding;
 import app.ui.main.view.layout.databinding.AdLog;
@@ -27,7 +27,7 @@ import app.ui.main.view.layout.databinding.Subscribe;
 import app.ui.main.view.layout.databinding.PanelBinding;
 import app.ui.main.view.layout.databinding.ContainerBinding;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the index of their binding class.
     public static final SparseIntArray layoutIdToIndex = new SparseIntArray(11);
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdToIndex.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -136,8 +136,8 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public List<AdManager> getDataBinderMappers() {
-        ArrayList<AdManager> result = new ArrayList<AdManager>(21);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(21);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
                                              int layoutId) {
         if (views == null || views.length == 0) {
             return null;

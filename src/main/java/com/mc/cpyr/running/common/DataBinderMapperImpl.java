@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import lib.strings.StringDecoder;
-import lib.binding.BinderMapper;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.module.running.ui.common.databinding.BclBinding;
 import app.module.running.ui.common.databinding.C00Binding;
@@ -27,7 +27,7 @@ import app.module.running.ui.common.databinding.Y4vBinding;
 import app.text.cipher.codec.bytes.ByteDecoder;
 import app.text.format.builder.MessageBuilder;
 
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_GF1 = 1;
     private static final int LAYOUT_H8K = 2;
@@ -55,7 +55,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -123,7 +123,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public int convertBrToLayout(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -147,8 +147,8 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
-        ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(15);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

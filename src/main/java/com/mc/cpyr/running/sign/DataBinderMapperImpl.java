@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.text.StringDecoder;
-import support.binding.AdManager;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import core.binding.impl.feature.sign.layout.SignItemBinding;
 import core.binding.impl.feature.sign.layout.SignFormBinding;
@@ -21,7 +21,7 @@ import core.binding.impl.feature.sign.layout.SignListBinding;
 import core.binding.impl.feature.sign.layout.SignCardBinding;
 import core.binding.impl.feature.sign.layout.SignDetailBinding;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 
 
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -95,7 +95,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinders(BindingComponent bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         if(view == null || view.length == 0) {
             return null;
         }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public int convertBrToLayout(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -119,8 +119,8 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public List<AdManager> collectDependencies() {
-        List<AdManager> result = new ArrayList<AdManager>(17);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import support.text.StringDecoder;
-import support.binding.AdManager;
-import support.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.feature.running.evtatra.ui.databinding.PageViewBinding;
 import app.feature.running.evtatra.ui.databinding.AdLog;
@@ -24,7 +24,7 @@ import app.feature.running.evtatra.ui.databinding.PanelViewBinding;
 import app.util.codec.bytes.ByteStringDecoder;
 import app.util.text.format.StringFormatter;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps layout resource ids to the internal indices used by getDataBinder.
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
         return null;
     }
@@ -116,14 +116,14 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public int convertBrToLayout(String lay) {
+  public int getLayoutId(String lay) {
     Integer layoutId;
     return null == lay ? 0 : ((layoutId = LayoutNameLookup.layoutNames.get(lay)) != null ? layoutId : 0);
   }
 
   @Override
-  public List<AdManager> collectDependencies() {
-    ArrayList<AdManager> result = new ArrayList<>(18);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import core.text.StringDecoder;
-import core.binding.AdManager;
-import core.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.strings.format.FlagDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -22,7 +22,7 @@ import app.ui.databinding.detail.ListBinding;
 import app.ui.databinding.detail.SettingsBinding;
 import app.ui.databinding.detail.TopBarBinding;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTITIVYVIDEODETAIL = 1;
 
   private static final int LAYOUT_LAYOUTHEXAGON = 2;
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForView(BindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(BindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -90,8 +90,8 @@ public class DataBinderMapperImpl extends AdManager {
   }
 
   @Override
-  public List<AdManager> getDataBinders() {
-    ArrayList<AdManager> result = new ArrayList<AdManager>(16);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import common.codec.StringDecoder;
-import common.binding.AdManager;
-import common.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.util.codec.bytes.decode.ByteStringDecoder;
 import app.util.text.format.StringFormatter;
@@ -42,7 +42,7 @@ import app.module.main.ui.item.databinding.StripBinding;
 import app.module.main.ui.item.databinding.CardBinding;
 import app.module.main.ui.item.databinding.BannerBinding;
 
-public class DataBinderMapperImpl extends AdManager {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     // Maps layout resource ids to the internal index used by getDataBinder.
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
@@ -83,7 +83,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -237,8 +237,8 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public List<AdManager> getDataBinderMappers() {
-        List<AdManager> mUPVersion = new ArrayList<AdManager>(13);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> mUPVersion = new ArrayList<DataBinderMapper>(13);
         mUPVersion.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mUPVersion.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         mUPVersion.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -256,7 +256,7 @@ public class DataBinderMapperImpl extends AdManager {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(BindingComponent bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
                                                  View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import cn.dwkandroidrwd.hypctsoptic.R
 import app.tabs.ui.item.tab.theme.ThemeConfig
 import app.tabs.ui.item.databinding.BadgeBinding
-import common.binding.AdManagerHolder
+import androidx.databinding.DataBindingUtil as AdManagerHolder
 
 class BadgeView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

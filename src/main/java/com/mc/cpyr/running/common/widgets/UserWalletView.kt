@@ -12,7 +12,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 
 import com.github.forjrking.drawable.Shape
 
-import o0O00o00.oOOOoo0.o000OO
+import androidx.databinding.DataBindingUtil as o000OO
 
 import app.debug.AppProxy
 
@@ -24,7 +24,7 @@ import app.main.base.common.ui.databinding.UserWalletBinding
 
 class UserWalletView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: UserWalletBinding = o000OO.OOOO00(LayoutInflater.from(context), R.layout.cgi, this, true) as UserWalletBinding
+    val binding: UserWalletBinding = o000OO.inflate(LayoutInflater.from(context), R.layout.cgi, this, true) as UserWalletBinding
 
     var label: String
         private set

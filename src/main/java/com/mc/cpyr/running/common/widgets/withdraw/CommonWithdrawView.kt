@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.running.common.bank.GoldType
-import support.binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import support.text.StringDecoder
 import app.common.strings.codec.bytes.ByteStringDecoder
 import app.module.ui.reward.gold.databinding.RecyclerPageBase
