@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.app.api.base.ApiViewModel
-import com.app.api.base.binding.BindingActivity
+import app.base.BaseActivity as BindingActivity
 import app.ad.functional.ConsumerAction
 import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory

@@ -8,6 +8,7 @@ import app.ad.slot.AdConfig
 import app.codec.TextDecoder
 import app.lifecycle.util.LogHelper
 import kots.task.TaskHost
+import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 
 class AdDialogEventHandler<T>(private val dialog: BtnDialogFragment) : ConsumerAction<AdResult<AdConfig>> {
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.xml.XmlConfigLoader
 import app.ui.binding2.BaseListBinding
+import app.proxy.core.console.fragment.BaseConsoleFragment
 import app.proxy.core.console.fragment.BaseConsoleFragment.ConsoleItem
 import app.proxy.core.console.fragment.BaseConsoleFragment.Segment
 import app.util.text.codec.xor.XorDecoder

@@ -21,14 +21,14 @@ class ClickDismissDialog : BtnDialogFragment() {
         return binding
     }
 
-    override val backgroundDrawable: Drawable?
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable? =
+        ColorDrawable(Color.TRANSPARENT)
 
-    override val windowWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
-    override val windowHeight: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWindowHeight(): Int =
+        WindowManager.LayoutParams.MATCH_PARENT
 
     override fun clearState() {
     }

@@ -5,7 +5,7 @@ import app.ads.config.ClaimResult
 import app.config.state.AppConfig
 import app.ui.pagedialog.PageDialogFragment
 import com.mc.cpyr.running.step_reward.view.EvtaTraFragment
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 
 class RewardStepObserver<T>(val fragment: EvtaTraFragment,val index: Int) : Observer<T> {

@@ -12,7 +12,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import o0O00o00.oOOOoo0.o000OO
 import runtime.strings.StringDecoder
-import shell.ui.base.BaseContainerActivity
+import app.container.ContainerActivity as BaseContainerActivity
 
 @Route(path = "/rpg/activity/container")
 class ContainerActivity : BaseContainerActivity() {

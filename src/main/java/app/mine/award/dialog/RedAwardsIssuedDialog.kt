@@ -24,8 +24,8 @@ class RedAwardsIssuedDialog : BtnDialogFragment() {
 
     override fun getWindowHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val backgroundDrawable: Drawable
-        get() = ColorDrawable(Color.TRANSPARENT)
+    override fun getBackgroundDrawable(): Drawable =
+        ColorDrawable(Color.TRANSPARENT)
 
     override fun clearState() = Unit
     override fun createBinding(

@@ -54,11 +54,11 @@ class CountdownDialogFragment : BtnDialogFragment() {
         }
     }
 
-    override val windowHeight: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowHeight(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val windowWidth: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int =
+        ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -22,12 +22,12 @@ import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.ui.databinding.AdDialogBinding
 import app.lifecycle.util.LogHelper
-import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BaseBindingDialogFragment
+import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.ContentDialog
 import app.support.builder.codec.StringAppender
 import app.support.text.codec.core.StringDecoder
 
-class ConsoleFragment : BaseBindingDialogFragment() {
+class ConsoleFragment : BtnDialogFragment() {
 
     private var resultConsumer: ConsumerAction<AdResult<AdConfig>>? = null
     private lateinit var item: WorkStatusItem

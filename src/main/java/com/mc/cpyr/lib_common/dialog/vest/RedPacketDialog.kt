@@ -17,7 +17,7 @@ import app.base.core.framework.component.util.AppComponentHolder
 import app.base.core.framework.component.util.ScreenUtils
 import app.module.common.lib.anim.number.NumberAnimHelper
 import app.drawable.DialogRedPacketBinding
-import app.module.common.lib.dialog.BaseDialog
+import app.ad.dialog.BaseBindingDialog as BaseDialog
 import app.module.common.lib.dialog.redpacket.RedPacketActionClickListener
 import app.module.common.lib.dialog.redpacket.RedPacketCloseClickListener
 import app.module.common.lib.dialog.redpacket.RedPacketMoneyAnimListener

@@ -1,0 +1,25 @@
+package app.base.ui;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The base of the app's activities, which can show a loading indicator over their content. */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    private ProgressBar loadingView;
+
+    public void showLoading(boolean show) {
+        if (loadingView == null) {
+            loadingView = new ProgressBar(this);
+            ViewGroup content = findViewById(android.R.id.content);
+            content.addView(loadingView, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        }
+        loadingView.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,21 @@
+package app.common.base;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The app's base activity: configures its window, then opens the fragment its intent names. */
+public abstract class AppBaseActivity extends AppCompatActivity {
+
+    public void configureWindow(Bundle savedInstanceState) {
+    }
+
+    public abstract void openFragmentFromIntent();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        configureWindow(savedInstanceState);
+        openFragmentFromIntent();
+    }
+}

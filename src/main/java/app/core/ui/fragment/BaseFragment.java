@@ -1,0 +1,7 @@
+package app.core.ui.fragment;
+
+import androidx.fragment.app.Fragment;
+
+/** The base of the app's fragments. */
+public abstract class BaseFragment extends Fragment {
+}

@@ -1,0 +1,50 @@
+package app.pipe.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/** A fragment that inflates its data binding as its view, then sets up its views and data once the activity is created. */
+public abstract class BaseBindingFragment extends Fragment {
+
+    private ViewDataBinding binding;
+
+    public abstract ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public ViewDataBinding getBinding() {
+        return binding;
+    }
+
+    public void initViews() {
+    }
+
+    public void initData() {
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        initViews();
+        initData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.unbind();
+    }
+
+    public void onError() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.dn.vi.app.scaffold
+
+import androidx.fragment.app.Fragment
+
+/** The result observer of a fragment whose result is the code of the button that closed it. */
+class BtnInterfaceObserver(fragment: Fragment) : ReactiveFragmentResultObserver<Int>() {
+    init {
+        attach(fragment)
+    }
+
+    fun notifyState(code: Int) = update(code)
+}
