@@ -3,9 +3,9 @@ package ad.loader
 import android.text.TextUtils
 import android.util.Log
 import app.ad.common.base.config.AdManager
-import app.ad.common.base.config.LogLevel
+import app.logging.level.LogLevel
 import app.ad.common.base.config.strategy.model.AdRequest
-import app.ad.common.base.log.AdLog
+import app.logging.AdLog
 import app.ad.manager.callback.timeout.TimeoutAdListener
 import app.ad.pool.AdPool
 import app.ad.loader.slot.BaseSlotTask

@@ -1,7 +1,7 @@
 package ad.loader
 
 import app.ad.functional.TransformAction
-import app.ad.common.support.action.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.ad.common.support.action.AdManager
 import app.ad.slot.AdParam
 import app.ad.common.support.logging.debug

@@ -2,7 +2,7 @@ package ad.nativeview
 
 import android.view.View
 import cpu.feed.manager.CpuFeedManager
-import app.web.storage.KvStore
+import app.kv.store.KvStore
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import shared.callback.functions.Receiver
 

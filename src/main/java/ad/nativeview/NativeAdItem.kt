@@ -4,7 +4,7 @@ import android.view.View
 import app.comment.data.ImageTarget
 import app.comment.data.TabSection
 import app.comment.data.ViewAction
-import app.logging.core.output.tagged.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.codec.bytes.impl.ByteStringDecoder
 
 class NativeAdItem(title: String, val data: NativeAdInfo) :

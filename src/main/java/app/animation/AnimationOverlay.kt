@@ -2,7 +2,7 @@ package app.animation
 
 import android.view.View
 import android.view.ViewGroup
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import core.text.StringDecoder

@@ -5,7 +5,7 @@ import android.app.ActivityManager
 import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import app.base.core.main.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.DialogComponent
 import app.ad.dialog2.AdLauncher
 import app.lifecycle.util.BackgroundAppKiller

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
-import app.base.core.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.core.codec.BytesDecoder
-import app.base.core.log.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.base.core.log.createLogger
 import app.core.impl.Bootstrap
 import app.web.callback.CallbackRegistry

@@ -1,6 +1,6 @@
 package app.display
 
-import app.base.di.component.XorStrings.decodeString08.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 val Float.dp: Int get() {
     val context = AppComponentHolder.baseAppComponent.context

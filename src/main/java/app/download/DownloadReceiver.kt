@@ -6,7 +6,7 @@ import android.content.Intent
 import java.util.concurrent.atomic.AtomicBoolean
 import shared.strings.StringDecoder
 import app.text.codec.bytes.core.ByteStringDecoder
-import app.base.lib.core.log.util.Logger
+import app.base.log.Logger
 
 class DownloadReceiver(context: Context) : BroadcastReceiver()
 {

@@ -7,7 +7,7 @@ import app.bootstrap.AppBootstrap
 import app.config.status.AppComponentStatus
 import app.component.ComponentFactory
 import app.sdk.SdkManager
-import app.log.LogCenter
+import app.shared.logging.core.impl.log.LogCenter
 import com.dn.vi.app.base.app.callback.IAppCallback
 import o0O00o00.oO0o0o.oOOo0OO
 

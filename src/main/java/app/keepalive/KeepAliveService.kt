@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
-import app.common.log.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.notification.KeepAliveNotificationFactory
 import app.receiver.TimeTickReceiver
 

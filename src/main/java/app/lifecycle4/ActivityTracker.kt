@@ -8,7 +8,7 @@ import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
 import codec.text.StringDecoder
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.DialogComponent
-import app.base.ui.core.log.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.config.core.flags.FeatureFlags
 import app.util.text.codec.bytes.ByteStringDecoder
 import common.util.lazy.ext.lazyInit

@@ -7,9 +7,9 @@ import app.core.impl.Throttle
 import app.core.runtime.activity.ActivityCounter
 import app.core.runtime.tasks.ResumeMainTask
 import app.guard.text.codec.impl.ByteStringDecoder
-import app.platform.common.base.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.platform.common.base.log.xlog.LogFiles
-import app.platform.common.base.log.xlog.Logger
+import app.base.log.Logger
 import com.tencent.mars.xlog.Log
 import guard.strings.StringDecoder
 import java.io.File

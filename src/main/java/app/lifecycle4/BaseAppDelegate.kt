@@ -3,11 +3,11 @@ package app.lifecycle4
 import android.app.Application
 import android.content.Context
 import app.base.framework.kit.channel.reader.apk.ChannelReader
-import app.base.framework.kit.core.delegate.BaseComponents
+import app.base.core.common.di.holder.AppComponentHolder as BaseComponents
 import app.base.framework.kit.core.delegate.BaseDelegate
 import app.base.framework.kit.util.context.ContextHolder
 import app.base.framework.kit.util.log.LogPrinter
-import app.base.framework.kit.util.log.Logger
+import app.base.log.Logger
 import app.base.framework.kit.util.process.ProcessUtils
 import app.core.main.component.AppComponent
 import app.core.main.env.AppEnvironment
@@ -15,7 +15,7 @@ import app.core.api.AppInfo
 import app.core.main.env.launch.LaunchRecord
 import app.proxy.core.ProxyStarter
 import app.core.main.env.types.AppTypes
-import app.core.main.lifecycle.delegate.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.core.main.startup.StartupLogger
 import app.core.main.startup.bridge.AppConfig
 import app.cache.pages.Bridge

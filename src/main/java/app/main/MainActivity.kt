@@ -28,11 +28,11 @@ import cn.dwkandroidrwd.hypctsoptic.R
 
 import java.util.concurrent.TimeUnit
 
-import core.base.ui.page.activity.common.AppComponents
+import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import core.base.ui.page.activity.common.BaseActivity
 import app.countdown.CountdownTimer
 import core.base.ui.page.activity.launch.LaunchArgs
-import core.base.ui.page.lifecycle.logging.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import core.base.ui.page.lifecycle.observer.SafeObserver
 import core.base.ui.page.main.MainPage
 import core.base.ui.page.network.client.ApiClient
@@ -42,7 +42,7 @@ import core.common.feature.step.data.provider.StepDataConsumer
 import core.common.feature.step.data.provider.StepDataErrorConsumer
 import app.step.provider.StepProvider
 import core.common.feature.step.data.provider.StepTargetConsumer
-import core.common.feature.step.data.storage.KvStore
+import app.kv.store.KvStore
 import app.receiver.TimeTickReceiver
 import core.common.feature.step.data.welfare.WelfareTickHandler
 import core.common.feature.step.data.welfare.WelfareTicker
@@ -62,7 +62,7 @@ import core.main.app.home.tabs.TabE
 import core.main.app.home.tabs.TabF
 import core.main.app.home.tabs.TabG
 import core.main.app.home.tabs.TabH
-import core.shell.kit.app.EventTracker
+import app.tracking.EventTracker
 import core.shell.kit.app.status.AppStatus
 import core.shell.kit.route.RouteNavigator
 import app.log.DebugLog
@@ -70,7 +70,7 @@ import app.newtab.tabs.TabContainer
 import core.shell.kit.tabs.host.TabsRefreshObserver
 import app.tabs.ui.item.tab.theme.FragmentTab
 import app.tabs.ui.item.tab.theme.ThemeConfig
-import core.support.log.output.Logger
+import app.base.log.Logger
 import app.ad.functional.Tagged
 import core.text.builder.impl.TextAppender
 import core.text.codec.simple.impl.TextCipher
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
         val step1Config = GoldBank.stateOf(GoldType.STEP1)
         if (step1Config != null && step1Config == 0) {
             // Starts the welfare countdown unless it has already been completed
-            val finished = KvStore.instance().mmkv.decodeInt(TextCipher.decode(byteArrayOf(), 130), 0) != 0
+            val finished = KvStore.instance.mmkv.decodeInt(TextCipher.decode(byteArrayOf(), 130), 0) != 0
             WelfareTimer.finished = finished
             if (finished) {
                 WelfareTimer.logger.debug(TextCipher.decode(byteArrayOf(), 87))

@@ -2,7 +2,7 @@ package app.navigation
 
 import android.webkit.DownloadListener
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.base.core.app.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import com.tz.gg.pipe.web.IDownloader
 import com.util.text.codec.bytes.ByteStringDecoder
 import support.text.StringDecoder

@@ -6,8 +6,8 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.Toast
-import com.common.base.core.app.AppComponentHolder
-import com.common.base.core.model.result.LoadResult
+import app.base.core.common.di.holder.AppComponentHolder
+import app.repo.result.LoadResult
 import com.lib.android.ext.toActivity
 import com.util.strings.builder.FlagDecoder
 import com.util.text.codec.bytes.ByteStringDecoder

@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.webkit.ValueCallback
-import app.lib.base.core.debug.log.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import support.text.StringDecoder
 
 class StringValueCallback<T>(private val owner: WebPageViewModel) : ValueCallback<String> {

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.ValueCallback
 import android.webkit.WebView
 import app.core.impl.UrlOpener
-import com.common.base.core.model.result.LoadResult
+import app.repo.result.LoadResult
 import com.util.text.codec.bytes.ByteStringDecoder
 import stream.core.base.functions.ItemConsumer
 import support.lifecycle.BaseViewModel

@@ -8,7 +8,7 @@ import app.step.provider.Task
 import java.util.Calendar
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.common.core.base.logging.tree.Logger
+import app.base.log.Logger
 
 class TimeTickReceiver : BroadcastReceiver() {
     companion object {

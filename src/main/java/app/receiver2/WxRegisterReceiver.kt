@@ -6,7 +6,7 @@ import android.content.Intent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import o0O00o00.oO0o0o.oOOo0OO
 import app.base.util.info.AppInfoUtils
-import app.base.util.log.Logger
+import app.base.log.Logger
 import app.secure.text.ByteStringDecoder
 
 /**

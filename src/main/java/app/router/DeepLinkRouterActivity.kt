@@ -4,7 +4,7 @@ import com.tz.gg.kits.deeplink.DeepLinkAd
 import core.base.app.kit.ui.activity.BaseActivity
 import core.base.app.kit.ui.activity.route.RouterContext
 import app.timeout.HandlerCache
-import core.base.app.kit.util.log.Logger
+import app.base.log.Logger
 import core.router.api.launch.impl.RouterHolder
 import app.cache2.KeyValueStore
 import core.text.codec.cipher.bytes.ByteStringDecoder

@@ -6,7 +6,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback
 import core.ad.sdk.action.manager.AdManager
 import app.ad.slot.AdParam
 import core.ad.sdk.functional.Mapper
-import core.base.app.kit.util.log.Logger
+import app.base.log.Logger
 import core.base.app.kit.util.process.ProcessUtils
 import app.debug.AppProxy
 import app.config.online.SessionManager

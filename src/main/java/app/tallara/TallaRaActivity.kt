@@ -9,7 +9,7 @@ import app.ad.functional.ConsumerAction
 import app.ad.registry.AdRegistry
 import app.ad.render.AdResult
 import app.framework.base.AppBaseActivity
-import app.framework.log.Logger
+import app.base.log.Logger
 import app.ad.layout.AdLayoutTask
 import app.ad.layout.WebViewClearTask
 import app.h5.route.UrlDispatcher

@@ -2,7 +2,7 @@ package app.toast
 
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.core.di.component.holder.baseAppComponent
+import app.base.core.common.di.holder.baseAppComponent
 import app.util.text.codec.bytes.ByteStringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import es.dmoral.toasty.Toasty

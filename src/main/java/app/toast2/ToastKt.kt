@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
-import app.base.di.component.core.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import cn.dwkandroidrwd.hypctsoptic.R
 
 fun showToast(content: String?) {

@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.content.Context
-import app.base.di.component.XorStrings.decodeString08.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.EventDispatcher
 
 object EventTracker {
@@ -17,4 +17,9 @@ object EventTracker {
     private val context: Context
         get() = AppComponentHolder.baseAppComponent.context
 
+    fun report(name: String) = EventDispatcher.recordName(name)
+
+    fun onEvent(name: String, params: Map<String, String>) = EventDispatcher.onEvent(name, params)
+
+    fun onEvent(context: Context, name: String) = EventDispatcher.recordName(name)
 }

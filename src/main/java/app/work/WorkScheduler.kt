@@ -5,7 +5,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.codec.ByteStringDecoder
-import app.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import codec.StringDecoder
 import com.mc.cpyr.lib_common.http.NetworkUpdate
 import java.util.concurrent.TimeUnit

@@ -1,8 +1,8 @@
 package app.xml
 
 import android.content.Context
-import base.component.holder.AppComponentHolder
-import base.log.Logger
+import app.base.core.common.di.holder.AppComponentHolder
+import app.base.log.Logger
 import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader

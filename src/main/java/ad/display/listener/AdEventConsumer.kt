@@ -3,7 +3,7 @@ package ad.display.listener
 import app.ad.functional.ConsumerAction
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
-import app.core.log.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.StringDecoder
 
 class AdEventConsumer<T>(

@@ -3,7 +3,7 @@ package ad.display.listener
 import android.view.ViewGroup
 import app.debug.EventDispatcher
 import app.common.base.core.util.OpenInterstitialUtil
-import app.lib.base.util.log.core.Logger
+import app.base.log.Logger
 import app.sdk.ad.core.api.AdActionImpl
 import app.sdk.ad.core.api.AdConfigManager
 import app.host.view.ViewGroupHostFactory

@@ -7,7 +7,7 @@ import core.lifecycle.LifecycleOwner
 import app.webjs.bridge.inject.EmbedJsInjector
 import app.webjs.bridge.inject.call.arg.JsArg
 import app.webjs.bridge.inject.call.arg.StringArg
-import app.base.common.lib.log.vlog.VLog
+import app.log.VLog
 import app.navigation.WebHandler
 
 class EmbedPageHandler(val enabled: Boolean = false): WebHandler {

@@ -1,6 +1,7 @@
 package app.ad.action;
 
 import app.sdk.core.ad.action.render.AdRenderEvent;
+import app.logging.AdLog;
 import app.logging.LogUtils;
 import app.ad.functional.ConsumerAction;
 import app.util.text.codec.internal.StringCodec;
@@ -12,6 +13,6 @@ public final class AdDisplayAction implements ConsumerAction<AdRenderEvent<?>> {
 
     @Override
     public final void accept(AdRenderEvent<?> the_ad_event) {
-        LogUtils.log(AdLog.TAG, StringCodec.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 188) + the_ad_event, null, 4, null);
+        LogUtils.log(AdLog.TAG, StringCodec.decode(new byte[]{}, 16), StringDecoder.decode(new byte[]{}, 188) + the_ad_event);
     }
 }

@@ -12,6 +12,7 @@ import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.click.AdSlotInfo
 import app.ad.core.loader.log.printLog
+import app.logging.AdLog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import lib.base.util.delegate.createLazy
 import o0O00o00.o0O00o00.o00OoOoO_2

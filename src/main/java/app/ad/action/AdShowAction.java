@@ -30,7 +30,7 @@ public final class AdShowAction implements ConsumerAction<AdRenderEvent<AdConfig
         AdActivity activity = this.activity;
         AdActivity.AdInfo adInfo = this.adInfo;
         AdActivity.Launcher launcher = AdActivity.launcher;
-        LogUtils.log(LogTagHolder.tagRequestResponse, StringCodec.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 122) + adRenderEvent, null, 4, null);
+        LogUtils.log(LogTagHolder.tagRequestResponse, StringCodec.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 122) + adRenderEvent);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             SoftReference<ConsumerAction<AdRenderEvent<AdConfig>>> presenterRef = AdActivity.presenterRef;
             if (presenterRef != null) {

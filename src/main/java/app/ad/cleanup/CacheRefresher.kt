@@ -4,7 +4,7 @@ import app.debug.AppProxy
 import app.config.online.SessionManager
 import app.repo.kv.lite.KvLite
 import app.repo.kv.lite.TurntableView
-import app.data.local.store.log.report.ad.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.util.format.builder.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 import kotlinx.coroutines.GlobalScope

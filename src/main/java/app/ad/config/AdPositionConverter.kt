@@ -1,6 +1,6 @@
 package app.ad.config
 
-import app.ad.api.kit.core.AdLog
+import app.logging.AdLog
 import app.ad.slot.AdParam
 import app.ad.slot.AdParamList
 import app.logging.LogUtils

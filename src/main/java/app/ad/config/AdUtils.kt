@@ -1,6 +1,6 @@
 package app.ad.config
 
-import app.ad.api.kit.core.AdLog
+import app.logging.AdLog
 import app.ad.api.kit.core.AdManager
 import app.ad.slot.AdParam
 import app.logging.LogUtils

@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.analytics.EventTracker
+import app.tracking.EventTracker
 import app.common.stat.StatReporter
 import app.common.strings.StringCodec
 import app.drawable.CountdownBinding

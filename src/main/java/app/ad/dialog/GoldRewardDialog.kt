@@ -18,7 +18,7 @@ import app.base.util.LifecycleTaskRunner
 import app.base.util.WindowSize
 import app.codec.call.EncodedInvoker
 import app.codec.string.TextCodec
-import app.common.EventTracker
+import app.tracking.EventTracker
 import app.common.config.ReviewMode
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -1,6 +1,6 @@
 package app.ad.dialog
 
-import app.base.core.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.core.FragmentEventHub
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.base.log.Logger

@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.base.core.common.di.holder.baseAppComponent
-import app.base.core.common.logging.impl.Logger
+import app.base.log.Logger
 import app.codec.text.bytes.decode.ByteStringDecoder
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName

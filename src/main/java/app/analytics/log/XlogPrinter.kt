@@ -1,6 +1,6 @@
 package app.analytics.log
 
-import app.base.core.framework.log.xlog.Logger
+import app.base.log.Logger
 import app.logging.LogWriter
 import app.text.codec.bytes.ByteStringDecoder
 import app.text.format.support.StringFormatter

@@ -1,7 +1,7 @@
 package app.analytics.tj
 
 import android.content.Context
-import app.base.core.framework.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.core.impl.EventRecorder
 import app.device.info.DeviceInfo
 import app.text.codec.bytes.ByteStringDecoder
@@ -20,7 +20,7 @@ class TjEventReporter : EventRecorder {
         get() = contextLazy.value
 
 
-    override fun trackEvent(eventName: String, params: Map<String, String>) {
+    override fun record(eventName: String, params: Map<String, String>) {
         val hash = DeviceInfo.getDeviceInfo(false)
         if (!params.isNullOrEmpty()) {
             hash.putAll(params)

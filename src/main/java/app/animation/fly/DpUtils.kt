@@ -2,7 +2,7 @@ package app.animation.fly
 
 import android.content.Context
 import android.util.TypedValue
-import app.core.base.common.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 object DpUtils {
     @JvmStatic

@@ -3,7 +3,7 @@ package app.animation.fly
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
 import app.guard.strings.codec.core.StringCodec
-import app.support.log.core.output.impl.Logger
+import app.base.log.Logger
 
 object SourceConfig {
     @JvmField

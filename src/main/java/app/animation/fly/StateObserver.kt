@@ -1,7 +1,7 @@
 package app.animation.fly
 
 import app.ui.animation.AnimationEvent
-import app.core.base.common.log.Logger
+import app.base.log.Logger
 import lib.observe.Observer
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder

@@ -2,7 +2,7 @@ package app.apk.scan
 
 import android.content.Context
 import android.os.Environment
-import app.base.lib.core.app.component.AppComponents
+import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import app.base.lib.core.util.apk.ApkUtils
 import app.base.lib.core.util.apk.FileSizeFormatter
 import app.lifecycle.util.LogHelper

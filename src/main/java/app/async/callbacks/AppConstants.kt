@@ -1,7 +1,7 @@
 package app.async.callbacks
 
 import app.base.common.codec.bytes.ByteCipher
-import app.base.common.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.text.format.StringFormatter
 import support.strings.StringDecoder
 

@@ -4,7 +4,7 @@ import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooO0O0Oo_2
 import android.content.Context
 import android.content.Intent
 import app.ads.sdk.payload.FeedConfig
-import app.base.common.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.config.online.SessionManager
 import app.lifecycle.storage.MmkvStorage
 import java.util.concurrent.CopyOnWriteArrayList

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import app.base.common.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 /**
  * 安全运行包装器实现。

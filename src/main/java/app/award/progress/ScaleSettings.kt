@@ -3,7 +3,7 @@ package app.award.progress
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
 import OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.oOoOoO0o
 import app.base.core.common.di.holder.AppComponentHolder
-import app.base.core.common.log.core.Logger
+import app.base.log.Logger
 import app.base.core.common.remote.config.ConfigRepository
 import app.cache.json.CacheEntryParser
 import app.animation.fly.SourceConfig

@@ -1,7 +1,7 @@
 package app.battery.scenes
 
 import androidx.fragment.app.Fragment
-import app.base.di.core.component.holder.baseAppComponent
+import app.base.core.common.di.holder.baseAppComponent
 import app.battery.BatteryMonitor
 import app.lifecycle.util.BackgroundAppKiller
 import app.ad.functional.BiAction

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.lifecycle.util.LogHelper
-import appkit.core.di.component.base.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.data.item.dao.ActionItem
 import app.apk.scan.ApkScanner
 import appkit.text.decode.core.bytes.StringDecoder

@@ -2,7 +2,7 @@ package app.cache.json
 
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
 import app.animation.fly.DateUtils
-import app.base.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
 import app.support.codec.ByteStringDecoder
 import codec.text.StringDecoder

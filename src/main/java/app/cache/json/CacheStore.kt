@@ -2,7 +2,7 @@ package app.cache.json
 
 import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
 import app.animation.fly.DateUtils
-import app.base.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
 import app.repo.kv.lite.TurntableView
 import app.repo.kv.lite.KvLite

@@ -1,7 +1,7 @@
 package app.cache.pages
 
 import java.util.concurrent.Callable
-import app.sdk.ads.core.common.logging.model.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 
 data class AdManager(
     val enabled: Boolean = false,

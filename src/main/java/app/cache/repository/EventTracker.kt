@@ -1,7 +1,7 @@
 package app.cache.repository
 
 import android.content.Context
-import app.base.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.EventDispatcher
 import app.util.strings.ByteStringDecoder
 import shared.collection.CompactMap

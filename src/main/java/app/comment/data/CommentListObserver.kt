@@ -10,7 +10,7 @@ import app.async.callbacks.AppConstants
 import app.host.view.ViewGroupHostFactory
 import cn.dwkandroidrwd.hypctsoptic.R
 import lib.list.adapter.SearchAdapter
-import lib.list.state.LoadResult
+import app.repo.result.LoadResult
 
 //评论列表加载状态对应的观察者回调
 class CommentListObserver<T>(
@@ -19,7 +19,7 @@ class CommentListObserver<T>(
 ) : Observer<T> {
     //加载状态变化时触发
     override fun onChanged(value: T) {
-        val loadResult = value as LoadResult
+        val loadResult = value as LoadResult<List<Any>>
         val binding = fragment.binding
         val refresh = binding.swipeRefresh
 

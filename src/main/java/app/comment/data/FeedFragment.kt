@@ -26,7 +26,7 @@ import app.footer.model.FooterItem
 import app.inject.Requirements
 import app.pipe.theme.AdLoader
 import app.pipe.ui.adapter.TypedAdapter
-import app.pipe.ui.base.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.pipe.ui.base.AppComponentHolder
 import app.pipe.ui.base.BaseBindingFragment
 import app.tracker.Controller

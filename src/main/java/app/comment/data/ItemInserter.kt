@@ -1,7 +1,7 @@
 package app.comment.data
 
 import app.base.resource.Resource
-import app.comment.log.LogCenter
+import app.shared.logging.core.impl.log.LogCenter
 import io.reactivex.rxjava3.functions.Consumer
 
 class ItemInserter<T>(

@@ -3,7 +3,7 @@ package app.comment.data
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.arch.core.data.livedata.LiveEvent
-import app.base.arch.core.data.livedata.LoadResult
+import app.repo.result.LoadResult
 import app.base.arch.core.data.repository.DataRepository
 import app.common.util.text.decode.ByteStringDecoder
 import app.main.ui.comment.data.entry.SpecialEntry
@@ -11,7 +11,7 @@ import app.main.ui.comment.data.entry.SpecialEntryItem
 import app.main.ui.comment.data.style.AlternateItemStyle
 import app.main.ui.comment.data.style.DefaultItemStyle
 import app.main.ui.comment.data.style.ItemStyles
-import app.main.ui.comment.log.AppLog
+import app.core.base.common.util.log.AppLog
 import app.widget.list.item.InsertedItem
 import app.comment.data.DataSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

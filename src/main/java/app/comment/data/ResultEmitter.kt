@@ -1,6 +1,6 @@
 package app.comment.data
 
-import app.comment.common.AppLog
+import app.core.base.common.util.log.AppLog
 import app.strings.ByteStringDecoder
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

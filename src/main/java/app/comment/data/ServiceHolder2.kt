@@ -1,7 +1,7 @@
 package app.comment.data
 
 import app.debug.AppProxy
-import app.base.common.core.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.common.core.util.cache.ExpiringValue
 import app.comment.logging.LogChannel
 import app.debug.DebugFlags

@@ -17,7 +17,7 @@ import app.base.ui.ActivityGetter
 import app.base.ui.ActivityProvider
 import app.base.ui.BaseBindingFragment
 import app.comment.data.databinding.FragmentTabsBinding
-import app.comment.log.LogCenter
+import app.shared.logging.core.impl.log.LogCenter
 import app.comment.text.TextScaleHelper
 import app.comment.widget.tab.TabStyle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers

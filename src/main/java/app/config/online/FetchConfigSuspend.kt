@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.config.sdk.core.EventReporter
+import app.stats.store.EventReporter
 import app.util.text.codec.impl.StringCipher
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers

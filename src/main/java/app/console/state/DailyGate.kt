@@ -1,6 +1,6 @@
 package app.console.state
 
-import app.core.framework.common.util.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.core.framework.common.util.cache.ExpiringValue
 import app.encoding.strings.codec.bytes.ByteStringDecoder
 import app.debug.AppProxy

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
-import app.base.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.codec.ByteStringDecoder
 import codec.strings.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.core.logging
 
 import android.content.Context
-import app.di.base.component.access.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.EventDispatcher
 import app.strings.plain.decoding.core.PlainStringDecoder
 import util.strings.StringDecoder
@@ -10,6 +10,9 @@ import util.strings.StringDecoder
  * Records fixed event names through [EventDispatcher].
  */
 object Logger {
+    val instance: Logger
+        get() = this
+
     /**
      * Application context, taken from the base app component.
      */

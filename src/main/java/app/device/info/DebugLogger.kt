@@ -8,7 +8,7 @@ import app.base.lib.core.util.log.LogManager
 import app.core.impl.EventRecorder
 
 class DebugLogger : EventRecorder {
-  override fun logWithParams(event: String, params: Map<String, String>) {
+  override fun record(event: String, params: Map<String, String>) {
     val logger = logger()
     val builder = StringBuilder()
     StringFormatter.appendTo(byteArrayOf(), 63, builder, event)

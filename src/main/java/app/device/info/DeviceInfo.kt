@@ -12,7 +12,7 @@ import support.common.lazy.factory.LazyFactory
 
 import app.base.lib.core.util.misc.ExpiringValue
 import app.base.lib.core.util.misc.Strings
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.vendor.check.impl.BrandChecker
 import app.text.codec.cipher.bytes.ByteStringDecoder
 import app.cache.pages.DefaultNavigator

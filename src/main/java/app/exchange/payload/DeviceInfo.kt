@@ -1,7 +1,7 @@
 package app.exchange.payload
 
 import android.media.AudioManager
-import app.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.livedata.stickyfix.RequestSigner
 import app.serial.json.annotation.JsonKey

@@ -4,7 +4,7 @@ import app.config.online.RemoteConfig
 import app.config.online.SessionManager
 import app.debug.AppProxy
 import app.repo.kv.lite.PrefStore
-import app.repo.kv.log.Logger
+import app.base.log.Logger
 import app.sync.net.ComponentRegistry
 import app.sync.net.TimeCheck
 import app.sync.net.TimeHolder

@@ -6,7 +6,7 @@ import app.ads.sdk.payload.AdSdkConfig
 import app.ads.sdk.payload.SettingsSummary
 import app.ads.sdk.payload.TabsConfig
 import app.debug.DebugFlags
-import base.app.BaseApp
+import app.base.core.common.di.holder.AppComponentHolder as BaseApp
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.Observable

@@ -9,7 +9,7 @@ import cn.appshell.client.R
 import stream.core.base.source.Subscribe
 import platform.text.StringDecoder
 import app.newtab.tabs.TabUtils
-import app.kit.lib.core.log.vlog.VLog
+import app.log.VLog
 
 class VideoTab : FragmentTab() {
 

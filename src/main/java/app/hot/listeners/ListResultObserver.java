@@ -39,7 +39,7 @@ public final class ListResultObserver implements DataObserver {
             if (!empty) {
                 AdCallbackHelper adCallbackHelper = AdCallbackHelper.INSTANCE;
                 List<FeedItem> items = AdCallbackHelper.convert(list);
-                LogUtils.log(DefaultTabName.instance, TextDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 138), null, 4, null);
+                LogUtils.log(DefaultTabName.instance, TextDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 138));
                 if (subscribe.getBinding().rv.getAdapter() == null) {
                     subscribe.getBinding().rv.setAdapter(subscribe.getAdapter());
                 }
@@ -58,7 +58,7 @@ public final class ListResultObserver implements DataObserver {
                 subscribe.getBinding().toolbar.contentView.setVisibility(0);
             }
         } else {
-            LogUtils.log(DefaultTabName.instance, StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 215) + result.code + TextDecoder.decode(new byte[]{}, 111) + result.message, null, 4, null);
+            LogUtils.log(DefaultTabName.instance, StringDecoder.decode(new byte[]{}, 137), StringDecoder.decode(new byte[]{}, 215) + result.code + TextDecoder.decode(new byte[]{}, 111) + result.message);
             if (subscribe.getAdapter().items.isEmpty()) {
                 subscribe.getBinding().toolbar.contentView.setVisibility(0);
             }

@@ -29,7 +29,7 @@ public final class LoadStateObserver implements Observer {
         List data = (List) result.data;
         AdLog.log(DefaultTabName.DEFAULT,
                 StringDecoder.decode(new byte[]{}, 38),
-                StringCipher.decode(new byte[]{}, 95), null, 4, null);
+                StringCipher.decode(new byte[]{}, 95));
         // An empty page means there is nothing more to load
         if ((data != null && !data.isEmpty() ? 0 : 1) != 0) {
             ((RefreshListBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);

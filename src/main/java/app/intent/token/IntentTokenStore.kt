@@ -1,7 +1,7 @@
 package app.intent.token
 
 import android.content.Intent
-import app.core.common.android.util.log.Logger
+import app.base.log.Logger
 import app.security.strings.codec.impl.ByteStringDecoder
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.core.base.di.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.model.display.DisplayTitles
 import app.search.model.SearchHit
 import app.ad.functional.Tile

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.util.Log
 import app.ad.functional.MediaItem
 import app.ad.functional.Tile
-import app.base.component.BaseAppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder as BaseAppComponentHolder
 import app.cache.FileUtils
 import app.model.display.DisplayTitles
 import app.search.model.SearchHit

@@ -1,7 +1,7 @@
 package app.kv.store
 
 import android.content.Context
-import app.base.core.framework.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.guard.strings.runtime.decode.ByteStringDecoder
 import app.debug.EventDispatcher
 import support.collection.ParamMap

@@ -3,7 +3,7 @@ package app.kv.store
 import com.tencent.mmkv.MMKV
 
 class KvStore private constructor() {
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     fun putInt(value: Int) {
         // The key bytes are unmasked in place before use.
@@ -23,6 +23,8 @@ class KvStore private constructor() {
         bytes[0] = (bytes[0].toInt() xor 232).toByte()
         return mmkv.decodeInt(String(bytes, Charsets.UTF_8), 0)
     }
+
+    fun fontSizeLevel(): Int = getInt()
 
     companion object {
         val instance: KvStore by lazy { KvStore() }

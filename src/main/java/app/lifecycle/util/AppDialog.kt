@@ -1,6 +1,6 @@
 package app.lifecycle.util
 
-import app.base.core.main.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.navigation.RouteNavigator
 import app.navigation.RouteNavigator.NavOptions

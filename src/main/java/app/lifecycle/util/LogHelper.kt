@@ -1,6 +1,6 @@
 package app.lifecycle.util
 
-import app.framework.common.core.log.factory.Logger
+import app.base.log.Logger
 import app.security.strings.codec.impl.ByteStringDecoder
 
 /** Logging helper. */

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import app.common.text.cipher.strings.StringCipher
-import app.platform.core.base.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 import obfuscation.text.StringDecoder
 

@@ -15,8 +15,8 @@ import obfuscation.text.StringDecoder
 import app.common.lang.strings.StringBuilders
 import app.common.text.cipher.strings.StringCipher
 import app.config.signing.common.suffix.SignatureSuffix
-import app.platform.core.base.di.holder.AppComponentHolder
-import app.platform.core.base.logging.api.Logger
+import app.base.core.common.di.holder.AppComponentHolder
+import app.base.log.Logger
 import app.runtime.debug.flags.DebugFlags
 
 import okio.ByteString.Companion.encodeUtf8

@@ -8,7 +8,7 @@ import app.debug.EventDispatcher
 import app.onboarding.confirm.FollowUpDialog
 import app.onboarding.confirm.WelcomeDialog
 import app.repo.kv.lite.PrefStore
-import app.repo.kv.lite.logging.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -9,7 +9,7 @@ import app.ad.functional.ConsumerAction
 import app.lifecycle.util.LogHelper
 import app.lifecycle.storage.MmkvStorage
 import app.data.remote.config.state.ConfigLoader
-import app.framework.base.injection.graph.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.strings.codec.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 import kotlinx.coroutines.Job

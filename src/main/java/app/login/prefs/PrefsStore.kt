@@ -3,7 +3,7 @@ package app.login.prefs
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import o0O00o00.oO0o0o.oOOo0OO
-import app.base.di.component.app.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 @SuppressLint("StaticFieldLeak")
 object PrefsStore {

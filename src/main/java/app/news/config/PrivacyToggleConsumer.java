@@ -1,7 +1,7 @@
 package app.news.config;
 
 import app.ad.functional.ConsumerAction;
-import app.ads.core.common.AdLog;
+import app.logging.AdLog;
 import app.ads.core.common.session.LogScope;
 import app.session.model.LifecycleCallbacks;
 import app.util.text.codec.strings.TextDecoder;
@@ -20,7 +20,7 @@ public final class PrivacyToggleConsumer implements ConsumerAction {
         News360Impl.NewsBinder host = this.host;
         Boolean enabled = (Boolean) paged;
         o0O00.oo0000o0(host, TextDecoder.decode(new byte[]{}, 33));
-        AdLog.LogUtils.log$default(LogScope.GENERAL, TextDecoder.decode(new byte[]{}, 187), o0O00.oOOOoo0(TextDecoder.decode(new byte[]{}, 136), enabled), null, 4, null);
+        AdLog.LogUtils.log(LogScope.GENERAL, TextDecoder.decode(new byte[]{}, 187), o0O00.oOOOoo0(TextDecoder.decode(new byte[]{}, 136), enabled));
         LifecycleCallbacks value = (LifecycleCallbacks) host.dataLazy.getValue();
         if (value != null) {
             value.onDetach(host.context, host.item);

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.core.impl.Bootstrap
 import app.kit.component.ClockBase
-import app.kit.logging.Logger
+import app.base.log.Logger
 import app.strings.decode.ByteStringDecoder
 import lib.text.StringDecoder
 import o0O00o00.o0O00o00.oO00OOO

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 
 import app.debug.EventDispatcher
-import app.core.android.base.arch.app.baseAppComponent
+import app.base.core.common.di.holder.baseAppComponent
 import app.core.android.base.arch.ui.viewmodel.BaseViewModel
 import app.core.android.base.resources.colors.linkColor
 import app.onboarding.dialog.showAppDialog

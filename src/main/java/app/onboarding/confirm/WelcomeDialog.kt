@@ -12,7 +12,7 @@ import app.repo.kv.lite.PrefStore
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.base.common.framework.support.adapter.RecyclerAdapterBase
 import app.base.common.framework.support.adapter.RecyclerViewHolderBase
-import app.base.common.framework.support.util.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.common.framework.support.util.ScreenMetrics
 import app.onboarding.main.databinding.ItemBinding
 import app.onboarding.main.databinding.WelcomeBinding

@@ -7,7 +7,7 @@ import app.config.model.NamedFlag
 import app.config.model.QuestionSet
 import app.config.model.RecordPair
 import app.config.model.RequestConfig
-import app.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.gold.award.GoldAwardController
 import app.gold.award.GoldAwardController.ProgressListener
 import app.gold.award.Phrases

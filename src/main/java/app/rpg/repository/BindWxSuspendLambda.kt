@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.core.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.LoginSession
 import kotlinx.coroutines.flow.FlowCollector
 

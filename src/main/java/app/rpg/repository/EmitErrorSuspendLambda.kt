@@ -1,7 +1,7 @@
 package app.rpg.repository
 
-import app.core.log.AppComponentHolder
-import app.core.result.LoadResult
+import app.base.core.common.di.holder.AppComponentHolder
+import app.repo.result.LoadResult
 import app.security.strings.ByteStringDecoder
 import app.util.debug.Logging
 import kotlinx.coroutines.flow.FlowCollector

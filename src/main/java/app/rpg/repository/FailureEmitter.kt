@@ -1,7 +1,7 @@
 package app.rpg.repository
 
 import app.base.log.DirectLogger
-import app.base.net.result.LoadResult
+import app.repo.result.LoadResult
 import app.common.strings.StringDecoder
 import app.core.config.DebugConfig
 import kotlinx.coroutines.flow.FlowCollector

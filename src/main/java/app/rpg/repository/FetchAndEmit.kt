@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.base.net.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.UserInfo2
 import app.exchange.payload.UserProfile
 import app.rpg.state.UserState

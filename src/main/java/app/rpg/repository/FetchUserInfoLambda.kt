@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.DeviceInfo2
 import app.exchange.payload.UserInfo
 import app.exchange.payload.UserProfile

@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import app.util.strings.ByteStringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 

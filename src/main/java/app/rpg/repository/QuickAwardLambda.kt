@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.AdRequest
 import app.exchange.payload.AwardInfo
 import app.redpack.holder.RedPackHolder

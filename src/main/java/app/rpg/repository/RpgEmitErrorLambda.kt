@@ -1,7 +1,7 @@
 package app.rpg.repository
 
-import app.base.common.core.framework.result.state.LoadResult
-import app.base.common.core.util.log.Logger
+import app.repo.result.LoadResult
+import app.base.log.Logger
 import app.config.debug.log.LogConfig
 import kotlinx.coroutines.flow.FlowCollector
 import util.text.StringDecoder

@@ -1,7 +1,7 @@
 package app.rpg.repository
 
 import androidx.room.Room
-import app.base.common.core.framework.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.redpack.api.ApiConfig
 import app.redpack.api.RedPackApi
 import app.session.auth.SessionRepository

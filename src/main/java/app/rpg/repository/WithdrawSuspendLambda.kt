@@ -1,6 +1,6 @@
 package app.rpg.repository
 
-import app.core.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.PaymentRequest
 import app.redpack.holder.RedPackHolder
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.safe.delegate
 
 import app.repo.kv.lite.PrefStore
-import app.repo.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.codec.StringCodec
 import com.dn.dg.data.SafeCtrParams
 import java.util.concurrent.atomic.AtomicBoolean

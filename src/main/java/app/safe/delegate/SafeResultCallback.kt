@@ -3,7 +3,7 @@ package app.safe.delegate
 import app.debug.AppProxy
 import com.dn.dg.SafeCallback
 import com.dn.dg.data.SafeCtrParams
-import app.repo.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.PrefStore
 import app.util.codec.StringCodec
 import lib.codec.StringDecoder

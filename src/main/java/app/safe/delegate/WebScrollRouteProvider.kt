@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.us.DoIProvider2
 import app.repo.kv.lite.PrefStore
-import app.repo.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.codec.StringCodec
 import lib.codec.StringDecoder
 

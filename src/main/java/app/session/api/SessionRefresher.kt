@@ -2,7 +2,7 @@ package app.session.api
 
 import android.provider.Settings
 
-import app.common.framework.core.platform.AppComponents
+import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import app.common.framework.core.platform.log.JLog
 import app.common.framework.core.storage.db.KvEntry
 import app.order.core.info.OrderInfoStore

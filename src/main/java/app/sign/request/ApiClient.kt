@@ -12,7 +12,7 @@ import app.ads.config.EventConfig
 import app.ads.config.RewardConfig
 import app.ads.config.RewardResponse
 import app.ads.config.WithdrawHistory
-import app.base.BaseApp
+import app.base.core.common.di.holder.AppComponentHolder as BaseApp
 import app.coins.api.CoinsApiHolder
 import app.reward.params.CommonParams
 import app.reward.params.EcpmInfo

@@ -2,7 +2,7 @@ package app.signin.ui
 
 import app.cache.json.CacheStore
 import app.common.text.TextCodec
-import app.core.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.date.model.DateGroup
 import app.signin.vm.ErrorLogConsumer
 import app.signin.vm.TraceConsumer

@@ -1,7 +1,7 @@
 package app.signin.ui2
 
 import app.cache.json.CacheStore
-import app.repo.util.log.VLog
+import app.log.VLog
 import app.signin.db.model.GetUpEarlyData
 import app.signin.getupearly.SaveErrorConsumer
 import app.signin.getupearly.SaveWaterSignSuccessConsumer

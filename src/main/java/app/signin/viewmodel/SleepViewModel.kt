@@ -8,7 +8,7 @@ import app.sleep.data.SleepRecordHistory
 import app.ui.countdown.model.TimeItemList
 import app.ui.countdown.model.TimeItemList.TimeItem
 import com.stringguard.runtime.codec.text.StringVault
-import com.toolkit.kit.core.log.ad.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.repo.kv.lite.TurntableView
 import common.signal.KValue
 import common.text.StringDecoder

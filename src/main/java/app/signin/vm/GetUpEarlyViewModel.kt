@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.date.model.DateGroup
-import app.repo.kv.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.signin.di.SignInModule
 import app.text.decode.core.impl.StringDecoder
 import app.text.format.core.StringFormatter

@@ -1,7 +1,7 @@
 package app.signin.vm
 
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
-import app.repo.kv.core.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.TurntableView
 import app.text.decode.core.impl.StringDecoder
 import common.text.TextDecoder

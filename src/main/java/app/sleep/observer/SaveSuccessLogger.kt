@@ -1,7 +1,7 @@
 package app.sleep.observer
 
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
-import app.core.util.log.VLog
+import app.log.VLog
 import app.repo.kv.lite.TurntableView
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import app.base.core.kit.debug.log.Logger
+import app.base.log.Logger
 import app.ad.functional.ConsumerAction
 import app.ad.render.AdResult
 import app.main.startup.binding.StartupBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.base.core.kit.debug.log.Logger
+import app.base.log.Logger
 import app.base.core.kit.ui.binding.BaseFragment2
 import app.base.core.kit.ui.timer.DelayTimer
 import app.main.ad.render.core.state.AdResultBus

@@ -1,7 +1,7 @@
 package app.stats.store
 
 import android.content.Context
-import app.common.di.base.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.EventDispatcher
 import app.util.text.codec.bytes.ByteStringDecoder
 import textcodec.runtime.StringDecoder
@@ -60,4 +60,14 @@ object EventReporter {
     fun reportErrorShown() {
         EventDispatcher.recordName(StringDecoder.decode(byteArrayOf(), 186))
     }
+
+    fun report(name: String, params: Map<String, String> = emptyMap()) = EventDispatcher.dispatchEvent(name, params)
+
+    fun onEvent(name: String, params: Map<String, String>) = EventDispatcher.onEvent(name, params)
+
+    fun reportEvent(name: String) = EventDispatcher.recordName(name)
+
+    fun track(name: String) = EventDispatcher.recordName(name)
+
+    fun onPageEvent(name: String) = EventDispatcher.recordName(name)
 }

@@ -1,7 +1,7 @@
 package app.step.data
 
 import app.base.viewmodel.BaseViewModel
-import app.repo.base.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import app.step.provider.ItemBatch
 import app.util.codec.ByteStringDecoder

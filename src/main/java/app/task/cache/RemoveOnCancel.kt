@@ -1,6 +1,6 @@
 package app.task.cache
 
-import app.log.Logger
+import app.base.log.Logger
 import app.util.text.StringCipher
 import java.util.concurrent.CancellationException
 import support.text.StringDecoder

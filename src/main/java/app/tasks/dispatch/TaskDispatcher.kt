@@ -3,8 +3,8 @@ package app.tasks.dispatch
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.common.util.logging.platform.api.Logger
-import app.common.util.logging.platform.api.impl.AdLogger
+import app.base.log.Logger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.sdk.core.executor.DispatchHandler
 import app.support.text.codec.bytes.ByteStringDecoder
 import java.util.PriorityQueue

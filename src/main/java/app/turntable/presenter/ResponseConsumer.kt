@@ -5,7 +5,7 @@ import app.animation.fly.DateUtils
 import app.config.GoldBalanceManager
 import app.turntable.model.TurntableState
 import com.mc.cpyr.running.common.bank.GoldType
-import common.di.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 class ResponseConsumer<T> constructor(val presenter: TurntablePresenter) : oo0000o0_2<T> {
     override fun accept(value: T) {

@@ -5,7 +5,7 @@ import app.animation.fly.DateUtils
 import app.base.viewmodel.BaseViewModel
 import app.turntable.model.TurntableState
 import app.movement.strings.Strings
-import common.di.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import common.ui.view.Views
 import app.repo.kv.lite.TurntableView

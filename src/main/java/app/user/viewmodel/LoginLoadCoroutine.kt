@@ -1,6 +1,6 @@
 package app.user.viewmodel
 
-import app.base.core.common.support.result.LoadResult
+import app.repo.result.LoadResult
 
 suspend fun LoginViewModel.loadLogin() {
             resultLiveData.setValue(LoadResult.Loading())

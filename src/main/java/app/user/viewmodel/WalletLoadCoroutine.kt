@@ -1,7 +1,7 @@
 package app.user.viewmodel
 
 import androidx.collection.ArrayMap
-import app.base.core.common.support.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.common.widget.toast.ToastUtil
 import app.debug.EventDispatcher
 import app.display.launchSafely

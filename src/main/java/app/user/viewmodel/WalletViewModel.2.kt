@@ -1,7 +1,7 @@
 package app.user.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.base.core.common.support.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.RewardSummary
 import app.exchange.payload.WithdrawRecord
 import app.rpg.repository.RpgRepository

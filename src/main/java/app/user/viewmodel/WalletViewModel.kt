@@ -1,6 +1,6 @@
 package app.user.viewmodel
 
-import app.data.remote.api.model.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.UserProfile
 import app.rpg.repository.RpgRepository
 import o0O00o00.o0O00o00.oO00OOO

@@ -16,7 +16,7 @@ import app.model.display.DisplayTitles
 import app.search.model.SearchHit
 import app.util.TextUtils2
 import filter.ItemFilter
-import base.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import codec.bytes.ByteStringDecoder
 import codec.strings.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import app.weather.model.CityInfo
 
 /**

@@ -4,7 +4,7 @@ import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO as Function
 import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oo0000o0_2
 import app.repo.kv.lite.KvLite
 import common.util.json.JsonUtils
-import app.util.Logger
+import app.base.log.Logger
 import app.weather.model.CityInfo
 
 object CityIpLocateFunction: Function<Int, Any> {

@@ -1,7 +1,7 @@
 package app.weather.fifteendays
 
 import androidx.lifecycle.MutableLiveData
-import com.dn.lib.common.data.result.LoadResult
+import app.repo.result.LoadResult
 import app.repo.kv.lite.KvLite
 import com.dn.wc.base.location.RxLocation
 import com.dn.wc.base.network.entity.city.ChannelItem

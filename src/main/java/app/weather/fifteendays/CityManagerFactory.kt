@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import com.dn.lib.common.log.core.AppLog
+import app.core.base.common.util.log.AppLog
 
 /**
  * Passed to lazy as its initializer, so it runs once per repository.

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import app.base.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.KvRecord
 import app.repo.kv.lite.KvLite
 import app.weather.model.CityInfo

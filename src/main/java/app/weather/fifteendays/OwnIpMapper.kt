@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import com.dn.lib.common.data.result.LoadResult
+import app.repo.result.LoadResult
 import app.repo.kv.lite.KvLite
 import com.dn.wc.base.network.entity.OwnIpEntity
 import com.dn.wc.base.network.entity.city.ChannelItem

@@ -2,7 +2,7 @@ package app.wx.auth
 
 import app.auth.callback.LoginCallback
 import app.auth.callback.LoginResult
-import app.core.base.lib.log.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import app.core.base.lib.util.scheduler.SchedulerHelper
 import app.util.bytes.strings.decode.ByteStringDecoder

@@ -4,7 +4,7 @@ import com.vellafen.apiimpl.news.appwidget.WidgetConfig
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetUpdater
 import app.news.config.CpuAdLoader
-import com.vellafen.baselib.util.core.AdLog
+import app.logging.AdLog
 import com.vellafen.baselib.util.log.io
 import app.model.player.PlayableBase
 import kotlinx.coroutines.Dispatchers

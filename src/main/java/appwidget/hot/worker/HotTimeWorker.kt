@@ -1,7 +1,7 @@
 package appwidget.hot.worker
 
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetUpdater
-import com.vellafen.baselib.util.core.AdLog
+import app.logging.AdLog
 import com.vellafen.baselib.util.log.io
 import app.model.player.PlayableBase
 import java.util.Calendar

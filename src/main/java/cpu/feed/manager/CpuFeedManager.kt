@@ -4,7 +4,7 @@ import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00o00
 import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
 import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.o00o0oO
 import android.content.Context
-import app.platform.base.common.diagnostics.logging.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.format.strings.append.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 import com.baidu.mobads.sdk.api.CpuLpFontSize

@@ -54,7 +54,7 @@ import dp.news.settings.AwardConfig;
 import dp.news.task.NewsRequestManager;
 import dp.news.utils.CardBinding;
 import dp.news.utils.DisplayUtils;
-import dp.news.utils.LogUtils;
+import app.logging.LogUtils;
 import dp.news.utils.MainHandler;
 import dp.news.utils.ToastUtils;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.core.common.base.page.activity.AppBaseActivity
 import app.timeout.HandlerCache
-import app.core.common.base.util.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/base/page/container")

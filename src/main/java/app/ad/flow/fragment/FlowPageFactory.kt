@@ -7,7 +7,7 @@ import app.kv.keys.Keys
 import app.ads.sdk.payload.FeedConfig
 import app.flow.handler.FragmentFactory
 import app.flow.handler.HandlerFactory
-import app.ad.biz.ui.log.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.web.task.Task
 import app.debug.EventDispatcher
 import app.base.core.text.codec.ByteStringDecoder

@@ -42,7 +42,7 @@ public final class AdFragmentObserver implements oo0O0000 {
         if (res.isSuccess()) {
             Settings settings = (Settings) res.payload;
             if (settings == null) {
-                LogUtils.log(DefaultTabName.instance, oOOo0OO.ooO0Oo(new byte[]{}, 107), oOOo0OO.ooO0Oo(new byte[]{}, 95), null, 4, null);
+                LogUtils.log(DefaultTabName.instance, oOOo0OO.ooO0Oo(new byte[]{}, 107), oOOo0OO.ooO0Oo(new byte[]{}, 95));
                 fragment = null;
             } else if (settings.getState() == 2) {
                 NewsDetailFragment.Companion companion2 = NewsDetailFragment.Companion;

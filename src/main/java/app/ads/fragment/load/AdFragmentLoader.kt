@@ -5,7 +5,7 @@ import app.kv.keys.ActivityLauncher
 import app.kv.keys.Labels
 import app.ads.guard.ProbeRegistry
 import app.ads.sdk.payload.FeedConfig
-import app.base.lib.kit.runtime.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.text.codec.xor.XorStrings
 import com.tz.gg.pipe.AdsException
 import kotlin.jvm.internal.Ref

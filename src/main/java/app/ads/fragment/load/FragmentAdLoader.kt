@@ -19,7 +19,7 @@ import app.ads.core.pipe.provider.fragment.FragmentProviders
 import app.ads.core.pipe.slot.chain.SlotRegistry
 import app.ads.core.pipe.store.AdStore
 import app.base.lib.core.logging.facade.Logs
-import app.base.lib.core.runtime.holder.AppComponents
+import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import app.base.lib.res.text.Messages
 import app.home.feed.page.PageTracker
 import app.support.text.codec.xor.XorText

@@ -2,7 +2,7 @@ package app.ads.fragment.load
 
 import app.ads.core.flow.handler.Repository
 import app.ads.core.flow.loader.base.ComponentBase
-import app.base.lib.kit.runtime.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.util.text.codec.xor.XorStrings
 
 class FragmentComponentFactory(component: Any) : ComponentBase(component) {

@@ -1,7 +1,7 @@
 package app.chat.list.viewmodel
 
 import app.exchange.payload.DeviceDetail
-import app.network.api.response.model.result.LoadResult
+import app.repo.result.LoadResult
 import app.ad.functional.ConsumerAction
 import com.mc.cpyr.chat.bean.ConversationBean
 import kotlinx.coroutines.flow.FlowCollector

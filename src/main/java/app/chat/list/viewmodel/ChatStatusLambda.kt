@@ -1,6 +1,6 @@
 package app.chat.list.viewmodel
 
-import app.network.api.response.model.result.LoadResult
+import app.repo.result.LoadResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChatStatusLambda(

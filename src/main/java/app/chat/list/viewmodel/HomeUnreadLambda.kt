@@ -1,7 +1,7 @@
 package app.chat.list.viewmodel
 
 import app.exchange.payload.RewardSummary
-import app.network.api.response.model.result.LoadResult
+import app.repo.result.LoadResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class HomeUnreadLambda(private val viewModel: HomeViewModel) {

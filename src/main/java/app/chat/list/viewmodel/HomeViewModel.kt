@@ -1,6 +1,6 @@
 package app.chat.list.viewmodel
 
-import app.net.http.core.flow.result.LoadResult
+import app.repo.result.LoadResult
 import app.livedata.stickyfix.StickyFixLiveData
 import app.exchange.payload.AwardInfo
 import app.rpg.chat.data.source.repository.RpgRepository

@@ -5,7 +5,7 @@ import app.analytics.core.tracking.AnalyticsUtils
 import app.chat.feature.guide.listener.OnGuideClickListener
 import app.chat.feature.guide.listener.OnGuidePopupListener
 import app.chat.feature.guide.listener.OnGuideTouchListener
-import app.common.util.core.log.printer.Logger
+import app.base.log.Logger
 import app.logging.core.config.LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.chat.guide.ChartComponent

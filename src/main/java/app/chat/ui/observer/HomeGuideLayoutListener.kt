@@ -3,7 +3,7 @@ package app.chat.ui.observer
 import android.view.View
 import app.core.AppKit
 import app.debug.EventDispatcher
-import app.log.Logger
+import app.base.log.Logger
 import app.ui.listener.ClickListener
 import app.ui.listener.PopupListener
 import app.ui.listener.ViewTouchListener

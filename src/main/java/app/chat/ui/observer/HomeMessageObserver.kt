@@ -9,7 +9,7 @@ import app.base.common.util.FeatureIndicator
 import app.chat.data.remote.model.entity.ChatMessage
 import app.message.item.model.toDetail
 import app.message.item.model.toItem
-import app.platform.logging.core.output.api.Logger
+import app.base.log.Logger
 import app.support.strings.codec.bytes.StringDecoder
 import app.support.text.codec.StringAppender
 import com.mc.cpyr.chat.ui.HomeFragment

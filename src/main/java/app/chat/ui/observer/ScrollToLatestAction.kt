@@ -3,7 +3,7 @@ package app.chat.ui.observer
 import app.adapter.recycler.multi.base.listener.LoadAction
 import app.message.item.model.MessageItem
 import app.message.item.model.MsgItem
-import app.common.util.core.log.printer.Logger
+import app.base.log.Logger
 import app.logging.core.config.LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.chat.ui.HomeFragment

@@ -3,7 +3,7 @@ package app.repo.kv.lite
 import android.content.Context
 import androidx.room.Room
 import com.dn.vi.app.repo.kv.KvDatabase
-import com.example.base.app.core.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
@@ -14,6 +14,27 @@ import kotlinx.coroutines.withContext
 import o00OoOoO.oOoOoO0o.oO0oOoo
 
 object KvLite {
+
+  val instance: KvLite
+    get() = this
+
+  @JvmName("instanceOf")
+  fun getInstance() = this
+
+  fun get() = this
+
+  fun store() = rxDelegate
+
+  fun getStore() = rxDelegate
+
+  fun rx() = rxDelegate
+
+  @JvmName("rxDelegateOf")
+  fun getRxDelegate() = rxDelegate
+
+  fun readInt(key: String, default: Int) = rxDelegate.getInt(key, default)
+
+  fun writeInt(key: String, value: Int) = rxDelegate.putInt(key, value)
 
   // Joins scope and key with ':', adding the sub key only when it is not empty
   fun buildKey(scope: String, key: String, sub: String? = null): String =
@@ -130,6 +151,12 @@ object KvLite {
     fun getLong(key: String, default: Long) =
       Single.fromCallable { KvLite.getLong(key, default) }
         .subscribeOn(scheduler)
+
+    fun setInt(key: String, value: Int) = putInt(key, value)
+
+    fun setLong(key: String, value: Long) = putLong(key, value)
+
+    fun getIntAsync(key: String, default: Int = 0) = getInt(key, default)
 
     fun getEntry(key: String) =
       Maybe.create<KvEntity> {

@@ -1,7 +1,7 @@
 package app.reward.state.ui
 
 import app.codec.text.decode.bytes.ByteStringDecoder
-import app.platform.core.lib.log.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.platform.core.lib.module.common.CacheDispatcher
 import app.cache.json.CacheEntryParser
 import app.base.viewmodel.BaseViewModel

@@ -1,6 +1,6 @@
 package app.rpg.repository.groupchat
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import common.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector
 

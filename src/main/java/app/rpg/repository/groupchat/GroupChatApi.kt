@@ -1,6 +1,6 @@
 package app.rpg.repository.groupchat
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import app.exchange.payload.DeviceDetail
 import app.exchange.payload.Message2
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.rpg.repository.groupchat
 
-import app.base.result.LoadResult
+import app.repo.result.LoadResult
 import com.mc.cpyr.rgp.model.repo.impl.GroupChatImpl
 import common.text.StringDecoder
 import kotlinx.coroutines.flow.FlowCollector

@@ -2,7 +2,7 @@ package app.signin.db.repository
 
 import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
 import app.repo.kv.lite.TurntableView
-import app.repo.util.log.VLog
+import app.log.VLog
 
 object SaveWaterSuccessLogger : oo0000o0_2<TurntableView> {
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.tabs.host.TabFragmentHost
-import app.base.framework.core.platform.component.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.framework.core.platform.component.BaseFragment2
 import app.ui.common.dialog.data.binding.RdkBinding
 import app.debug.EventDispatcher

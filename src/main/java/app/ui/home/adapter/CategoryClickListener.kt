@@ -8,7 +8,7 @@ import lib.strings.StringDecoder
 import lib.content.launch.ActivityLauncher
 import app.login.nav.Router
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.common.core.base.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 class CategoryClickListener(val holder: BaseViewHolder) : View.OnClickListener {
     // Picks the action by the clicked item's position in the list.

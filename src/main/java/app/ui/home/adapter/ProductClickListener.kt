@@ -5,7 +5,7 @@ import app.login.nav.navigate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
-import app.common.core.base.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 
 class ProductClickListener(val holder: BaseViewHolder) : View.OnClickListener {
     // Picks the destination by the clicked item's position in the list.

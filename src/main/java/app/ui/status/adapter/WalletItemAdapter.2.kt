@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.login.nav.debounceClicks
 import app.ui.base.binding.list.BindingAdapter
 import app.wallet.databinding.ItemStatusBinding

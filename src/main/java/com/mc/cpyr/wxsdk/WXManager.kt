@@ -3,9 +3,9 @@ package com.mc.cpyr.wxsdk
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import app.repo.kv.lite.KvLite
-import app.base.core.lib.framework.di.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.core.lib.framework.rx.AwardInfo
-import app.base.core.lib.util.log.Logger
+import app.base.log.Logger
 import app.wx.auth.UserInfoFetcher
 import app.auth.model.UserProfile
 import app.auth.listener.AuthListenerRegistry

@@ -8,7 +8,7 @@ import app.main.MainActivity
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.Callable
 import sdk.ad.manager.center.loader.AdManager
-import sdk.ad.manager.center.log.AdLog
+import app.logging.AdLog
 import sdk.ad.runtime.process.child.startup.ChildProcessStarter
 import sdk.core.app.base.common.application.ActivityLifecycleAdapter
 import sdk.core.app.base.common.application.BaseApplication

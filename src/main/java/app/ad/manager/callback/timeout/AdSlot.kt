@@ -1,6 +1,6 @@
 package app.ad.manager.callback.timeout
 
-import app.ad.common.support.action.AdLogger
+import app.base.common.support.diagnostics.logging.AdLogger
 import app.ad.common.support.logging.debug
 import app.sdk.bridge.ad.AdError
 import app.sdk.bridge.ad.listener.AdEventListener

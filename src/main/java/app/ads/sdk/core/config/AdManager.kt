@@ -5,7 +5,7 @@ import app.ad.action.FallbackConfig
 import app.ads.base.pool.cache.model.ConfigPayload
 import app.ad.slot.AdConfig
 import app.ad.slot.AdParam
-import app.ads.base.pool.logging.AdLog
+import app.logging.AdLog
 import app.ads.sdk.core.AdSdk
 import ad.loader.AdQueue
 import app.ad.pool.AdLoadRequest

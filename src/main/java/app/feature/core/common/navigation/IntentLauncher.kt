@@ -1,8 +1,8 @@
 package app.feature.core.common.navigation
 
 import android.content.Intent
-import app.di.core.base.injection.component.AppComponent
-import app.di.core.base.injection.holder.AppComponentHolder
+import app.base.core.common.di.component.BaseAppComponent as AppComponent
+import app.base.core.common.di.holder.AppComponentHolder
 import o0O00o00.oO0o0o.oOOo0OO
 import o0O00o00.oOO0Oo0.oOoOoO0o.oOoOoO0o
 

@@ -32,7 +32,7 @@ import app.newtab.tabs.TabUtils
 import app.debug.EventDispatcher
 import com.share.data.cache.memory.store.DataHolder
 import app.ui.base.binding.list.ListFragment
-import com.ui.track.event.EventTracker
+import app.tracking.EventTracker
 import o0O00o00.oO0o0o.oOOo0OO
 import cn.dwkandroidrwd.hypctsoptic.R
 

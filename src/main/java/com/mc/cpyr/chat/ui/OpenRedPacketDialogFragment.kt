@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import com.common.android.base.util.baseAppComponent
+import app.base.core.common.di.holder.baseAppComponent
 import com.common.android.base.util.logger
 import app.animation.AnimationOverlay
 import com.feature.core.chat.databinding.OpenRedPacketBinding

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import app.exchange.payload.Message2
-import core.common.lib.base.app.component.baseAppComponent
-import core.common.lib.base.log.tree.Logger
+import app.base.core.common.di.holder.baseAppComponent
+import app.base.log.Logger
 import core.security.text.codec.impl.TextDecoder
 import core.util.log.config.LogConfig
 import guard.daemon.service.KeepAliveService

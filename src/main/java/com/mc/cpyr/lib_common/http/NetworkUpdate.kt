@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.adkit.base.common.log.core.AdLog
-import com.adkit.base.common.log.core.AdLog.AdLogger
+import app.logging.AdLog
+import app.base.common.support.diagnostics.logging.AdLogger
 import com.appcore.base.work.update.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import com.textguard.bytes.core.decode.ByteStringDecoder

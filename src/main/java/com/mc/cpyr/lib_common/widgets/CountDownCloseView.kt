@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cn.dwkandroidrwd.hypctsoptic.R
 
 import app.common.core.lib.Styleables
-import app.framework.base.core.kit.log.Logger
+import app.base.log.Logger
 import app.text.codec.core.strings.TextDecoder
 
 /**

@@ -17,7 +17,7 @@ import app.ui.animation.AnimatorTween
 import app.ui.animation.LifecycleAnimator
 import app.common.core.lib.ui.animation.OnAnimTypeAniListener
 
-import app.framework.base.core.kit.log.Logger
+import app.base.log.Logger
 
 import ext.ui.widget.text.TextViewStyler
 

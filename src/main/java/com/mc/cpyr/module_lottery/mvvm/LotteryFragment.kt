@@ -20,7 +20,7 @@ import com.mc.cpyr.lib_common.base.BaseFragment
 import app.base.viewmodel.BaseViewModel
 import com.mc.cpyr.lib_common.base.PageEvent
 import com.mc.cpyr.lib_common.helper.FragmentDelegate
-import com.mc.cpyr.lib_common.storage.kv.KvStore
+import app.kv.store.KvStore
 import com.mc.cpyr.lib_common.utils.AccountHelper
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
@@ -45,7 +45,7 @@ import com.mc.cpyr.running.common.dialog.reward.RewardDialogs
 import com.mc.cpyr.running.common.net.bean.GoldRecordResponse
 import com.mc.cpyr.running.common.wallet.WalletNavigator
 import app.debug.WeightedPicker
-import com.tools.kit.util.report.EventReporter
+import app.stats.store.EventReporter
 import com.widget.kit.tips.ToastKit
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -172,7 +172,7 @@ class LotteryFragment : BaseFragment() {
                     lotteryViewModel.apply {
                         var freeLotTime = remainingTimes.value ?: 30
                         if (freeLotTime - 1 < 0) {
-                            KvStore.getInstance().mmkv.encode(
+                            KvStore.instance.mmkv.encode(
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 239),
                                 freeLotTime - 1
                             )

@@ -2,7 +2,7 @@ package com.mc.cpyr.module_phrase.db
 
 import androidx.room.RoomDatabase
 import app.cache.dao.RecordDao
-import app.framework.di.component.base.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.security.strings.codec.bytes.ByteStringDecoder
 import support.util.StringDecoder
 

@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.debug.EventDispatcher
 import app.alive.scheduler.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.support.base.core.logging.factory.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import com.util.text.codec.bytes.ByteStringDecoder
 import java.util.Calendar

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import core.ads.config.cache.store.AdConfigStore
-import core.log.platform.internal.output.tagged.AdLog
+import app.logging.AdLog
 import app.debug.AppProxy
 import core.proxy.app.runtime.work.ConfigWorkScheduler
 import core.strings.codec.internal.xor.StringCipher

@@ -5,8 +5,8 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.view.WindowInsets
-import app.base.runtime.log.LogLevel
-import app.support.common.base.tools.log.Logger
+import app.logging.level.LogLevel
+import app.base.log.Logger
 import app.util.text.codec.strings.ByteStringDecoder
 
 class AutoInsetView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :

@@ -18,7 +18,7 @@ import app.common.lib.module.databinding.Vx0Binding
 import app.common.lib.module.anim.zoomView
 import app.debug.AppProxy
 import app.base.framework.core.di.holder.ScreenMetrics
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.codec.core.bytes.ByteStringDecoder
 import app.strings.format.core.StringFormatter
 import ui.kit.ext.dimension.dpToPx

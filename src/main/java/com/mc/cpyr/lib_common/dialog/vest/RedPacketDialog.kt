@@ -13,7 +13,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.base.core.framework.component.util.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.base.core.framework.component.util.ScreenUtils
 import app.module.common.lib.anim.number.NumberAnimHelper
 import app.drawable.DialogRedPacketBinding

@@ -23,10 +23,10 @@ import app.common.ui.core.dialog.listener.CloseClickListener
 import app.common.ui.core.dialog.listener.WithdrawClickListener
 import app.common.ui.core.text.SpanUtils
 import app.base.lib.core.common.util.ScreenUtils
-import app.base.lib.core.common.util.baseAppComponent
+import app.base.core.common.di.holder.baseAppComponent
 import app.strings.builder.core.BuilderHelper
 import app.strings.codec.core.impl.TextCipher
-import app.tracking.core.impl.event.EventReporter
+import app.stats.store.EventReporter
 import ui.density.core.util.DensityUtils
 
 @Route(path = "/cornucopia/fmt/withdraw")

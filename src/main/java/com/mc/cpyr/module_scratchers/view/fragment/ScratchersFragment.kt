@@ -42,7 +42,7 @@ import app.core.common.user.center.nav.HomeNavigator
 import app.kit.common.ext.findActivity
 import app.net.http.request.rx.ApiObservable
 import app.net.http.request.rx.ApiRequest
-import app.sdk.stat.core.StatAgent
+import app.stat.StatAgent
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.jakewharton.rxbinding4.view.clicks

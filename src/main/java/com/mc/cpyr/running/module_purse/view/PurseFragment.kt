@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.viewmodel.BaseBindingFragment
-import app.base.lib.core.util.log.Logger
+import app.base.log.Logger
 import app.core.common.manager.AppConfig
-import app.core.common.manager.EventReporter
+import app.stats.store.EventReporter
 import app.core.common.manager.config.ConfigManager
 import app.core.common.storage.prefs.PreferenceStore
-import app.log.config.level.LogLevel
+import app.logging.level.LogLevel
 import app.auth.model.UserProfile
 import ad.display.listener.AdLoader
 import app.running.module.common.ad.BannerAdStyle

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.debug.EventDispatcher
 import app.base.core.common.ui.binding.BaseFragment2
-import app.base.core.common.util.log.Logger
+import app.base.log.Logger
 import app.ext.view.click.debounceClicks
 import app.config.GoldBalanceManager
 import app.stats.store.SettingsStore

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
 import o0O00o00.oO0o0o.oOOo0OO
 import appcore.util.text.codec.bytes.ByteStringDecoder
-import appcore.base.app.component.holder.AppComponentHolder
+import app.base.core.common.di.holder.AppComponentHolder
 import app.proxy.core.VpnDetector
 import app.session.api.SessionHolder
 

@@ -8,8 +8,8 @@ import app.redpack.api.RedPackApi
 import app.rpg.repository.groupchat.GroupChatApi
 import app.chat.model.group.source.request.toRequestParams
 import app.chat.model.group.source.request.toSignParams
-import app.common.base.core.data.result.LoadResult
-import app.common.base.core.log.logger.Logger
+import app.repo.result.LoadResult
+import app.base.log.Logger
 import app.config.debug.level.LogSwitch
 import app.strings.cipher.codec.impl.StringCipher
 import com.mc.cpyr.rgp.model.data.MsgType

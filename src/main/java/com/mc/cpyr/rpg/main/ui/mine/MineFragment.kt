@@ -33,7 +33,7 @@ import com.rpg.app.base.core.fragment.BaseVmFragment
 import com.rpg.app.base.core.livedata.EventObserver
 import com.rpg.app.base.core.model.RewardInfo
 import app.exchange.payload.UserProfile
-import com.rpg.app.base.core.report.EventReporter
+import app.stats.store.EventReporter
 import com.rpg.app.base.core.store.CoinStore
 import com.rpg.app.mine.main.databinding.FragmentMineBinding
 import com.rpg.app.mine.main.home.list.CoinClickListener
@@ -48,7 +48,7 @@ import app.user.viewmodel.MineViewModel
 import com.rpg.app.mine.main.vm.MineViewModelFactory
 import app.chat.ui.observer.ValueDialogFragment
 import com.sdk.core.kit.info.AppInfo
-import com.sdk.core.kit.stat.StatTracker
+import app.stat.StatAgent as StatTracker
 import app.console.state.PasswordPromptTask
 import com.util.android.ext.glideWith
 import com.util.android.ext.removeChildFragment

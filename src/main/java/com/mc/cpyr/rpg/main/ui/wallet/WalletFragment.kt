@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.analytics.event.core.EventReporter
+import app.stats.store.EventReporter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.encoding.strings.codec.core.StringCodec
 import com.game.core.common.base.model.WalletInfo

@@ -30,7 +30,7 @@ import com.app.module.withdraw.ui.coin.model.CoinItem
 import com.app.module.wx.auth.model.WxAuthResult
 import app.base.viewmodel.BaseBindingFragment
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
-import com.library.analytics.event.EventReporter
+import app.stats.store.EventReporter
 import com.mc.cpyr.wxsdk.WXManager
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
