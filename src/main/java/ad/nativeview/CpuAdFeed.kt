@@ -1,6 +1,6 @@
 package ad.nativeview
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
 import app.comment.data.Comment
 import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo
@@ -44,7 +44,7 @@ abstract class CpuAdFeed(
             manager.pendingTasks.add(request)
         }
         manager.logger.debug(StringDecoder.decode(byteArrayOf(), 243) + request.hashCode())
-        return request.oOOOoo0 { cpuList: List<IBasicCPUData> ->
+        return request.map { cpuList: List<IBasicCPUData> ->
             cpuList.filter { it.type != TextDecoder.decode(byteArrayOf(), 3) }
                 .map {
                     NativeAdInfo().apply {

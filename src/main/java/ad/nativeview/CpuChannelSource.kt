@@ -1,9 +1,9 @@
 package ad.nativeview
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooO0O0Oo_2
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoooOO
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o000OO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as ooO0O0Oo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooOoooOO
 import app.comment.data.Comment
 import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo

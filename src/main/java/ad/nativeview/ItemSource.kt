@@ -5,10 +5,10 @@ import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo
 import app.strings.codec.bytes.impl.ByteStringDecoder
 import common.text.StringDecoder
-import reactive.streams.lib.core.Subscribe
-import reactive.streams.lib.support.functions.values.AdLog
-import reactive.streams.lib.support.operators.result.BaseActivity2
-import reactive.streams.lib.support.operators.result.CardBinding2
+import io.reactivex.rxjava3.core.Observable as Subscribe
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as AdLog
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as BaseActivity2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as CardBinding2
 
 class ItemSource : ServiceHolder2.DataSource {
     override fun fetchItems(): Subscribe<List<StatusInfo>> {

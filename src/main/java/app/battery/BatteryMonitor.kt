@@ -13,7 +13,7 @@ import app.base.core.log.createLogger
 import app.core.impl.Bootstrap
 import app.web.callback.CallbackRegistry
 import app.util.text.StringDecoder
-import common.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -66,7 +66,7 @@ object BatteryMonitor : Bootstrap {
     fun updateState(state: BatteryState) {
         this.state = state
         scope.launch(Dispatchers.IO) {
-            stateLiveData.post(state)
+            stateLiveData.postValue(state)
         }
     }
 

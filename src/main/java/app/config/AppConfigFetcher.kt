@@ -26,11 +26,11 @@ class AppConfigFetcher(val holder: GoldBalanceManager.BalanceUpdateCallback) : T
                 launch(Dispatchers.Main) {
                     if (result.code == 200) {
                         result.requestTag = holder.requestTag
-                        holder.callback.ooOoooOO(result)
+                        holder.callback.postValue(result)
                         GoldBalanceManager.pendingCount = result.amount
                         GoldBalanceManager.setBalance(holder.key, result.num)
                         GoldBalanceManager.setBalance(GoldType.AMOUNT_DAY, result.amountDay.toIntOrNull() ?: 0)
-                        GoldBalanceManager.balanceLiveData.ooOoooOO(GoldBalanceManager.pendingCount)
+                        GoldBalanceManager.balanceLiveData.postValue(GoldBalanceManager.pendingCount)
                         GoldBalanceManager.eventTracker.log(ByteStringDecoder.decode(byteArrayOf(), 77))
                     } else {
                         GoldBalanceManager.eventTracker.log(ByteStringDecoder.decode(byteArrayOf(), 255) + result.rawMessage + ByteStringDecoder.decode(byteArrayOf(), 212) + result.fullMessage + "]")

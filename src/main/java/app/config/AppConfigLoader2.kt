@@ -29,10 +29,10 @@ class AppConfigLoader2(
         }
         scope.launch(Dispatchers.Main) {
             if (res.code == 200) {
-                host.claimCache.ooOoooOO(res)
+                host.claimCache.postValue(res)
                 GoldBalanceManager.pendingCount = res.amount
                 GoldBalanceManager.setBalance(GoldType.AMOUNT_DAY, res.amountDay.toIntOrNull() ?: 0)
-                GoldBalanceManager.balanceLiveData.ooOoooOO(GoldBalanceManager.pendingCount)
+                GoldBalanceManager.balanceLiveData.postValue(GoldBalanceManager.pendingCount)
             } else {
                 GoldBalanceManager.eventTracker.log(ByteStringDecoder.oOoOoO0o(byteArrayOf(), 78) + res.res + ByteStringDecoder.oOoOoO0o(byteArrayOf(), 29) + res.message + "]")
                 ToastUtils.showStringRes(R.string.tm5)

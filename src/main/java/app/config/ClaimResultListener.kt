@@ -13,7 +13,7 @@ class ClaimResultListener(
 ) : (Any?) -> Unit {
     override fun invoke(status: Any?) {
         if ((status as Number).toInt() == -1) {
-            scope.launch(o00OoOoO.oOoOoO0o.oO0oOoo.oOoo00Oo) { AppConfigLoader2(this@ClaimResultListener) }
+            scope.launch(kotlinx.coroutines.Dispatchers.IO) { AppConfigLoader2(this@ClaimResultListener) }
         }
     }
 }

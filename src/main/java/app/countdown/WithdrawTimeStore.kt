@@ -1,9 +1,9 @@
 package app.countdown
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.oOoOoO0o
+import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
 import app.stats.store.SettingsStore
 import app.withdraw.adapter.WithdrawAdapter
-import support.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.strings.StringDecoder
 
 object WithdrawTimeStore {
@@ -18,7 +18,7 @@ object WithdrawTimeStore {
     val tasks = oOoOoO0o()
 
     fun saveTime() {
-        tasks.oOoo00Oo()
+        tasks.clear()
         SettingsStore.Instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 102), startTime)
         endTime = startTime
     }

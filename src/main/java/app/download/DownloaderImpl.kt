@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import shared.strings.StringDecoder
 import app.text.codec.bytes.core.ByteStringDecoder
 import okio.ByteString.Companion.toByteString
-import support.rx.ext.observable.subscribeNext
+import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeNext
 
 @Route(path = "/extsrv/downloader")
 class DownloaderImpl : IDownloader

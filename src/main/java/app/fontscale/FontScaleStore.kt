@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import app.common.security.crypto.strings.StringCipher
 import app.module.ui.common.settings.SettingsStore
 import support.livedata.MappingObserver
-import support.livedata.MediatorStateSignal
-import support.livedata.MutableStateSignal
+import androidx.lifecycle.MediatorLiveData as MediatorStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class FontScaleStore {
 
@@ -25,7 +25,7 @@ class FontScaleStore {
     init {
         val grade = SettingsStore.instance.fontScaleGrade()
         // Grades outside 1..3 fall back to grade 2
-        scaleLiveData.update(if (grade != 1 && grade != 2 && grade != 3) 2 else grade)
+        scaleLiveData.setValue(if (grade != 1 && grade != 2 && grade != 3) 2 else grade)
     }
 
     val scale: LiveData<Float>

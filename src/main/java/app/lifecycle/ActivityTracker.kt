@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.cache.LogTagHolder
-import common.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import o0O00o00.oO0o0o.StringDecoder
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
@@ -43,7 +43,7 @@ class ActivityTracker {
                 oOoOoO0o.oOoOoO0o(byteArrayOf(), 146) + activity
             )
             resumedActivities.remove(activity)
-            hasResumed.update(resumedActivities.size > 0)
+            hasResumed.setValue(resumedActivities.size > 0)
             lifecycleCallbacks.forEach {
                 it.onActivityPaused(activity)
             }

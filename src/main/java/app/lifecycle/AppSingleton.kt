@@ -1,6 +1,6 @@
 package app.lifecycle
 
-import common.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class AppSingleton {
 

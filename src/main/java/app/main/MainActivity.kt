@@ -74,9 +74,9 @@ import core.support.log.output.Logger
 import app.ad.functional.Tagged
 import core.text.builder.impl.TextAppender
 import core.text.codec.simple.impl.TextCipher
-import reactive.stream.core.kotlin.subscribeBy
-import reactive.stream.core.pool.SchedulerPool
-import reactive.stream.core.ui.schedulers.MainSchedulers
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers as SchedulerPool
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
 import strings.codec.StringDecoder
 
 @Route(path = "/app/main")
@@ -222,11 +222,11 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
             isRunning.set(true)
             ApiClient.api()
                 .query(StringDecoder.decode(byteArrayOf(), 158))
-                .observeOn(MainSchedulers.main())
+                .observeOn(MainSchedulers.mainThread())
                 .subscribe(StepDataConsumer(this), StepDataErrorConsumer(this))
             ApiClient.api()
                 .query(TextCipher.decode(byteArrayOf(), 168))
-                .observeOn(MainSchedulers.main())
+                .observeOn(MainSchedulers.mainThread())
                 .subscribe(StepTargetConsumer(this), SilentErrorConsumer.INSTANCE)
         }
         KHReceiver(FinishOnCodeReceiver(this)).register(this)
@@ -248,8 +248,8 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
                 }
                 WelfareTimer.disposables.add(
                     WelfareTimer.ticker.countdown(TimeUnit.SECONDS, defaultTarget)
-                        .subscribeOn(SchedulerPool.background)
-                        .observeOn(MainSchedulers.main())
+                        .subscribeOn(SchedulerPool.io())
+                        .observeOn(MainSchedulers.mainThread())
                         .subscribeBy(onNext = WelfareTickHandler(defaultTarget))
                 )
             }

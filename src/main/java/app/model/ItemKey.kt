@@ -1,6 +1,6 @@
 package app.model
 
-import app.serialization.json.annotations.SerializedName
+import com.google.gson.annotations.SerializedName
 import app.strings.builder.decoding.BuilderStringDecoder
 import app.strings.plain.decoding.core.PlainStringDecoder
 import util.strings.StringDecoder

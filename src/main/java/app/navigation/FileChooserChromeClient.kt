@@ -40,7 +40,7 @@ class FileChooserChromeClient(webModel: WebPageViewModel, url: String?, webView:
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         if (newProgress == 100) {
             // 完成加载
-            owner.progress.post(LoadResult.Success(100))
+            owner.progress.postValue(LoadResult.Success(100))
             // 加载脚本
             url?.takeIf {
                 it.isNotEmpty()
@@ -64,7 +64,7 @@ class FileChooserChromeClient(webModel: WebPageViewModel, url: String?, webView:
             }
         } else {
             // 设置当前进度
-            owner.progress.post(LoadResult.Loading(newProgress))
+            owner.progress.postValue(LoadResult.Loading(newProgress))
         }
         super.onProgressChanged(view, newProgress)
     }

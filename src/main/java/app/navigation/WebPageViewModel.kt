@@ -8,7 +8,7 @@ import com.common.base.core.model.result.LoadResult
 import com.util.text.codec.bytes.ByteStringDecoder
 import stream.core.base.functions.ItemConsumer
 import support.lifecycle.BaseViewModel
-import support.lifecycle.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 import java.util.Locale
 
@@ -78,9 +78,9 @@ class WebPageViewModel : BaseViewModel() {
          */
         override fun onPageLoaded(view: WebView, url: String, errorFlag: Boolean) {
             if (!errorFlag) {
-                pageFinished.post(LoadResult.Success(true))
+                pageFinished.postValue(LoadResult.Success(true))
             } else {
-                pageFinished.post(LoadResult.Failure(StringDecoder.decode(
+                pageFinished.postValue(LoadResult.Failure(StringDecoder.decode(
                     byteArrayOf(),
                     116
                 ), true))

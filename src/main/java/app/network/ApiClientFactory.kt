@@ -13,7 +13,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
-import o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
@@ -54,8 +54,8 @@ object ApiClientFactory {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(baseUrl)
-            .addConverterFactory(o000OO.o00o0oO(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3))
-            .addCallAdapterFactory(o0o0O00.oo0O0000.oOoOoO0o.oOoOoO0o.oOoo00Oo())
+            .addCallAdapterFactory(o000OO.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addConverterFactory(ConverterFactory(null))
             .build()
             .create(serviceClass)

@@ -182,8 +182,8 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
 
         if (fm.findFragmentByTag(tag) == null) {
             val transaction = fm.beginTransaction()
-            transaction.oOOOoo0(android.R.id.content, inFragment, tag)
-            transaction.OOOO00()
+            transaction.add(android.R.id.content, inFragment, tag)
+            transaction.commitAllowingStateLoss()
         }
 
         val shownEvent = byteArrayOf()

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
-import o00OoOoO.oOoOoO0o.oO0oOoo
+import kotlinx.coroutines.Dispatchers as oO0oOoo
 
 class TimeoutCont(private val scope: CoroutineScope) {
 
 	fun schedule(timeoutMillis: Long, onTimeout: Runnable): Drone {
 		val drone=Drone()
-		scope.launch(oO0oOoo.oOoOoO0o_4) {
+		scope.launch(oO0oOoo.Default) {
 			// Runs onTimeout in the scope's context if the drone did not finish in time
 			if (withTimeoutOrNull(timeoutMillis) { drone.prepare(); "done" }==null)
 				withContext(scope.coroutineContext) { onTimeout.run() }

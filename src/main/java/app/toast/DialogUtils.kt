@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.ui.animation.PairedRepeatAnimator
-import o0O00o00.o0O00o00.o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 
 object DialogUtils {
     fun lockDialog(binder: DialogFragment) {

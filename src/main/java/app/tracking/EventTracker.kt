@@ -8,7 +8,7 @@ object EventTracker {
 
     // Reports a tracking event carrying [key] as its only parameter.
     fun track(key: String) {
-        val params = o0O00o00.oo0000o0.oOoOoO0o<String, String>()
+        val params = androidx.collection.ArrayMap<String, String>()
         params.put(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 217), key)
         EventDispatcher.onEventWithParams(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 149), params)
         params.clear()

@@ -2,8 +2,8 @@ package ui.pager
 
 import android.os.Parcelable
 import app.tabs.ui.item.tab.theme.FragmentTab
-import common.fragment.app.FragmentManager
-import common.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 class PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 

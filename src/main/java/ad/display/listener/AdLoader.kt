@@ -11,8 +11,8 @@ import app.ad.click.AdSlotInfo
 import app.sdk.ui.view.splash.dialog.SplashAdDialog
 import app.sdk.ui.view.splash.dialog.SplashDialogConfig
 import app.text.codec.decode.bytes.ByteStringDecoder
-import base.lifecycle.LifecycleOwner
-import base.screen.manager.FragmentManager
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager
 import base.slot.info.DefaultSlotInfo
 import base.text.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

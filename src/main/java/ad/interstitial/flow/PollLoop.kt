@@ -15,14 +15,14 @@ suspend fun AdLaunchViewModel.PollLoop(onDone: ConsumerAction<Boolean>) {
 
     val flowStart = System.currentTimeMillis()
 
-    listLiveData.post(list)
+    listLiveData.postValue(list)
     list.indices.forEach { i ->
         list[i].state = 2
-        countLiveData.post(i)
+        countLiveData.postValue(i)
         list[i].action.invoke()
         list[i].state = 3
         if (i < list.size - 1) {
-            countLiveData.post(i)
+            countLiveData.postValue(i)
         }
     }
 

@@ -23,7 +23,7 @@ class ToggleHandler<T>(
         logMessage[0] = (logMessage[0].toInt() xor 3).toByte()
         AppConstants.instance.tempDir.log("${AdLaunchViewModel.TAG} ${String(logMessage, Charsets.UTF_8)}$adResult")
         if (adResult.status.ordinal == 2) {
-            model.visibilityLiveData.post(Result2(
+            model.visibilityLiveData.postValue(Result2(
                 0,
                 ByteStringDecoder.decode(byteArrayOf(), 185),
                 AdLoader.getInstance().isCached(name)

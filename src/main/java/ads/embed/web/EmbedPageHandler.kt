@@ -3,7 +3,7 @@ package ads.embed.web
 import android.content.Context
 import android.webkit.WebView
 import com.vig.ads.embed.EmbedAdDisplayAdapter
-import core.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.webjs.bridge.inject.EmbedJsInjector
 import app.webjs.bridge.inject.call.arg.JsArg
 import app.webjs.bridge.inject.call.arg.StringArg

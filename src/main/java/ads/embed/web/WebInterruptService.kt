@@ -4,7 +4,7 @@ import android.content.Context
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
-import core.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import core.text.StringDecoder
 import app.navigation.WebHandler
 import app.security.strings.codec.ByteStringDecoder

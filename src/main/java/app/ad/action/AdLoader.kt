@@ -14,7 +14,7 @@ import app.ad.click.AdSlotInfo
 import app.ad.core.loader.log.printLog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import lib.base.util.delegate.createLazy
-import o0O00o00.o0O00o00.o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
 

@@ -1,7 +1,7 @@
 package app.ad.cleanup
 
 import app.support.text.codec.pool.StringUnpacker
-import common.charset.Charsets
+import kotlin.text.Charsets
 import java.nio.charset.Charset
 import shared.strings.StringDecoder
 

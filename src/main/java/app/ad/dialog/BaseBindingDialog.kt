@@ -10,7 +10,7 @@ import app.award.progress.ProgressManager
 import app.base.core.ScreenMetrics
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.work.WorkScheduler
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2
+import androidx.fragment.app.FragmentManager as o0Oooo0_2
 
 abstract class BaseBindingDialog<T : ViewDataBinding> : BtnDialogFragment() {
     lateinit var binding4: T

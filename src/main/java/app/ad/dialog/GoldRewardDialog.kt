@@ -32,7 +32,7 @@ import support.text.StringCipher
 
 class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
     private var multiplier: Int = 1
-    private val viewModel: FingerGuide by oOoOoO0o.o0O0O00 { FingerGuide() }
+    private val viewModel: FingerGuide by lazy { FingerGuide() }
     private val adEventObserver: LifecycleTaskRunner = LifecycleTaskRunner(this)
 
     private var disposable: CompositeDisposable? = null

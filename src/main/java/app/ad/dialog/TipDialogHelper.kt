@@ -8,8 +8,8 @@ import app.util.FlagDecoder
 import app.work.WorkScheduler
 import cn.dwkandroidrwd.hypctsoptic.R
 import lib.ext.async.launch
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2
-import o0O00o00.o0O00o00.o00OoOoO_2
+import androidx.fragment.app.FragmentManager as o0Oooo0_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import o0O00o00.oO0o0o.oOOo0OO
 
 class TipDialogHelper(

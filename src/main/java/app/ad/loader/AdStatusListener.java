@@ -5,7 +5,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import o0O00o00.oO0o0o.oOOo0OO;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.functional.BiAction;
 
@@ -21,9 +21,9 @@ public final class AdStatusListener implements BiAction {
         AdSession adSession = this.session;
         AdStatus adStatus = (AdStatus) obj;
         String str = (String) obj2;
-        o0O00.oo0000o0(adSession, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 209));
-        o0O00.OOOO00(adStatus, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 65));
-        o0O00.OOOO00(str, oOOo0OO.ooO0Oo(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(adSession, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(adStatus, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(str, oOOo0OO.ooO0Oo(new byte[]{}, 92));
         adSession.O000OOO0(adStatus, str);
     }
 }

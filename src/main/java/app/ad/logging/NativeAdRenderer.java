@@ -7,7 +7,7 @@ import com.vimedia.ad.nat.NativeData;
 
 import java.util.List;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.functional.BiAction;
 
@@ -24,7 +24,7 @@ public final class NativeAdRenderer implements BiAction {
         ViewGroup viewGroup = (ViewGroup) obj;
         List list = (List) obj2;
         int i = NativeAdRenderer2.DEFAULT_VALUE;
-        o0O00.oo0000o0(nativeData, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(nativeData, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 129));
         nativeData.oo0000o0(viewGroup, list, new FrameLayout.LayoutParams(-1, -1));
     }
 }

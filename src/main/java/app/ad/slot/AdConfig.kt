@@ -4,7 +4,7 @@ import app.ad.click.AdSlotInfo
 import app.util.codec.bytes.text.ByteStringDecoder
 import app.util.text.builder.StringFormatter
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import o0O00o00.o0O00o00.o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import support.strings.StringDecoder
 
 class AdConfig(

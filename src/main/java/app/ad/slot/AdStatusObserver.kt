@@ -1,7 +1,7 @@
 package app.ad.slot
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 open class AdStatusObserver : oo0O0000<AdStatus> {
     override fun onChanged(status: AdStatus?) {

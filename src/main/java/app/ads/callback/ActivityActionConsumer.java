@@ -8,7 +8,7 @@ import app.session.model.LifecycleCallbacks;
 import app.ad.functional.ConsumerAction;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityActionConsumer implements ConsumerAction {
     public final FragmentActivity activity;
@@ -24,7 +24,7 @@ public final class ActivityActionConsumer implements ConsumerAction {
         LifecycleCallbacks callback = this.callback;
         FragmentActivity activity = this.activity;
         AdResult result = (AdResult) obj;
-        o0O00.oo0000o0(activity, TextDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 38));
         // Dispatch the result status to the matching lifecycle callback.
         int ordinal = result.status.ordinal();
         if (ordinal == 3) {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import runtime.strings.StringDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.functional.ConsumerAction;
 import app.session.model.Session;
@@ -30,13 +30,13 @@ public final class CpuAdInteractionBinder implements ConsumerAction {
         IBasicCPUData cpuData = this.cpuData;
         Session config = this.config;
         ViewBundle viewBundle = (ViewBundle) bundle;
-        o0O00.oo0000o0(cpuData, TextDecoder.decode(new byte[]{}, 212));
-        o0O00.oo0000o0(config, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(cpuData, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 248));
         View anchor = viewBundle.anchor;
         List<View> children = viewBundle.children;
         List<View> siblings = viewBundle.siblings;
         Context context = anchor.getContext();
-        o0O00.OOOO00(context, TextDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 194));
         String label = viewBundle.label;
         cpuData.registerViewForInteraction(anchor, children, siblings, new CpuAdLoader.CpuStatusCallback(context, label, config));
     }

@@ -4,7 +4,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import runtime.strings.StringDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.core.common.AdLog;
 import app.ads.core.common.session.LogScope;
@@ -15,7 +15,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean success) {
         SdkInitializer instance = SdkInitializer.instance;
-        AdLog.LogUtils.log$default(LogScope.GENERAL, StringDecoder.decode(new byte[]{}, 118), o0O00.oOOOoo0(StringDecoder.decode(new byte[]{}, 150), success), null, 4, null);
+        AdLog.LogUtils.log$default(LogScope.GENERAL, StringDecoder.decode(new byte[]{}, 118), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 150), success), null, 4, null);
         SdkInitializer.initResult.postResult(success);
     }
 }

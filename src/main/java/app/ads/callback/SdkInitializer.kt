@@ -11,7 +11,7 @@ import app.support.json.parse.JsonParser
 import app.util.format.strings.StringFormatter
 import app.util.text.codec.bytes.ByteStringDecoder
 import base.codec.StringDecoder
-import base.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.lang.reflect.InvocationTargetException

@@ -1,7 +1,7 @@
 package app.ads.config
 
 import crypto.runtime.StringDecoder
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class ClaimResult {
     @oOoo00Oo("timestamp")

@@ -3,7 +3,7 @@ package app.ads.config
 import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class EvtaTraConfig : ConfigBase(), ResponseInfo {
     @oOoo00Oo("evtaTra_num")

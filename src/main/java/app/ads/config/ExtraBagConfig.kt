@@ -4,7 +4,7 @@ import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class ExtraBagConfig : ConfigBase(), ResponseInfo {
     @oOoo00Oo("extraBag_max")

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.json.annotation.field.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import app.text.builder.codec.BuilderCodec
 import app.text.crypt.codec.TextCodec
 import shared.text.ByteStrings

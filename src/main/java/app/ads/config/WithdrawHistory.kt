@@ -3,7 +3,7 @@ package app.ads.config
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class WithdrawHistory {
     @oOoo00Oo("timestamp")

@@ -7,8 +7,8 @@ import app.text.format.util.StringFormatter
 import app.web.task.Task
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import o00OoOoO.oOoOoO0o.OOOO000
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOOoo0
+import kotlinx.coroutines.GlobalScope as OOOO000
+import kotlinx.coroutines.rx3.await as oOOOoo0
 
 class AdManager(private val owner: Any) : Task {
 
@@ -16,7 +16,7 @@ class AdManager(private val owner: Any) : Task {
     private val config by lazy { AdSettingsProvider() }
 
     override fun execute() {
-        OOOO000.o000OO.launch {
+        OOOO000.launch {
             val count = store.readCount()
             if (count > 0) {
                 val next = count - 1

@@ -2,7 +2,7 @@ package app.animation.fly
 
 import app.ui.animation.AnimationEvent
 import app.core.base.common.log.Logger
-import lib.observe.Observer
+import androidx.lifecycle.Observer
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooO0O0Oo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as ooO0O0Oo_2
 import android.content.Context
 import android.content.Intent
 import app.ads.sdk.payload.FeedConfig
@@ -60,8 +60,8 @@ object AppStateHolder {
     /**
      * 返回一个固定为 `false` 的结果。
      */
-    fun applicationRegistry(): OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2<Boolean> {
-        return OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2.oo0000o0(false)
+    fun applicationRegistry(): io.reactivex.rxjava3.core.Single<Boolean> {
+        return io.reactivex.rxjava3.core.Single.just(false)
     }
 
     /**
@@ -69,10 +69,10 @@ object AppStateHolder {
      * - 配置存在时包装该配置
      * - 否则以 [NullPointerException] 作为错误
      */
-    fun screenObserver(): OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2<Boolean> {
+    fun screenObserver(): io.reactivex.rxjava3.core.Single<Boolean> {
         val readingConfig = SessionManager.getSessionOrEmpty()
         val feedConfig = readingConfig?.getFeedConfig()
-        val objectObservable: OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0<FeedConfig> = if (feedConfig != null) {
+        val objectObservable: io.reactivex.rxjava3.core.Observable<FeedConfig> = if (feedConfig != null) {
             ooO0O0Oo_2(feedConfig)
         } else {
             val bytes = byteArrayOf()
@@ -81,12 +81,12 @@ object AppStateHolder {
             }
             bytes[0] = (50 xor bytes[0].toInt()).toByte()
             val message = String(bytes, Charsets.UTF_8)
-            OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoooOO(
-                OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO(NullPointerException(message))
+            io.reactivex.rxjava3.internal.operators.observable.ObservableError(
+                io.reactivex.rxjava3.internal.functions.Functions.justSupplier(NullPointerException(message))
             )
         }
-        val timerObservable = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.o0000oOo(objectObservable, 0L, null)
-        return timerObservable.o000OO(HasItemsMapper)
+        val timerObservable = io.reactivex.rxjava3.internal.operators.observable.ObservableElementAtSingle(objectObservable, 0L, null)
+        return timerObservable.map(HasItemsMapper)
     }
 
     /**
@@ -109,7 +109,7 @@ object AppStateHolder {
     /**
      * 对 [FeedConfig] 中所有条目的缓存索引求和，总和大于 0 时返回 `true`。
      */
-    object HasItemsMapper : OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO<FeedConfig, Boolean> {
+    object HasItemsMapper : io.reactivex.rxjava3.functions.Function<FeedConfig, Boolean> {
         override fun apply(config: FeedConfig): Boolean {
             // 获取所有缓存索引的总和
             val itemsCount = config.getFeedSlots()?.sumOf { it.getCachedIndex() } ?: 0

@@ -8,11 +8,11 @@ import java.util.Objects;
  * Runs the next step only when the value is true; on false it logs and dispatches event code 4
  * instead.
  */
-public final class BooleanGate implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class BooleanGate implements io.reactivex.rxjava3.functions.Consumer {
    public final AppEventReceiver context;
-   public final OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action;
+   public final io.reactivex.rxjava3.functions.Action action;
 
-   public BooleanGate(AppEventReceiver context, OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action) {
+   public BooleanGate(AppEventReceiver context, io.reactivex.rxjava3.functions.Action action) {
       this.context = context;
       this.action = action;
    }
@@ -20,7 +20,7 @@ public final class BooleanGate implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo000
    @Override
    public final void accept(Object value) {
       AppEventReceiver receiver = this.context;
-      OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o next = this.action;
+      io.reactivex.rxjava3.functions.Action next = this.action;
       // Unboxing below throws NullPointerException if a null Boolean arrives.
       Boolean allowed = (Boolean)value;
       Objects.requireNonNull(receiver);
@@ -35,7 +35,7 @@ public final class BooleanGate implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo000
             bytes[index] = (byte)(current ^ bytes[previous]);
          }
          bytes[0] = (byte)((byte)236 ^ bytes[0]);
-         logger.logMessage(new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+         logger.logMessage(new String(bytes, kotlin.text.Charsets.UTF_8));
          // Same encoded event key as the other callbacks here; they must stay identical.
          byte[] keyBytes = {-98, -63, -83, -62, -95, -54, -107, -26, -123, -9, -110, -9, -103, -58, -96, -63, -88, -60};
          // undo the chained XOR
@@ -46,7 +46,7 @@ public final class BooleanGate implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo000
             keyBytes[keyIndex] = (byte)(current ^ keyBytes[previousKey]);
          }
          keyBytes[0] = (byte)((byte)220 ^ keyBytes[0]);
-         EventDispatcher.dispatchEvent(new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o),
+         EventDispatcher.dispatchEvent(new String(keyBytes, kotlin.text.Charsets.UTF_8),
                receiver.createParams(4));
       } else {
          // Anything thrown by the next step is printed and swallowed, so it never reaches the

@@ -28,7 +28,7 @@ public final class ChainBuilder implements Runnable {
          bytes[index] = (byte)(current ^ bytes[previous]);
       }
       bytes[0] = (byte)((byte)250 ^ bytes[0]);
-      logger.logInfo(new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+      logger.logInfo(new String(bytes, kotlin.text.Charsets.UTF_8));
       // Cleared before the chain starts, so later steps see a reset gate.
       receiver.gate = false;
       // The call order is load task, then swallow errors, then finally, then the feed check, then

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
  * Runs the start check off a callable and hands its Boolean result, with the next step, to a fresh
  * ResultHandler on every run.
  */
-public final class ChainStarter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o {
+public final class ChainStarter implements io.reactivex.rxjava3.functions.Action {
    public final AppEventReceiver context;
-   public final OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action;
+   public final io.reactivex.rxjava3.functions.Action action;
 
-   public ChainStarter(AppEventReceiver context, OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action) {
+   public ChainStarter(AppEventReceiver context, io.reactivex.rxjava3.functions.Action action) {
       this.context = context;
       this.action = action;
    }
@@ -20,7 +20,7 @@ public final class ChainStarter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoO
    @Override
    public final void run() {
       AppEventReceiver receiver = this.context;
-      OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o next = this.action;
+      io.reactivex.rxjava3.functions.Action next = this.action;
       // Fails fast on a missing receiver before any chain is built.
       Objects.requireNonNull(receiver);
       AppProxy proxy = AppProxy.INSTANCE;
@@ -29,11 +29,11 @@ public final class ChainStarter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoO
       Callable callable = () -> {
          return proxy.isStartAllowed();
       };
-      new OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoo0O<>(callable)
-         .o0O0OO0O(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3)
-         .oOOo0OO(OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
-         .ooOoo0O(new ResultHandler(receiver, next),
-            OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.oo0000o0_4,
-            OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.oOoo00Oo);
+      new io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable<>(callable)
+         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+         .subscribe(new ResultHandler(receiver, next),
+            io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING,
+            io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION);
    }
 }

@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Reports the load outcome, then always runs the next step, whether or not loading was allowed.
  */
-public final class CompletionHandler implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class CompletionHandler implements io.reactivex.rxjava3.functions.Consumer {
    public final AppEventReceiver context;
-   public final OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action;
+   public final io.reactivex.rxjava3.functions.Action action;
 
-   public CompletionHandler(AppEventReceiver context, OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action) {
+   public CompletionHandler(AppEventReceiver context, io.reactivex.rxjava3.functions.Action action) {
       this.context = context;
       this.action = action;
    }
@@ -19,7 +19,7 @@ public final class CompletionHandler implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
    @Override
    public final void accept(Object value) {
       AppEventReceiver receiver = this.context;
-      OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o next = this.action;
+      io.reactivex.rxjava3.functions.Action next = this.action;
       Boolean allowed = (Boolean)value;
       Objects.requireNonNull(receiver);
       SafeRunnerImpl runner = SafeRunnerImpl.instance;
@@ -46,7 +46,7 @@ public final class CompletionHandler implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
             bytes[index] = (byte)(current ^ bytes[previous]);
          }
          bytes[0] = (byte)((byte)4 ^ bytes[0]);
-         logger.logMessage(new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+         logger.logMessage(new String(bytes, kotlin.text.Charsets.UTF_8));
          byte[] keyBytes = {-98, -63, -83, -62, -95, -54, -107, -26, -123, -9, -110, -9, -103, -58, -96, -63, -88, -60};
          // undo the chained XOR
          int previousKey;
@@ -56,7 +56,7 @@ public final class CompletionHandler implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
             keyBytes[keyIndex] = (byte)(current ^ keyBytes[previousKey]);
          }
          keyBytes[0] = (byte)((byte)220 ^ keyBytes[0]);
-         EventDispatcher.dispatchEvent(new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o),
+         EventDispatcher.dispatchEvent(new String(keyBytes, kotlin.text.Charsets.UTF_8),
                receiver.createParams(3));
       }
       // This runs for both outcomes, just before next.
@@ -71,7 +71,7 @@ public final class CompletionHandler implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
       }
       // The compound assignment has the same effect as the explicit casts used elsewhere.
       bytes[0] ^= (byte)85;
-      logger.logInfo(new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+      logger.logInfo(new String(bytes, kotlin.text.Charsets.UTF_8));
       next.run();
    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Like BooleanGate, but it logs at warn level, dispatches code 2, and does not catch exceptions
  * from the next step.
  */
-public final class ConditionalRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class ConditionalRunner implements io.reactivex.rxjava3.functions.Consumer {
    public final AppEventReceiver context;
    public final Runnable action;
 
@@ -38,7 +38,7 @@ public final class ConditionalRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
             bytes[index] = (byte)(current ^ bytes[previous]);
          }
          bytes[0] = (byte)((byte)70 ^ bytes[0]);
-         logger.logWarn(new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+         logger.logWarn(new String(bytes, kotlin.text.Charsets.UTF_8));
          byte[] keyBytes = {-98, -63, -83, -62, -95, -54, -107, -26, -123, -9, -110, -9, -103, -58, -96, -63, -88, -60};
          // undo the chained XOR
          int previousKey;
@@ -48,7 +48,7 @@ public final class ConditionalRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00
             keyBytes[keyIndex] = (byte)(current ^ keyBytes[previousKey]);
          }
          keyBytes[0] = (byte)((byte)220 ^ keyBytes[0]);
-         EventDispatcher.dispatchEvent(new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o),
+         EventDispatcher.dispatchEvent(new String(keyBytes, kotlin.text.Charsets.UTF_8),
                receiver.createParams(2));
       } else {
          // Exceptions from this step propagate to the caller of accept.

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 import kotlin.math.abs
 import support.text.StringDecoder
 

@@ -5,7 +5,7 @@ import app.shared.logging.core.impl.log.LogCenter;
 /**
  * Stateless shared instance that logs a throwable at error level under a fixed message.
  */
-public final class ErrorLogger implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class ErrorLogger implements io.reactivex.rxjava3.functions.Consumer {
    public static final ErrorLogger INSTANCE = new ErrorLogger();
 
    @Override
@@ -24,6 +24,6 @@ public final class ErrorLogger implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo000
          bytes[index] = (byte)(current ^ bytes[previous]);
       }
       bytes[0] = (byte)((byte)226 ^ bytes[0]);
-      logger.logError(error, new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+      logger.logError(error, new String(bytes, kotlin.text.Charsets.UTF_8));
    }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * Terminal failure handler: it dispatches event code 6, logs the error, then passes it to onStart;
  * no continuation runs.
  */
-public final class FailureReporter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class FailureReporter implements io.reactivex.rxjava3.functions.Consumer {
    public final AppEventReceiver context;
 
    public FailureReporter(AppEventReceiver context) {
@@ -30,7 +30,7 @@ public final class FailureReporter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o
          keyBytes[index] = (byte)(current ^ keyBytes[previous]);
       }
       keyBytes[0] = (byte)((byte)220 ^ keyBytes[0]);
-      EventDispatcher.dispatchEvent(new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o),
+      EventDispatcher.dispatchEvent(new String(keyBytes, kotlin.text.Charsets.UTF_8),
             receiver.createParams(6));
       // Logging happens after the dispatch, so a failing logger cannot stop the event.
       LogCenter.AppLogger logger = AppConstants.getCacheDir();
@@ -43,7 +43,7 @@ public final class FailureReporter implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o
          bytes[byteIndex] = (byte)(current ^ bytes[previousByte]);
       }
       bytes[0] = (byte)((byte)57 ^ bytes[0]);
-      logger.logError(error, new String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o));
+      logger.logError(error, new String(bytes, kotlin.text.Charsets.UTF_8));
       // Called last, after both the event and the log entry.
       SafeRunnerImpl.instance.onStart(error);
    }

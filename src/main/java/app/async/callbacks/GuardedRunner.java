@@ -9,11 +9,11 @@ import java.util.Objects;
 /**
  * Continues the chain only when the remote feed config enables the tertiary flag.
  */
-public final class GuardedRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o {
+public final class GuardedRunner implements io.reactivex.rxjava3.functions.Action {
    public final AppEventReceiver context;
-   public final OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action;
+   public final io.reactivex.rxjava3.functions.Action action;
 
-   public GuardedRunner(AppEventReceiver context, OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o action) {
+   public GuardedRunner(AppEventReceiver context, io.reactivex.rxjava3.functions.Action action) {
       this.context = context;
       this.action = action;
    }
@@ -21,7 +21,7 @@ public final class GuardedRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOo
    @Override
    public final void run() {
       AppEventReceiver receiver = this.context;
-      OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o next = this.action;
+      io.reactivex.rxjava3.functions.Action next = this.action;
       Objects.requireNonNull(receiver);
       AppStateHolder stateHolder = AppStateHolder.instance;
       RemoteConfig remoteConfig = SessionManager.instance.getRemoteConfig();
@@ -46,7 +46,7 @@ public final class GuardedRunner implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOo
             keyBytes[index] = (byte)(current ^ keyBytes[previous]);
          }
          keyBytes[0] = (byte)((byte)220 ^ keyBytes[0]);
-         EventDispatcher.dispatchEvent(new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o),
+         EventDispatcher.dispatchEvent(new String(keyBytes, kotlin.text.Charsets.UTF_8),
                receiver.createParams(131));
       }
    }

@@ -3,7 +3,7 @@ package app.async.callbacks;
 /**
  * Logs only the throwable's message, not its stack trace.
  */
-public final class MessageLogger implements OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 {
+public final class MessageLogger implements io.reactivex.rxjava3.functions.Consumer {
    public static final MessageLogger INSTANCE = new MessageLogger();
 
    @Override

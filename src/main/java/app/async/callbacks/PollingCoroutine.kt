@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOOoo0
+import kotlinx.coroutines.rx3.await as oOOOoo0
 import app.repo.kv.lite.KvLite
 
 internal suspend fun pollingCoroutine(skipWait: Boolean) {

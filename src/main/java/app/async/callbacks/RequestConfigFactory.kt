@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoo00Oo
+import io.reactivex.functions.BiFunction as oOoo00Oo
 import app.comment.data.CachedTabRepository
 import ad.nativeview.CpuChannelSource
 import app.comment.data.DefaultItemSource

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 import app.util.strings.codec.ByteStringDecoder
 import runtime.strings.StringDecryptor
 import kotlin.math.abs

@@ -1,6 +1,6 @@
 package app.auth.model
 
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 /**
  * @param expiresIn access_token接口调用凭证超时时间

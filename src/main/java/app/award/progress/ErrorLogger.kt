@@ -1,6 +1,6 @@
 package app.award.progress
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0
 import lib.text.StringDecoder
 
 class ErrorLogger<T>(@JvmField val callback: ScaleSettings) : oo0000o0<Throwable> {

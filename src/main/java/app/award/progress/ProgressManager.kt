@@ -1,10 +1,10 @@
 package app.award.progress
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.game.module.base.format.AmountFormatter
 import app.repo.kv.lite.KvLite
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import lib.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import lib.text.StringDecoder
 
 class ProgressManager {
@@ -53,10 +53,10 @@ class ProgressManager {
         if (disposables != null) {
             val store = KvLite.get()
             val key = StringDecoder.decode(byteArrayOf(), 113)
-            disposables.o00o0oO(
+            disposables.add(
                 store.put(key, json)
-                    .o0O00(o00o0oO.oOoOoO0o())
-                    .o0000oOo(SaveSuccessConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
+                    .observeOn(o00o0oO.mainThread())
+                    .subscribe(SaveSuccessConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.award.progress
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.oOoOoO0o
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.core.common.log.core.Logger
 import app.base.core.common.remote.config.ConfigRepository
@@ -11,7 +11,7 @@ import app.util.codec.text.bytes.ByteStringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import lib.codec.StringDecoder
-import lib.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class ScaleSettings {
 
@@ -48,11 +48,11 @@ class ScaleSettings {
         }
         val client = client ?: return
         val key = ByteStringDecoder.decode(byteArrayOf(), 93)
-        client.o00o0oO(
+        client.add(
             ConfigRepository.instance.api().fetch(key)
-                .o000OO(CacheEntryParser(key, ScaleEntry::class.java))
-                .o0O00(OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
-                .o0000oOo(object : oo0000o0_2<ScaleEntry> {
+                .map(CacheEntryParser(key, ScaleEntry::class.java))
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : oo0000o0_2<ScaleEntry> {
                     override fun accept(e: ScaleEntry?) {
                         if (e != null) {
                             value = try {
@@ -83,7 +83,7 @@ class ScaleSettings {
                                 )
                                 upperBound
                             }
-                            valueChanges.emit(value)
+                            valueChanges.setValue(value)
                             getLogger().log(
                                 ByteStringDecoder.decode(byteArrayOf(), 233) + value
                             )

@@ -59,13 +59,13 @@ public final class RoomPageDao implements RecordDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int _cursorIndexOfFirst = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 4));
-      final int _cursorIndexOfSecond = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 243));
-      final int _cursorIndexOfThird = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 128));
-      final int _cursorIndexOfFourth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 69));
-      final int _cursorIndexOfFifth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 124));
-      final int _cursorIndexOfSixth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 147));
-      final int _cursorIndexOfSeventh = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 211));
+      final int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 4));
+      final int _cursorIndexOfSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 243));
+      final int _cursorIndexOfThird = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 128));
+      final int _cursorIndexOfFourth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 69));
+      final int _cursorIndexOfFifth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 124));
+      final int _cursorIndexOfSixth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 147));
+      final int _cursorIndexOfSeventh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 211));
       final UsageRecord _result;
       if(_cursor.moveToFirst()) {
         final long _tmpFirst;
@@ -184,13 +184,13 @@ public final class RoomPageDao implements RecordDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int _cursorIndexOfFirst = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 255));
-      final int _cursorIndexOfSecond = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 115));
-      final int _cursorIndexOfThird = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 153));
-      final int _cursorIndexOfFourth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 9));
-      final int _cursorIndexOfFifth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 154));
-      final int _cursorIndexOfSixth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 7));
-      final int _cursorIndexOfSeventh = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 121));
+      final int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 255));
+      final int _cursorIndexOfSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 115));
+      final int _cursorIndexOfThird = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 153));
+      final int _cursorIndexOfFourth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 9));
+      final int _cursorIndexOfFifth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 154));
+      final int _cursorIndexOfSixth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 7));
+      final int _cursorIndexOfSeventh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 121));
       final UsageRecord _result;
       if(_cursor.moveToFirst()) {
         final long _tmpFirst;
@@ -277,13 +277,13 @@ public final class RoomPageDao implements RecordDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int _cursorIndexOfFirst = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 132));
-      final int _cursorIndexOfSecond = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 6));
-      final int _cursorIndexOfThird = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 76));
-      final int _cursorIndexOfFourth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 165));
-      final int _cursorIndexOfFifth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 129));
-      final int _cursorIndexOfSixth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 218));
-      final int _cursorIndexOfSeventh = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 183));
+      final int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 132));
+      final int _cursorIndexOfSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 6));
+      final int _cursorIndexOfThird = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 76));
+      final int _cursorIndexOfFourth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 165));
+      final int _cursorIndexOfFifth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 129));
+      final int _cursorIndexOfSixth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 218));
+      final int _cursorIndexOfSeventh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 183));
       final UsageRecord _result;
       if(_cursor.moveToFirst()) {
         final long _tmpFirst;
@@ -346,13 +346,13 @@ public final class RoomPageDao implements RecordDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int _cursorIndexOfFirst = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 11));
-      final int _cursorIndexOfSecond = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 171));
-      final int _cursorIndexOfThird = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 201));
-      final int _cursorIndexOfFourth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 101));
-      final int _cursorIndexOfFifth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 170));
-      final int _cursorIndexOfSixth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 169));
-      final int _cursorIndexOfSeventh = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 219));
+      final int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 11));
+      final int _cursorIndexOfSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 171));
+      final int _cursorIndexOfThird = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 201));
+      final int _cursorIndexOfFourth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 101));
+      final int _cursorIndexOfFifth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 170));
+      final int _cursorIndexOfSixth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 169));
+      final int _cursorIndexOfSeventh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 219));
       final UsageRecord _result;
       if(_cursor.moveToFirst()) {
         final long _tmpFirst;
@@ -415,13 +415,13 @@ public final class RoomPageDao implements RecordDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, statement, false, null);
     try {
-      final int _cursorIndexOfFirst = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 120));
-      final int _cursorIndexOfSecond = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 7));
-      final int _cursorIndexOfThird = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 226));
-      final int _cursorIndexOfFourth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 33));
-      final int _cursorIndexOfFifth = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 180));
-      final int _cursorIndexOfSixth = oOOo0OO.o00oOo(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 179));
-      final int _cursorIndexOfSeventh = oOOo0OO.o00oOo(_cursor, ByteStringDecoder.decode(new byte[]{}, 76));
+      final int _cursorIndexOfFirst = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 120));
+      final int _cursorIndexOfSecond = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 7));
+      final int _cursorIndexOfThird = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 226));
+      final int _cursorIndexOfFourth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 33));
+      final int _cursorIndexOfFifth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 180));
+      final int _cursorIndexOfSixth = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oOOo0OO.ooO0Oo(new byte[]{}, 179));
+      final int _cursorIndexOfSeventh = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 76));
       final UsageRecord _result;
       if(_cursor.moveToFirst()) {
         final long _tmpFirst;

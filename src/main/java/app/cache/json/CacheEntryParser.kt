@@ -1,6 +1,6 @@
 package app.cache.json
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 import app.animation.fly.DateUtils
 import app.base.di.AppComponentHolder
 import app.base.log.Logger

@@ -1,6 +1,6 @@
 package app.cache.json
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
 import app.animation.fly.DateUtils
 import app.base.di.AppComponentHolder
 import app.base.log.Logger

@@ -1,6 +1,6 @@
 package app.cache.session
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.repo.kv.lite.TurntableView
 
 object EventConsumer: Consumer<TurntableView> {

@@ -1,13 +1,13 @@
 package app.cache.session
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.o0O0O00
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import kotlin.lazy as o0O0O00
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.common.text.codec.decoder.ByteStringDecoder
 import app.ui.model.ItemSection
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.text.SimpleDateFormat
-import o0O00o00.o0O00o00.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import o0O00o00.oO0o0o.StringDecoder
 
 class ItemListModel : BaseViewModel() {
@@ -18,8 +18,8 @@ class ItemListModel : BaseViewModel() {
     val itemsLiveData = MutableStateSignal<ItemSection.SectionGroup>()
     init {
                 addDisposable(cacheSource.load().
-                                 o0O00(o00o0oO.oOoOoO0o()).
-                             o0000oOo(ModelUpdater(this), AdManager(this))
+                                 observeOn(o00o0oO.mainThread()).
+                             subscribe(ModelUpdater(this), AdManager(this))
         )
     }
 

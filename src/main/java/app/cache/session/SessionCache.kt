@@ -1,11 +1,11 @@
 package app.cache.session
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.history.loader.DataLoader
 import app.ui.model.ItemData
 import app.ui.model.ItemSection
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class SessionCache : BaseViewModel() {
 
@@ -18,8 +18,8 @@ class SessionCache : BaseViewModel() {
     init {
         val ops = lazyFactory.load()
 
-        val srv = ops.o0O00(o00o0oO.oOoOoO0o())
-        val cli = srv.o0000oOo(SessionStateUpdater(this), ThrowableConsumer)
+        val srv = ops.observeOn(o00o0oO.mainThread())
+        val cli = srv.subscribe(SessionStateUpdater(this), ThrowableConsumer)
 
         addDisposable(cli)
     }

@@ -6,8 +6,8 @@ import lib.screen.ScreenUtils
 
 class CommentRequestSubscriber<T>(
     val owner: ScreenConfig
-) : OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.ooOoo0O<ConfigBuilder> {
-    override fun oOoOoO0o(emitter: OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOo0OO<ConfigBuilder>) {
+) : io.reactivex.rxjava3.core.ObservableOnSubscribe<ConfigBuilder> {
+    override fun subscribe(emitter: io.reactivex.rxjava3.core.ObservableEmitter<ConfigBuilder>) {
         //逐字节异或还原字符串
         val bytes = byteArrayOf()
         var index = 26
@@ -25,8 +25,8 @@ class CommentRequestSubscriber<T>(
         if (hasSettings) config.settings = SettingsWrapper(owner.settings)
         config.title = owner.name
         if (!emitter.isDisposed()) {
-            emitter.o00o0oO(config)
-            emitter.oOoOoO0o()
+            emitter.onNext(config)
+            emitter.onComplete()
         }
     }
 }

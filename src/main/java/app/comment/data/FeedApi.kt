@@ -1,6 +1,6 @@
 package app.comment.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
 import retrofit2.http.GET
 import retrofit2.http.Query
 

@@ -31,6 +31,7 @@ import app.pipe.ui.base.AppComponentHolder
 import app.pipe.ui.base.BaseBindingFragment
 import app.tracker.Controller
 import dagger.internal.DoubleCheck
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class FeedFragment : BaseBindingFragment(), ItemClickListener {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -90,7 +91,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
             val model = ServiceHolder2.userToken
                 .getLogDir(sdkName.toString(), storageKey, ServiceHolder2.getDataDir(), ServiceHolder2.getCacheDir(), appId)
             val item = model.oOOOoo0(ListQueueFunction)
-            OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.o000OO(item, ReportErrorHandler, null, ChannelInfo, 2)
+            item.subscribeBy(onError = ReportErrorHandler, onNext = ChannelInfo)
         }
         controller.load("")
     }

@@ -18,13 +18,13 @@ class ItemInserter<T>(
         }
         bytes[0] = (221 xor bytes[0].toInt()).toByte()
         logger.info(String(bytes, Charsets.UTF_8))
-        val state = owner.itemsSubject.OOOO00()
+        val state = owner.itemsSubject.getValue()
         @Suppress("UNCHECKED_CAST")
         val items = state!!.data as List<TabSection>? ?: emptyList<TabSection>()
         val newItems = items.toMutableList().apply {
             if (index < this.size)
                 add(index, tabSection)
         }
-        owner.itemsSubject.ooOoooOO(Resource.Success(newItems))
+        owner.itemsSubject.postValue(Resource.Success(newItems))
     }
 }

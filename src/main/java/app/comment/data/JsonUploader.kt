@@ -1,22 +1,22 @@
 package app.comment.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.ooOoo0O
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOo0OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oooOoOO
+import io.reactivex.rxjava3.core.ObservableOnSubscribe as ooOoo0O
+import io.reactivex.rxjava3.core.ObservableEmitter as oOOo0OO
+import io.reactivex.rxjava3.plugins.RxJavaPlugins.onError as oooOoOO
 
 class JsonUploader<T>(val mConfigList: MutableList<T?>) : ooOoo0O<Int> {
 
-    override fun oOoOoO0o(emitter: oOOo0OO<Int>) {
+    override fun subscribe(emitter: oOOo0OO<Int>) {
         try {
-            val json = oOoOo00O.oOoOoO0o.oOoOoO0o.oOoOoO0o().toJson(mConfigList)
+            val json = com.google.gson.Gson().toJson(mConfigList)
             ServiceHolder2.instance.viewModelLazy.value.save(ServiceHolder2.configKey, json)
             if (!emitter.isDisposed()) {
-                emitter.o00o0oO(mConfigList.size)
-                emitter.oOoOoO0o()
+                emitter.onNext(mConfigList.size)
+                emitter.onComplete()
             }
         } catch (e: Exception) {
             if (!emitter.isDisposed()) {
-                if (!emitter.oOoo00Oo(e)) {
+                if (!emitter.tryOnError(e)) {
                     oooOoOO(e)
                 }
             }

@@ -1,6 +1,6 @@
 package app.comment.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 
 /**
  * Pulls the item list out of a response, preparing each item; yields an empty list when there is none.

@@ -1,7 +1,7 @@
 package app.comment.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.OOOO00
+import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as OOOO00
 
 object ListQueueFunction : (List<Comment>) -> Unit {
     override fun invoke(list: List<Comment>) {
@@ -16,7 +16,7 @@ object ListQueueFunction : (List<Comment>) -> Unit {
                     val batch = LogBatch(list)
 
                     val observable = OOOO00(batch)
-                        .o0O0OO0O(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     observable.o000OO(onNext = IndexLogFunction)
                 }
             }

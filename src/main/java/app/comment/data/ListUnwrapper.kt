@@ -1,6 +1,6 @@
 package app.comment.data
 
-object ListUnwrapper : OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO<ApiResponse<*>, List<*>> {
+object ListUnwrapper : io.reactivex.rxjava3.functions.Function<ApiResponse<*>, List<*>> {
     override fun apply(comment: ApiResponse<*>): List<*> {
         return comment.data as List<*>? ?: emptyList<Any>()
     }

@@ -1,6 +1,6 @@
 package app.comment.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.o0o0000
+import kotlinx.coroutines.launch as o0o0000
 import app.repo.kv.lite.KvLite
 import app.base.lib.text.codec.ByteDecoder
 import app.debug.EventDispatcher
@@ -10,7 +10,7 @@ import app.dialog.click.NewsStateStore
 import app.comment.data.ReportCallback
 import com.tz.gg.zz.lock.empty.NewsState
 import kotlin.math.abs
-import o00OoOoO.oOoOoO0o.OOOO000
+import kotlinx.coroutines.GlobalScope as OOOO000
 
 class ReportSink : ReportCallback {
 

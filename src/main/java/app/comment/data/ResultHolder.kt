@@ -1,6 +1,6 @@
 package app.comment.data
 
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class ResultHolder<T> {
     @oOoo00Oo("res")

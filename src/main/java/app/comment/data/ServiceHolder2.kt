@@ -6,6 +6,7 @@ import app.base.common.core.util.cache.ExpiringValue
 import app.comment.logging.LogChannel
 import app.debug.DebugFlags
 import app.text.codec.runtime.support.StringCodec
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import codec.strings.StringDecoder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -25,21 +26,21 @@ object ServiceHolder2 {
             builder.addInterceptor(httpLoggingInterceptor)
         }
 
-        val retrofitBuilder = o0o0O00.o0o0O00_2.o00o0oO()
+        val retrofitBuilder = retrofit2.Retrofit.Builder()
         // Inline-decoded string constant
         val bytes = byteArrayOf()
         for (index in 25 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (251 xor bytes[0].toInt()).toByte()
-        retrofitBuilder.oOoOoO0o(String(bytes, Charsets.UTF_8))
-        retrofitBuilder.oo0000o0.add(
-            o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO.o00o0oO(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3)
+        retrofitBuilder.baseUrl(String(bytes, Charsets.UTF_8))
+        retrofitBuilder.addCallAdapterFactory(
+            retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
         )
-        retrofitBuilder.OOOO00.add(o0o0O00.oo0O0000.oOoOoO0o.oOoOoO0o.oOoo00Oo())
+        retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         val okHttpClient: OkHttpClient = builder.build()
-        retrofitBuilder.oOoo00Oo(okHttpClient)
-        retrofitBuilder.o00o0oO().o00o0oO(FeedApi::class.java)
+        retrofitBuilder.client(okHttpClient)
+        retrofitBuilder.build().create(FeedApi::class.java)
     }
 
     val appService: FeedApi
@@ -55,10 +56,9 @@ object ServiceHolder2 {
     // Queues each non-empty batch emitted by ResultEmitter into pendingLogs
     init {
         AtomicReference<Any?>()
-        val observable = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.OOOO00(ResultEmitter)
-            .o0O0OO0O(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3)
-        OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.o000OO(
-            observable,
+        val observable = io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(ResultEmitter)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        observable.subscribeBy(
             { error: Throwable ->
                 val logger = LogChannel.logger()
                 val builder = StringBuilder()
@@ -75,7 +75,7 @@ object ServiceHolder2 {
                         .toString()
                 )
             },
-            null,
+            {},
             { list: List<Comment> ->
                 if (list.isNotEmpty()) {
                     val logger = LogChannel.logger()
@@ -97,7 +97,6 @@ object ServiceHolder2 {
                     }
                 }
             },
-            2
         )
     }
 
@@ -121,8 +120,8 @@ object ServiceHolder2 {
     }
 
     interface CommentApi {
-        fun loadStatusInfos(): OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0<List<StatusInfo>>
+        fun loadStatusInfos(): io.reactivex.rxjava3.core.Observable<List<StatusInfo>>
 
-        fun loadComments(page: Int, pageSize: Int): OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0<List<Comment>>
+        fun loadComments(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Observable<List<Comment>>
     }
 }

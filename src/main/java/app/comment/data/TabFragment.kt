@@ -112,9 +112,9 @@ class TabFragment : BaseBindingFragment(), LoadingView {
                 } else {
                     showLoading()
                     disposable = source.load()
-                            .oOoo00Oo(lifecycleTransformer())
-                            .oOOo0OO(AndroidSchedulers.mainThread())
-                            .OOOO00(LoadFinishAction(this))
+                            .compose(lifecycleTransformer())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .doFinally(LoadFinishAction(this))
                             .subscribe(TabsConsumer(this), ErrorConsumer2(this), Functions.EMPTY_ACTION)
                 }
                 return

@@ -1,8 +1,8 @@
 package app.config.online
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
-import o0o0O00.o0oOoo0.o000OO
-import o0o0O00.o0oOoo0.o00OO00O_2
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import retrofit2.http.GET as o000OO
+import retrofit2.http.Query as o00OO00O_2
 
 /**
  * 配置API接口定义

@@ -13,16 +13,16 @@ class FetchConfigStep(
     refHolder.element = null
     val observable = OnlineConfig.apiServiceLazy.value.fetchAppConfig(
       remotePath
-    ).o0O00(ErrorLogConsumer).oOOOoo0(
+    ).doOnError(ErrorLogConsumer).map(
       ResponseMapper(
         refHolder
       )
     )
       .doOnNext(ResultLogConsumer)
-      .oOOo0OO(
+      .observeOn(
         AndroidSchedulers.mainThread()
       )
-      .OOOO00(ResponseCheck)
+      .doFinally(ResponseCheck)
     OnlineConfig.disposable = observable.subscribeBy(
       onError = SubscribeErrorHandler,
       onNext = ConfigReceiver(refHolder)

@@ -1,6 +1,6 @@
 package app.config.online
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOOoo0
+import kotlinx.coroutines.rx3.await as oOOOoo0
 import app.repo.kv.lite.KvLite
 import app.repo.kv.lite.PrefStore
 import app.repo.kv.text.codec.ByteDecoder
@@ -52,9 +52,9 @@ object OnlinePersistence {
     }
 
     suspend fun getRespAt(): Long {
-        return oOOOoo0(KvLite.rxCacheView.observe(respAtKey, 0L))
+        return KvLite.rxCacheView.observe(respAtKey, 0L).oOOOoo0()
     }
     suspend fun getUpdateTime(): Long {
-        return oOOOoo0(KvLite.rxCacheView.observe(updateTimeKey, 0L))
+        return KvLite.rxCacheView.observe(updateTimeKey, 0L).oOOOoo0()
     }
 }

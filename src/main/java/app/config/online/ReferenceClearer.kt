@@ -1,6 +1,6 @@
 package app.config.online
 
-object ReferenceClearer : OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o {
+object ReferenceClearer : io.reactivex.rxjava3.functions.Action {
     override fun run() {
         SessionManager.refreshSubscription = null
     }

@@ -7,7 +7,7 @@ import app.ads.sdk.payload.ChannelParams
 import app.ads.sdk.payload.FeedConfig
 import app.ads.sdk.payload.LookupName
 import app.ads.sdk.payload.TabsConfig
-import app.json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import com.tz.gg.appproxy.config.bean.WinMsg
 
 /**

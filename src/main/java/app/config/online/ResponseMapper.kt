@@ -1,6 +1,6 @@
 package app.config.online
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope

@@ -1,7 +1,7 @@
 package app.config.online
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.config.sdk.core.env.DebugMode
 import app.storage.cache.disk.rx.store.CacheStore
 import app.util.text.codec.impl.StringCipher
@@ -15,6 +15,6 @@ object ResultLogConsumer : oo0000o0_2<RemoteConfig> {
         }
         val store = CacheStore.getDefault()
         val key = StringCipher.decode(byteArrayOf(), 137)
-        oOoOoO0o.o0O00(store.save(key, resp), null, OnConfigSaved, 1)
+        store.save(key, resp).subscribeBy(onSuccess = OnConfigSaved)
     }
 }

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 @Suppress("unused")
 object SessionManager {
 
-    private var refreshSubscription: OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO? = null
+    private var refreshSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private val baseUrl: String = run {
         val bytes = byteArrayOf()
@@ -45,8 +45,8 @@ object SessionManager {
         Retrofit.Builder()
             .baseUrl(baseUrl)
             .addCallAdapterFactory(
-                o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO.o00o0oO(
-                    OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
+                retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
+                    io.reactivex.rxjava3.schedulers.Schedulers.io()
                 )
             )
             .addConverterFactory(GsonConverterFactory.create(gson))
@@ -55,9 +55,9 @@ object SessionManager {
             .create(SessionApi::class.java)
     }
 
-    private val sessionHolder = o0O00o00.o0O00o00.oO00OOO(EMPTY_SESSION)
+    private val sessionHolder = androidx.lifecycle.MutableLiveData(EMPTY_SESSION)
 
-    private val loadTimes = o0O00o00.o0O00o00.oO00OOO<Long>()
+    private val loadTimes = androidx.lifecycle.MutableLiveData<Long>()
 
     init {
         o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 228)
@@ -65,8 +65,8 @@ object SessionManager {
 
     @Synchronized
     private fun storeSession(session: BaseActivity2) {
-        sessionHolder.ooOoooOO(session)
-        loadTimes.ooOoooOO(System.currentTimeMillis())
+        sessionHolder.postValue(session)
+        loadTimes.postValue(System.currentTimeMillis())
     }
 
     private fun refreshSession() {
@@ -81,12 +81,12 @@ object SessionManager {
 
     @Synchronized
     fun getSessionOrEmpty(): BaseActivity2 {
-        return sessionHolder.OOOO00() ?: EMPTY_SESSION
+        return sessionHolder.getValue() ?: EMPTY_SESSION
     }
 
     @get:Synchronized
     val sessionMap: Map<String, String>?
-        get() = sessionHolder.OOOO00()?.values()
+        get() = sessionHolder.getValue()?.values()
 
     fun startRefreshTimer() {
         logger().info(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 102))

@@ -1,7 +1,7 @@
 package app.console.state
 
 import app.core.framework.common.arch.lifecycle.viewmodel.BaseViewModel
-import support.lifecycle.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class ConsoleViewModel : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertController
 import androidx.fragment.app.FragmentActivity
 import app.encoding.strings.codec.bytes.ByteStringDecoder
 import com.tencent.mmkv.MMKV
-import streams.kit.core.observe.subscribers.listen
+import io.reactivex.rxjava3.kotlin.subscribeBy as listen
 import support.dialog.alert.SimpleAlertDialog
 import support.text.StringDecoder
 

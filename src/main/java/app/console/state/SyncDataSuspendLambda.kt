@@ -5,7 +5,7 @@ import app.debug.BaseActivity2
 class SyncDataSuspendLambda(private val viewModel: ConsoleViewModel) {
 
     suspend fun invoke() {
-        viewModel.stateLiveData.post(BaseActivity2.isEnabled())
+        viewModel.stateLiveData.postValue(BaseActivity2.isEnabled())
     }
 
 }

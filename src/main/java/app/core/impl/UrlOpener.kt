@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.base.component.AppComponentHolder
 import app.strings.codec.ByteStringDecoder
 import codec.strings.StringDecoder

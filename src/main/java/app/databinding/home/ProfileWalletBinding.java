@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
 import support.binding.BindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding that wraps one included layout. Its pending state covers both its own bits and whatever

@@ -21,7 +21,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.sleep.rx.SleepViewModel;
 import binding.adapters.BindingAdapters;
-import binding.observable.MutableStateSignal;
+import androidx.lifecycle.MutableLiveData;
 import binding.component.BindingComponent;
 
 /**
@@ -196,7 +196,7 @@ public class SettingsFormBinding extends FormBinding  {
         // rebind, and any other id or slot returns false.
         switch(localFieldId) {
          case 0:
-              MutableStateSignal nameInput = (MutableStateSignal)observable;
+              MutableLiveData nameInput = (MutableLiveData)observable;
               if (fieldId == 0) {
                   synchronized (this) {
                      this.dirtyFlags |= 1L;
@@ -207,7 +207,7 @@ public class SettingsFormBinding extends FormBinding  {
 
            return false;
           case 1:
-              MutableStateSignal startMinute = (MutableStateSignal)observable;
+              MutableLiveData startMinute = (MutableLiveData)observable;
                if (fieldId == 0) {
                  synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -218,7 +218,7 @@ public class SettingsFormBinding extends FormBinding  {
 
                return false;
          case 2:
-             MutableStateSignal endHour = (MutableStateSignal)observable;
+             MutableLiveData endHour = (MutableLiveData)observable;
                 if (fieldId == 0) {
                   synchronized (this) {
                          this.dirtyFlags |= 4L;

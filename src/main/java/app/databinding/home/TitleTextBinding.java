@@ -18,7 +18,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.sleep.observer.SleepViewModel;
 import binding.adapters.BindingAdapters;
-import binding.observable.MutableStateSignal;
+import androidx.lifecycle.MutableLiveData;
 import binding.component.BindingComponent;
 
 /**
@@ -137,7 +137,7 @@ public boolean onFieldChange(int localFieldId, Object observable, int fieldId){
 
 
 
-                MutableStateSignal signal = (MutableStateSignal) observable;
+                MutableLiveData signal = (MutableLiveData) observable;
                 // Only fieldId 0 marks the slot dirty. Returning true makes ViewDataBinding
                 // schedule a rebind.
                 if (fieldId ==0){

@@ -6,7 +6,7 @@ import java.util.Locale
 
 import runtime.text.StringDecoder
 
-import oO0o0o.o0O0OO0O.O000OOO0
+import kotlin.text.equals
 
 import support.common.lazy.factory.LazyFactory
 
@@ -65,13 +65,13 @@ object DeviceInfo {
             first[index] = (first[index].toInt() xor first[index - 1].toInt()).toByte()
         }
         first[0] = (first[0].toInt() xor 122).toByte()
-        if (!O000OOO0.oOoo00Oo(appId, String(first, Charsets.UTF_8), false, 2)) {
+        if (!appId.equals(String(first, Charsets.UTF_8), false)) {
             val second = byteArrayOf()
             for (index in 5 downTo 1) {
                 second[index] = (second[index].toInt() xor second[index - 1].toInt()).toByte()
             }
             second[0] = (second[0].toInt() xor 4).toByte()
-            if (!O000OOO0.oOoo00Oo(appId, String(second, Charsets.UTF_8), false, 2)) {
+            if (!appId.equals(String(second, Charsets.UTF_8), false)) {
                 return ""
             }
         }

@@ -84,7 +84,7 @@ class MultiSignDialog(private val tag: String) :
             last.itemType = 2
             list[list.size - 1] = last
         }
-        adapter.o000o00o(list)
+        adapter.setList(list)
 
         binding.dismissButton.setOnClickListener(DismissClickListener2(this))
         binding.openButton.setOnClickListener(DialogOpenListener(this))

@@ -1,7 +1,7 @@
 package app.dialog.listeners
 
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import app.feature.reward.ui.data.RewardEvents
 
 /**

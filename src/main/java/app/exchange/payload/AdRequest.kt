@@ -2,7 +2,7 @@ package app.exchange.payload
 
 import app.debug.AppProxy
 import app.session.auth.SessionRepository
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class AdRequest(
     @oOoo00Oo("ecpm") private var ecpm: String,

@@ -1,7 +1,7 @@
 package app.exchange.payload
 
 import app.debug.AppProxy
-import app.serial.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class AppInfo {
     @JsonKey("appid")

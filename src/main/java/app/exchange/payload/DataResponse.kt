@@ -1,6 +1,6 @@
 package app.exchange.payload
 
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 open class DataResponse<T> {    @oOoo00Oo("code")
     var code: Int = 0

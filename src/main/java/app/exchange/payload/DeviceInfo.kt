@@ -4,7 +4,7 @@ import android.media.AudioManager
 import app.core.component.AppComponentHolder
 import app.debug.AppProxy
 import app.livedata.stickyfix.RequestSigner
-import app.serial.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.support.bytes.codec.ByteStringDecoder
 import strings.codec.StringDecoder
 

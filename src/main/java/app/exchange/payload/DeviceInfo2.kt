@@ -7,37 +7,37 @@ import app.util.text.cipher.core.StringCipher
 
 class DeviceInfo2 : DeviceInfo() {
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("packageName")
+    @com.google.gson.annotations.SerializedName("packageName")
     private lateinit var packageName: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("androidid")
+    @com.google.gson.annotations.SerializedName("androidid")
     private lateinit var androidId: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("platform")
+    @com.google.gson.annotations.SerializedName("platform")
     private lateinit var platform: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("lsn")
+    @com.google.gson.annotations.SerializedName("lsn")
     private lateinit var lsn: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("pid")
+    @com.google.gson.annotations.SerializedName("pid")
     private lateinit var pid: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("channel")
+    @com.google.gson.annotations.SerializedName("channel")
     private lateinit var channel: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("version")
+    @com.google.gson.annotations.SerializedName("version")
     private lateinit var version: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("imei")
+    @com.google.gson.annotations.SerializedName("imei")
     private lateinit var imei: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("model")
+    @com.google.gson.annotations.SerializedName("model")
     private lateinit var model: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("brand")
+    @com.google.gson.annotations.SerializedName("brand")
     private lateinit var brand: String;
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("id")
+    @com.google.gson.annotations.SerializedName("id")
     private lateinit var deviceId: String;
 
     init {

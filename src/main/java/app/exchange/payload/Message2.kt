@@ -18,37 +18,37 @@ class Message2(
     minMsgTime: Int = 2,
     maxMsgTime: Int = 3,
 ) {
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("mid")
+    @com.google.gson.annotations.SerializedName("mid")
     val mid: Int = mid
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("head")
+    @com.google.gson.annotations.SerializedName("head")
     val head: String = head
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("message")
+    @com.google.gson.annotations.SerializedName("message")
     val message: String = message
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("name")
+    @com.google.gson.annotations.SerializedName("name")
     val name: String = name
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("type")
+    @com.google.gson.annotations.SerializedName("type")
     val type: String = type
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("sessionId")
+    @com.google.gson.annotations.SerializedName("sessionId")
     val sessionId: String = sessionId
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("isRead")
+    @com.google.gson.annotations.SerializedName("isRead")
     var isRead: Int = isRead
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("msgTime")
+    @com.google.gson.annotations.SerializedName("msgTime")
     val msgTime: Long = msgTime
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("notifyState")
+    @com.google.gson.annotations.SerializedName("notifyState")
     var notifyState: Int = notifyState
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("minMsgTime")
+    @com.google.gson.annotations.SerializedName("minMsgTime")
     var minMsgTime: Int = minMsgTime
 
-    @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo("maxMsgTime")
+    @com.google.gson.annotations.SerializedName("maxMsgTime")
     var maxMsgTime: Int = maxMsgTime
 
     override fun equals(other: Any?): Boolean {

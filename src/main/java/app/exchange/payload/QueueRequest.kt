@@ -1,7 +1,7 @@
 package app.exchange.payload
 
 import app.debug.AppProxy
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 public class QueueRequest(queueNum: String, session: String) {
     @oOoo00Oo("queueNum")

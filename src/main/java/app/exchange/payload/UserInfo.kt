@@ -1,6 +1,6 @@
 package app.exchange.payload
 
-import app.serial.json.annotation.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import app.session.auth.SessionRepository
 
 class UserInfo  : DeviceInfo(){

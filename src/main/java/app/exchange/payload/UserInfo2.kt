@@ -3,7 +3,7 @@ package app.exchange.payload
 import android.os.Build
 import app.debug.AppProxy
 import app.livedata.stickyfix.RequestSigner
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 class UserInfo2(
     @oOoo00Oo("openid") private var openId: String,

@@ -3,7 +3,7 @@ package app.exchange.payload
 import app.text.decode.StringDecoder
 import app.text.format.StringFormatter
 import crypt.strings.StringCipher
-import oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo
+import com.google.gson.annotations.SerializedName as oOoo00Oo
 
 /**
  * 提现记录对象

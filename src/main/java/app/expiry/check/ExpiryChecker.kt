@@ -10,10 +10,10 @@ import app.sync.net.TimeCheck
 import app.sync.net.TimeHolder
 import app.text.codec.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
-import o0O00o00.o0O00o00.oO00OOO
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.Observer as oo0O0000
 import o0O00o00.oO0o0o.oOOo0OO
-import oO0o0o.o0O0OO0O.oOoOoO0o
+import kotlin.text.Charsets as oOoOoO0o
 
 /**
  * Decides whether the expiry check may run. The outcome is cached in [PrefStore] and published
@@ -28,7 +28,7 @@ object ExpiryChecker {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (39 xor bs[0].toInt()).toByte()
-        cacheKey = String(bs, oOoOoO0o.oOoOoO0o)
+        cacheKey = String(bs, oOoOoO0o.UTF_8)
     }
 
     /**
@@ -112,7 +112,7 @@ object ExpiryChecker {
 
         refreshing.set(shouldSkip)
 
-        enabledValue.oOOOoo0(shouldSkip)
+        enabledValue.setValue(shouldSkip)
         Logger.log(ByteStringDecoder.decode(byteArrayOf(), 149) + refreshing)
     }
 

@@ -1,6 +1,6 @@
 package app.history.loader
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
 import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.ui.model.ItemSection
@@ -17,7 +17,7 @@ class DataLoader {
 
     fun load(): o0O00Ooo_2<ItemSection> {
         val rootKey = StringDecoder.decode(byteArrayOf(), 225)
-        return KvLite.instance.rxDelegate[rootKey].o000OO(
+        return KvLite.instance.rxDelegate[rootKey].map(
             CacheEntryParser(rootKey, ItemSection::class.java))
     }
 

@@ -5,7 +5,7 @@ import app.timeline.Timeline
 import app.timeline.TrackKey
 import app.timeline.loader.Loader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import shared.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class EntryViewModel : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import app.base.viewmodel.BaseViewModel
 import app.timeline.Timeline
 import app.timeline.loader.Loader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import shared.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import shared.text.StringDecoder
 import java.text.SimpleDateFormat
 

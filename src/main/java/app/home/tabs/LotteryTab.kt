@@ -7,7 +7,7 @@ import app.fragment.router.RouteFragmentSource
 import app.stats.store.EventReporter
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import stream.core.base.source.Subscribe
+import io.reactivex.Observable as Subscribe
 
 class LotteryTab : FragmentTab() {
 

@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import app.fragment.router.RouteFragmentSource
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import stream.core.base.source.Subscribe
+import io.reactivex.Observable as Subscribe
 import platform.text.StringDecoder
 import app.newtab.tabs.TabUtils
 import app.kit.lib.core.log.vlog.VLog

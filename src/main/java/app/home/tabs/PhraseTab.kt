@@ -8,7 +8,7 @@ import app.stats.store.EventReporter
 import app.debug.EventDispatcher
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import stream.core.base.source.Subscribe
+import io.reactivex.Observable as Subscribe
 import app.util.text.codec.ByteStringDecoder
 
 class PhraseTab : FragmentTab() {

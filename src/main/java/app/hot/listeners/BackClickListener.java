@@ -6,7 +6,7 @@ import app.strings.StringCipher;
 
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotInputActivity activity = this.activity;
         int marker = HotInputActivity.MARKER;
-        Preconditions.checkNotNullParameter(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringCipher.decode(new byte[]{}, 53));
         if (activity.trySubmit()) {
             activity.finish();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.strings.StringDecoder;
 
@@ -17,7 +17,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         HotInputActivity activity = this.activity;
         int marker = HotInputActivity.MARKER;
-        Preconditions.checkNotNullParameter(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 251));
         boolean z;
         // 3 is the IME "search" action

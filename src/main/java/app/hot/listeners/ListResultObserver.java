@@ -11,11 +11,11 @@ import app.main.base.net.Result;
 import app.config.model2.Descriptor;
 import app.main.hot.ui.ads.AdCallbackHelper;
 import app.util.text.codec.impl.StringDecoder;
-import support.lifecycle.DataObserver;
+import androidx.lifecycle.Observer;
 import support.text.TextDecoder;
 
 /* 列表数据请求结果回调：停止刷新，更新列表或显示空状态 */
-public final class ListResultObserver implements DataObserver {
+public final class ListResultObserver implements Observer {
     public final Subscribe owner;
 
     public ListResultObserver(Subscribe subscribe) {

@@ -10,9 +10,9 @@ import app.strings.StringCipher;
 import app.tabs.host.DefaultTabName;
 import app.ui.databinding.RefreshListBinding;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import support.strings.StringDecoder;
 
 public final class LoadStateObserver implements Observer {
@@ -24,7 +24,7 @@ public final class LoadStateObserver implements Observer {
         BaseActivity2 fragment = this.fragment;
         Result2 result = (Result2) obj;
         BaseActivity2.Companion companion = BaseActivity2.Companion;
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 211));
         List data = (List) result.data;
         AdLog.log(DefaultTabName.DEFAULT,

@@ -3,7 +3,7 @@ package app.hot.listeners;
 import com.app.api.base.binding.BindingFragment;
 import app.strings.StringCipher;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.ui.widget.refresh.LoadMoreListener;
 
@@ -15,7 +15,7 @@ public final class LoadingHideCallback implements LoadMoreListener {
     public final void onLoadMore() {
         BindingFragment fragment = this.fragment;
         BaseActivity2.Companion companion = BaseActivity2.Companion;
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 177));
         ((ListViewModel) fragment.getViewModel()).load(false);
     }

@@ -2,7 +2,7 @@ package app.hot.listeners;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.strings.StringDecoder;
 
@@ -14,7 +14,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         BaseActivity2 fragment = this.fragment;
         BaseActivity2.Companion companion = BaseActivity2.Companion;
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringDecoder.decode(new byte[]{}, 139));
         fragment.refresh();
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.strings.StringCipher;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -14,7 +14,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BaseActivity2 fragment = this.fragment;
         BaseActivity2.Companion companion = BaseActivity2.Companion;
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 255));
         fragment.refresh();
     }

@@ -12,7 +12,7 @@ import app.ui.databinding.ConsoleFragment;
 
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.strings.StringDecoder;
 
@@ -24,14 +24,14 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         BindingActivity activity = this.activity;
         int marker = HotInputActivity.MARKER;
-        Preconditions.checkNotNullParameter(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 195));
         View inputEdit = ((ConsoleFragment) activity.getBinding()).inputEdit;
-        Preconditions.checkNotNullExpressionValue(inputEdit,
+        Intrinsics.checkNotNullExpressionValue(inputEdit,
                 StringCipher.decode(new byte[]{}, 40));
-        Preconditions.checkNotNullParameter(inputEdit,
+        Intrinsics.checkNotNullParameter(inputEdit,
                 StringDecoder.decode(new byte[]{}, 233));
-        Preconditions.checkNotNullParameter(inputEdit,
+        Intrinsics.checkNotNullParameter(inputEdit,
                 StringDecoder.decode(new byte[]{}, 220));
         Object systemService = AppContext.INSTANCE.getContext()
                 .getSystemService(StringDecoder.decode(new byte[]{}, 115));

@@ -8,7 +8,7 @@ import app.ui.databinding.ConsoleFragment;
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider;
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.strings.StringDecoder;
 
@@ -20,7 +20,7 @@ public final class WidgetUpdateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HotInputActivity activity = this.activity;
         int marker = HotInputActivity.MARKER;
-        Preconditions.checkNotNullParameter(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 85));
         String s = ((ConsoleFragment) activity.getBinding()).inputEdit.getText().toString();
         HotWidgetProvider.Companion.saveHotText(s);

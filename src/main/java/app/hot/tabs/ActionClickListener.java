@@ -2,7 +2,7 @@ package app.hot.tabs;
 
 import android.view.View;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.strings.StringDecoder;
 
@@ -14,7 +14,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment activity = this.activity;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Preconditions.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 102));
         activity.loadTabs();
     }
 

@@ -19,9 +19,9 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collection;
 import java.util.List;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.lifecycle.Observer;
+import androidx.lifecycle.Observer;
 import support.strings.StringDecoder;
 import support.ui.widget.text.TextSizeHelper;
 
@@ -34,9 +34,9 @@ public final class TabsObserver implements Observer {
         NewsMultiFragment fragment = this.fragment;
         Result2 result = (Result2) obj;
         NewsMultiFragment.Companion companion = NewsMultiFragment.Companion;
-        Preconditions.checkNotNullParameter(fragment,
+        Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 4));
-        Preconditions.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 56));
         ((RecyclerPageBase) fragment.getBinding()).loadingView.setVisibility(8);
         boolean success = result.isSuccess();
         int i = 1;
@@ -65,13 +65,13 @@ public final class TabsObserver implements Observer {
                                 item = tabs.get(index);
                             }
                             if (item != null) {
-                                tab.o00o0oO(item.name);
+                                tab.setText(item.name);
                                 TabViewFactory factory = TabViewFactory.INSTANCE;
                                 Context context = fragment.requireContext();
-                                Preconditions.checkNotNullExpressionValue(context,
+                                Intrinsics.checkNotNullExpressionValue(context,
                                         StringDecoder.decode(new byte[]{}, 166));
-                                Preconditions.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 46));
-                                Preconditions.checkNotNullParameter(item,
+                                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 46));
+                                Intrinsics.checkNotNullParameter(item,
                                         StringCipher.decode(new byte[]{}, 246));
                                 AdaptiveTextView textView = new AdaptiveTextView(context,
                                         null, 0, 6);
@@ -81,8 +81,7 @@ public final class TabsObserver implements Observer {
                                 sizeHelper.unit = 1;
                                 sizeHelper.textView.setTextSize(1, sizeHelper.scale * 18.0F);
                                 textView.setTextColor(ContextCompat.getColorStateList(context, R.color.tcq));
-                                tab.oo0000o0 = textView;
-                                tab.oOoo00Oo();
+                                tab.setCustomView(textView);
                             }
                         }
                         if (next >= tabCount) {

@@ -1,6 +1,6 @@
 package app.junk.scan
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.media.MediaItem
 
 class ByteCounter(val mediaItem: MediaItem) : oo0000o0_2<Long> {

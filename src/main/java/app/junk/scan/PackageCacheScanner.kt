@@ -11,7 +11,7 @@ import app.model.display.DisplayTitles
 import app.search.model.SearchHit
 import app.util.strings.StringCipher
 import java.io.File
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class PackageCacheScanner : BaseCacheScanner() {
 

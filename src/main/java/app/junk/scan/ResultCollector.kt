@@ -2,7 +2,7 @@ package app.junk.scan
 
 import android.content.Context
 import app.media.ScanResult
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class ResultCollector<T>(owner: ScanTask, context: Context, val groups: Map<*, *>, val results: MutableList<ScanResult>) :
     oo0000o0_2<Any?> {

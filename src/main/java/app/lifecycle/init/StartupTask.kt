@@ -2,7 +2,7 @@ package app.lifecycle.init
 
 import android.content.Context
 import app.lifecycle.AppSingleton
-import o0O00o00.o0Oooo0.o00o0oO
+import androidx.startup.Initializer as o00o0oO
 
 /**
  * 启动任务

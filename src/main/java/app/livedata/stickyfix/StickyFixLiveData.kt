@@ -7,9 +7,9 @@ import java.lang.reflect.Method
 import app.common.text.codec.core.TextCipher
 
 import support.codec.StringDecoder
-import support.lifecycle.LifecycleOwner
-import support.lifecycle.MutableStateSignal
-import support.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.Observer
 
 class StickyFixLiveData<T> : MutableStateSignal<T>() {
 

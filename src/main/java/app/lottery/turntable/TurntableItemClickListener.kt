@@ -11,16 +11,16 @@ import com.util.text.codec.internal.StringCodec
 import o0O00o00.oO0o0o.oOOo0OO
 
 class TurntableItemClickListener(val fragment: LotteryFragment) :
-    oo0000o0.o000o00o.oOoOoO0o.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o {
+    com.chad.library.adapter.base.listener.OnItemClickListener {
 
-    override fun oOoOoO0o(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, index: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         if (view.id == R.id.avb) {
             // 按点击位置上报不同事件
             when (index) {
                 0 -> {
                     EventDispatcher.dispatchEvent(
                         StringCodec.decode(byteArrayOf(), 185),
-                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                        mapOf(
                             Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 241), StringCodec.decode(byteArrayOf(), 102))
                         )
                     )
@@ -29,7 +29,7 @@ class TurntableItemClickListener(val fragment: LotteryFragment) :
                 1 -> {
                     EventDispatcher.dispatchEvent(
                         oOOo0OO.ooO0Oo(byteArrayOf(), 159),
-                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                        mapOf(
                             Pair(StringCodec.decode(byteArrayOf(), 132), oOOo0OO.ooO0Oo(byteArrayOf(), 184))
                         )
                     )
@@ -38,7 +38,7 @@ class TurntableItemClickListener(val fragment: LotteryFragment) :
                 2 -> {
                     EventDispatcher.dispatchEvent(
                         StringCodec.decode(byteArrayOf(), 38),
-                        OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.Oo0OoOO(
+                        mapOf(
                             Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 0), oOOo0OO.ooO0Oo(byteArrayOf(), 163))
                         )
                     )

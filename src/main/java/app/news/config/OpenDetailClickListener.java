@@ -8,7 +8,7 @@ import app.session.model.Session;
 import app.util.text.codec.strings.TextDecoder;
 import app.webpage.WebPageActivity;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDetailClickListener implements View.OnClickListener {
     public final News360Impl.NewsBinder host;
@@ -20,7 +20,7 @@ public final class OpenDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Impl.NewsBinder host = this.host;
-        o0O00.oo0000o0(host, TextDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 238));
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
         Context context = host.context;
         Session paged = host.item;

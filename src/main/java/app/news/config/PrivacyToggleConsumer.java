@@ -6,7 +6,7 @@ import app.ads.core.common.session.LogScope;
 import app.session.model.LifecycleCallbacks;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyToggleConsumer implements ConsumerAction {
     public final News360Impl.NewsBinder host;
@@ -19,8 +19,8 @@ public final class PrivacyToggleConsumer implements ConsumerAction {
     public final void accept(Object paged) {
         News360Impl.NewsBinder host = this.host;
         Boolean enabled = (Boolean) paged;
-        o0O00.oo0000o0(host, TextDecoder.decode(new byte[]{}, 33));
-        AdLog.LogUtils.log$default(LogScope.GENERAL, TextDecoder.decode(new byte[]{}, 187), o0O00.oOOOoo0(TextDecoder.decode(new byte[]{}, 136), enabled), null, 4, null);
+        Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 33));
+        AdLog.LogUtils.log$default(LogScope.GENERAL, TextDecoder.decode(new byte[]{}, 187), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 136), enabled), null, 4, null);
         LifecycleCallbacks value = (LifecycleCallbacks) host.dataLazy.getValue();
         if (value != null) {
             value.onDetach(host.context, host.item);

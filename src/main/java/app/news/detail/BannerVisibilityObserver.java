@@ -7,11 +7,11 @@ import app.webpage.WebPageActivity;
 import codec.text.ByteStringDecoder;
 import codec.value.StringFormatter;
 
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.lifecycle.Observer;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BannerVisibilityObserver implements oo0O0000 {
+public final class BannerVisibilityObserver implements Observer {
 
     public final WebPageActivity host;
 
@@ -24,7 +24,7 @@ public final class BannerVisibilityObserver implements oo0O0000 {
         BaseActivity webPageActivity = this.host;
         Boolean isEnable = (Boolean) obj;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 29));
         if (StringFormatter.decodeBoolean(new byte[]{60, 72}, 85, isEnable)) {
             ((NewsDetailViews) webPageActivity.getBinding()).progressBar.setVisibility(0);
         } else {

@@ -7,7 +7,7 @@ import app.webpage.WebPageActivity;
 
 import codec.text.ByteStringDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity webPageActivity = this.host;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 172));
         webPageActivity.finish();
     }
 }

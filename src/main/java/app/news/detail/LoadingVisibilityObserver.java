@@ -6,13 +6,13 @@ import app.webpage.WebPageActivity;
 
 import codec.value.StringFormatter;
 
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.lifecycle.Observer;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.text.StringDecoder;
 
-public final class LoadingVisibilityObserver implements oo0O0000 {
+public final class LoadingVisibilityObserver implements Observer {
 
     public final WebPageActivity host;
 
@@ -25,7 +25,7 @@ public final class LoadingVisibilityObserver implements oo0O0000 {
         BaseActivity webPageActivity = this.host;
         Boolean isEnable = (Boolean) obj;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 102));
         if (StringFormatter.decodeBoolean(new byte[]{-75, -63}, 220, isEnable)) {
             ((NewsDetailViews) webPageActivity.getBinding()).errorContainer.errorView.setVisibility(8);
         } else {

@@ -8,7 +8,7 @@ import app.webpage.WebPageActivity;
 
 import codec.text.ByteStringDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.text.StringDecoder;
 
@@ -24,10 +24,10 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebPageActivity webPageActivity = this.host;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 121));
         BrowserModel browserModel = (BrowserModel) webPageActivity.getViewModel();
         WebView webView = ((NewsDetailViews) webPageActivity.getBinding()).webView;
-        o0O00.OOOO00(webView, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 70));
         String str = ((BrowserModel) webPageActivity.getViewModel()).currentUrl;
         if (str == null) {
             str = webPageActivity.url;

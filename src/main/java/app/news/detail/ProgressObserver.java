@@ -6,13 +6,13 @@ import app.base.BaseActivity;
 import app.ui.databinding.NewsDetailViews;
 import app.webpage.WebPageActivity;
 
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.lifecycle.Observer;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.text.StringDecoder;
 
-public final class ProgressObserver implements oo0O0000 {
+public final class ProgressObserver implements Observer {
 
     public final WebPageActivity host;
 
@@ -25,9 +25,9 @@ public final class ProgressObserver implements oo0O0000 {
         BaseActivity webPageActivity = this.host;
         Integer num = (Integer) obj;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 254));
         ProgressBar progressBar = ((NewsDetailViews) webPageActivity.getBinding()).progressBar;
-        o0O00.OOOO00(num, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 78));
         progressBar.setProgress(num.intValue());
     }
 }

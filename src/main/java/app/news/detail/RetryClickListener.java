@@ -6,7 +6,7 @@ import app.webpage.WebPageActivity;
 
 import codec.text.ByteStringDecoder;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -20,7 +20,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WebPageActivity webPageActivity = this.host;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 66));
         webPageActivity.goBackOrFinish();
     }
 }

@@ -6,11 +6,11 @@ import app.webpage.WebPageActivity;
 
 import codec.text.ByteStringDecoder;
 
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.lifecycle.Observer;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TitleObserver implements oo0O0000 {
+public final class TitleObserver implements Observer {
 
     public final WebPageActivity host;
 
@@ -23,7 +23,7 @@ public final class TitleObserver implements oo0O0000 {
         BaseActivity webPageActivity = this.host;
         String str = (String) obj;
         WebPageActivity.Launcher launcher = WebPageActivity.Companion;
-        o0O00.oo0000o0(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 130));
         if (str != null) {
             ((NewsDetailViews) webPageActivity.getBinding()).titleText.setText(str);
         }

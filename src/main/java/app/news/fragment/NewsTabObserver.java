@@ -18,14 +18,14 @@ import com.bytedance.sdk.dp.IDPWidget;
 
 import java.util.Objects;
 
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2;
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.text.StringDecoder;
 
-public final class NewsTabObserver implements oo0O0000 {
+public final class NewsTabObserver implements Observer {
 
     public final NewsDetailFragment host;
 
@@ -38,7 +38,7 @@ public final class NewsTabObserver implements oo0O0000 {
         NewsDetailFragment newsDetailFragment = this.host;
         Boolean isEnable = (Boolean) obj;
         NewsDetailFragment.Companion companion = NewsDetailFragment.Companion;
-        o0O00.oo0000o0(newsDetailFragment, ByteStringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(newsDetailFragment, ByteStringDecoder.decode(new byte[]{}, 165));
         if (StringFormatter.decodeBoolean(new byte[]{}, 5, isEnable)) {
             ((NewsTabViews) newsDetailFragment.getBinding()).placeholder.setVisibility(8);
             NewsDetailViewModel newsDetailViewModel = (NewsDetailViewModel) newsDetailFragment.getViewModel();
@@ -47,22 +47,22 @@ public final class NewsTabObserver implements oo0O0000 {
             IDPWidget tab;
             if (tabPosition == 1) {
                 tab = DPSdk.factory().createNewsOneTab(newsDetailViewModel.buildParams());
-                o0O00.OOOO00(tab, ByteStringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.checkNotNullExpressionValue(tab, ByteStringDecoder.decode(new byte[]{}, 53));
             } else {
                 tab = DPSdk.factory().createNewsTabs(newsDetailViewModel.buildParams());
-                o0O00.OOOO00(tab, ByteStringDecoder.decode(new byte[]{}, 98));
+                Intrinsics.checkNotNullExpressionValue(tab, ByteStringDecoder.decode(new byte[]{}, 98));
             }
             Fragment fragment = tab.getFragment();
-            o0O00.OOOO00(fragment, ByteStringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullExpressionValue(fragment, ByteStringDecoder.decode(new byte[]{}, 185));
             FragmentLauncher fragmentLauncher = FragmentLauncher.instance;
-            o0Oooo0_2 childFragmentManager = newsDetailFragment.getChildFragmentManager();
-            o0O00.OOOO00(childFragmentManager, ByteStringDecoder.decode(new byte[]{}, 0));
+            FragmentManager childFragmentManager = newsDetailFragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decode(new byte[]{}, 0));
             FragmentLauncher.showFragment$default(fragmentLauncher, childFragmentManager, fragment, R.id.e9g, null, 8);
             return;
         }
         SdkInitializer sdkInitializer = SdkInitializer.instance;
         Context requireContext = newsDetailFragment.requireContext();
-        o0O00.OOOO00(requireContext, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 234));
         SdkInitializer.init(requireContext, ((NewsDetailViewModel) newsDetailFragment.getViewModel()).channelId);
     }
 }

@@ -14,7 +14,7 @@ import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.config.model2.Descriptor
 import cn.dwkandroidrwd.hypctsoptic.R
-import o0O00o00.o0O00o00.o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import support.text.StringDecoder
 
 class ContainerItemDelegate(

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.session.model.Session;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.list.OOOO00;
 
@@ -26,8 +26,8 @@ public final class LikeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder cardViewHolder = this.holder;
         OOOO00 cardAdapter = this.owner;
-        o0O00.oo0000o0(cardViewHolder, StringDecoder.decode(new byte[]{}, 231));
-        o0O00.oo0000o0(cardAdapter, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullParameter(cardViewHolder, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(cardAdapter, StringDecoder.decode(new byte[]{}, 128));
         int layoutPosition = cardViewHolder.getLayoutPosition();
         ((Session) cardAdapter.oOoOoO0o().oOoo00Oo().get(layoutPosition)).isLocked = true;
         cardAdapter.oOoOoO0o().notifyItemChanged(layoutPosition);

@@ -10,7 +10,7 @@ import app.kit.component.ClockBase
 import app.kit.logging.Logger
 import app.strings.decode.ByteStringDecoder
 import lib.text.StringDecoder
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -59,7 +59,7 @@ class ClockWidget : ClockBase(), Bootstrap {
     val calendarData = oO00OOO<Calendar>()
 
     val calendarLazy = lazy {
-        Calendar.getInstance().also { calendarData.oOOOoo0(it) }
+        Calendar.getInstance().also { calendarData.setValue(it) }
     }
     val calendar: Calendar by calendarLazy
 
@@ -94,11 +94,11 @@ class ClockWidget : ClockBase(), Bootstrap {
      */
     fun updateTimes() {
         calendar.timeInMillis = System.currentTimeMillis()
-        calendarData.ooOoooOO(calendar)
+        calendarData.postValue(calendar)
 
-        dateText.ooOoooOO(DateFormat.format(formats.dateFormat, calendar))
-        timeText.ooOoooOO(DateFormat.format(formats.timeFormat, calendar))
-        dayText.ooOoooOO(DateFormat.format(formats.weekdayFormat, calendar))
+        dateText.postValue(DateFormat.format(formats.dateFormat, calendar))
+        timeText.postValue(DateFormat.format(formats.timeFormat, calendar))
+        dayText.postValue(DateFormat.format(formats.weekdayFormat, calendar))
     }
 
     override fun prepare() {

@@ -10,7 +10,7 @@ import app.strings.format.StringFormatter
 import app.tabs.ui.item.tab.theme.FragmentTab
 import com.google.android.material.tabs.TabLayout
 import lib.text.StringDecoder
-import o0O00o00.oOO0Oo0.oOoOoO0o.oOoOoO0o
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as oOoOoO0o
 
 object TabUtils {
     init {
@@ -56,6 +56,6 @@ object TabUtils {
             putExtra(StringDecoder.decode(byteArrayOf(), 37), tabId)
             putExtra(ByteStringDecoder.decode(byteArrayOf(), 241), position)
         }
-        oOoOoO0o.oOoOoO0o(context).o00o0oO(intent)
+        oOoOoO0o.getInstance(context).sendBroadcast(intent)
     }
 }

@@ -4,7 +4,7 @@ import app.log.DebugLog
 import app.strings.decode.ByteStringDecoder
 import com.tz.gg.kits.newtab.TabsManager
 import lib.text.StringDecoder
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 class TabsObserver<T>(val manager: TabsManager) : oo0O0000<Any?> {
 

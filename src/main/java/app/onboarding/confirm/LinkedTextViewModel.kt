@@ -15,7 +15,7 @@ import app.core.android.base.resources.colors.linkColor
 import app.onboarding.dialog.showAppDialog
 import app.onboarding.dialog.showWarningDialog
 import app.text.codec.bytes.ByteStringDecoder
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 
 class LinkedTextViewModel : BaseViewModel() {

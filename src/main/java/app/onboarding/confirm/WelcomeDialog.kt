@@ -23,7 +23,7 @@ import app.debug.EventDispatcher
 import app.support.codec.text.strings.StringCodec
 import kotlin.math.roundToInt
 import o0O00o00.oO0o0o.oOOo0OO
-import oO0o0o.o0O00.oo0000o0_2
+import kotlin.collections.toList
 
 /**
  * 欢迎确认弹窗：
@@ -82,9 +82,9 @@ class WelcomeDialog : BtnDialogFragment() {
 
         binding20.setViewModel(viewModel)
 
-        viewModel.firstClicks.ooOoooOO(oOOo0OO.ooO0Oo(byteArrayOf(), 46) + AppProxy.sdkNameLazy.value)
+        viewModel.firstClicks.postValue(oOOo0OO.ooO0Oo(byteArrayOf(), 46) + AppProxy.sdkNameLazy.value)
         val content = viewModel.linkify(AppComponentHolder.getString(cn.dwkandroidrwd.hypctsoptic.R.string.welcome_content))
-        viewModel.secondClicks.ooOoooOO(content)
+        viewModel.secondClicks.postValue(content)
 
         val textView = binding20.contentText
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -123,7 +123,7 @@ class WelcomeDialog : BtnDialogFragment() {
 
         val recyclerView = binding20.entryList
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = WelcomeAdapter(requireContext(), oo0000o0_2.ooO0O(links))
+        recyclerView.adapter = WelcomeAdapter(requireContext(), links.toList())
     }
 
     override fun onDestroyView() {

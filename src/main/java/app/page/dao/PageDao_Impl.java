@@ -7,111 +7,111 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0O00o00.oo0OO00o.oOoOoO0o.o000OO;
-import o0O00o00.ooOo00oo.o00OO00O_2;
-import o0O00o00.ooOo00oo.oOOo0OO;
-import o0O00o00.ooOo00oo.ooO0O0Oo_2;
-import o0O00o00.ooOo00oo.ooOoo0O;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
 import app.exchange.payload.Message2;
 
 public final class PageDao_Impl implements SessionApi {
   public final RoomDatabase database;
 
-  public final ooOoo0O<Message2> insertionAdapter;
+  public final EntityInsertionAdapter<Message2> insertionAdapter;
 
-  public final oOOo0OO<Message2> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<Message2> updateAdapter;
 
-  public final ooO0O0Oo_2 sharedStatement;
+  public final SharedSQLiteStatement sharedStatement;
 
   public PageDao_Impl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new ooOoo0O<Message2>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<Message2>(database) {
       @Override
-      public String oOoo00Oo() {
+      public String createQuery() {
         return o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 194);
       }
 
       @Override
-      public void oo0000o0(o000OO stmt, Message2 value) {
-        stmt.OO00O0O(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Message2 value) {
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.oo0ooO0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o0000oOo(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.oo0ooO0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o0000oOo(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
         if (value.getName() == null) {
-          stmt.oo0ooO0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o0000oOo(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getType() == null) {
-          stmt.oo0ooO0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o0000oOo(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSessionId() == null) {
-          stmt.oo0ooO0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o0000oOo(6, value.getSessionId());
+          stmt.bindString(6, value.getSessionId());
         }
-        stmt.OO00O0O(7, value.getReadState());
-        stmt.OO00O0O(8, value.getTime());
-        stmt.OO00O0O(9, value.getNotifyState());
-        stmt.OO00O0O(10, value.getMinTime());
-        stmt.OO00O0O(11, value.getMaxTime());
+        stmt.bindLong(7, value.getReadState());
+        stmt.bindLong(8, value.getTime());
+        stmt.bindLong(9, value.getNotifyState());
+        stmt.bindLong(10, value.getMinTime());
+        stmt.bindLong(11, value.getMaxTime());
       }
     };
-    this.updateAdapter = new oOOo0OO<Message2>(database) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<Message2>(database) {
       @Override
-      public String oOoo00Oo() {
+      public String createQuery() {
         return o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 142);
       }
 
       @Override
-      public void oo0000o0(o000OO stmt, Message2 value) {
-        stmt.OO00O0O(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, Message2 value) {
+        stmt.bindLong(1, value.getId());
         if (value.getTitle() == null) {
-          stmt.oo0ooO0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.o0000oOo(2, value.getTitle());
+          stmt.bindString(2, value.getTitle());
         }
         if (value.getContent() == null) {
-          stmt.oo0ooO0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.o0000oOo(3, value.getContent());
+          stmt.bindString(3, value.getContent());
         }
         if (value.getName() == null) {
-          stmt.oo0ooO0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.o0000oOo(4, value.getName());
+          stmt.bindString(4, value.getName());
         }
         if (value.getType() == null) {
-          stmt.oo0ooO0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.o0000oOo(5, value.getType());
+          stmt.bindString(5, value.getType());
         }
         if (value.getSessionId() == null) {
-          stmt.oo0ooO0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.o0000oOo(6, value.getSessionId());
+          stmt.bindString(6, value.getSessionId());
         }
-        stmt.OO00O0O(7, value.getReadState());
-        stmt.OO00O0O(8, value.getTime());
-        stmt.OO00O0O(9, value.getNotifyState());
-        stmt.OO00O0O(10, value.getMinTime());
-        stmt.OO00O0O(11, value.getMaxTime());
-        stmt.OO00O0O(12, value.getId());
+        stmt.bindLong(7, value.getReadState());
+        stmt.bindLong(8, value.getTime());
+        stmt.bindLong(9, value.getNotifyState());
+        stmt.bindLong(10, value.getMinTime());
+        stmt.bindLong(11, value.getMaxTime());
+        stmt.bindLong(12, value.getId());
       }
     };
-    this.sharedStatement = new ooO0O0Oo_2(database) {
+    this.sharedStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String oOoo00Oo() {
+      public String createQuery() {
         o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 95);
         final String _query = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 69);
         return _query;
@@ -121,53 +121,50 @@ public final class PageDao_Impl implements SessionApi {
 
   @Override
   public void saveAll(Message2... messages) {
-    this.database.o00o0oO();
-    database.oOoOoO0o();
-    database.o0O00();
+    this.database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
       insertionAdapter.insert(messages);
-      this.database.ooOoooOO();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.O000OOO0();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public int countMatching(Message2... messages) {
     int _total = 0;
-    this.database.o00o0oO();
-    database.oOoOoO0o();
-    database.o0O00();
+    this.database.assertNotSuspendingTransaction();
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      _total +=updateAdapter.o0O00(messages);
-      this.database.ooOoooOO();
+      _total +=updateAdapter.handleMultiple(messages);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.O000OOO0();
+      this.database.endTransaction();
     }
     return _total;
   }
 
   @Override
   public int randomIndex(int min, int max) {
-    this.database.o00o0oO();
-    final o000OO _stmt = sharedStatement.oOoOoO0o();
+    this.database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = sharedStatement.acquire();
     int _argIndex = 1;
-    _stmt.OO00O0O(_argIndex, max);
+    _stmt.bindLong(_argIndex, max);
     _argIndex = 2;
-    _stmt.OO00O0O(_argIndex, min);
-    database.oOoOoO0o();
-    database.o0O00();
+    _stmt.bindLong(_argIndex, min);
+    database.assertNotMainThread();
+    database.beginTransaction();
     try {
-      final int _result = _stmt.oOOOoo0();
-      this.database.ooOoooOO();
+      final int _result = _stmt.executeUpdateDelete();
+      this.database.setTransactionSuccessful();
       return _result;
     } finally {
-      this.database.O000OOO0();
+      this.database.endTransaction();
       // hand the shared statement back so it can be reused
-      final ooO0O0Oo_2 _shared = sharedStatement;
-      if (_stmt == _shared.oOoo00Oo) {
-        _shared.oOoOoO0o_4.set(false);
-      }
+      sharedStatement.release(_stmt);
     }
   }
 
@@ -175,29 +172,29 @@ public final class PageDao_Impl implements SessionApi {
   public List<Message2> findPage(String sessionId, int minMsgTime) {
     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 233);
     final String _sql = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 34);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (sessionId == null) {
-      _statement.oo0ooO0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o0000oOo(_argIndex, sessionId);
+      _statement.bindString(_argIndex, sessionId);
     }
     _argIndex = 2;
-    _statement.OO00O0O(_argIndex, minMsgTime);
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    _statement.bindLong(_argIndex, minMsgTime);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 248));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 140));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 108));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 102));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 27));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 123));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 66));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 145));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 87));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 145));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 208));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 248));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 140));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 108));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 102));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 27));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 123));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 66));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 145));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 87));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 145));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 208));
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;
@@ -257,23 +254,23 @@ public final class PageDao_Impl implements SessionApi {
   public List<Message2> findById(int messageId) {
     o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 137);
     final String _sql = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 13);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.OO00O0O(_argIndex, messageId);
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    _statement.bindLong(_argIndex, messageId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 96));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 210));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 224));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 44));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 94));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 204));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 188));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 113));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 42));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 169));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 143));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 96));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 210));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 224));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 44));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 94));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 204));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 188));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 113));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 42));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 169));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 143));
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;
@@ -333,27 +330,27 @@ public final class PageDao_Impl implements SessionApi {
   public List<Message2> findByTag(String tag) {
     o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 237);
     final String _sql = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 60);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tag == null) {
-      _statement.oo0ooO0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o0000oOo(_argIndex, tag);
+      _statement.bindString(_argIndex, tag);
     }
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 237));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 186));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 160));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 228));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 233));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 88));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 226));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 197));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 101));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 148));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 103));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 237));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 186));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 160));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 228));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 233));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 88));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 226));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 197));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 101));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 148));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 103));
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;
@@ -413,31 +410,31 @@ public final class PageDao_Impl implements SessionApi {
   public List<Message2> findRange(String sessionId, int startId, int endId) {
     o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 2);
     final String _sql = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 52);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.OO00O0O(_argIndex, startId);
+    _statement.bindLong(_argIndex, startId);
     _argIndex = 2;
     if (sessionId == null) {
-      _statement.oo0ooO0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o0000oOo(_argIndex, sessionId);
+      _statement.bindString(_argIndex, sessionId);
     }
     _argIndex = 3;
-    _statement.OO00O0O(_argIndex, endId);
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    _statement.bindLong(_argIndex, endId);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 57));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 83));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 160));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 35));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 56));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 205));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 154));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 203));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 58));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 204));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 217));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 57));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 83));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 160));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 35));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 56));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 205));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 154));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 203));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 58));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 204));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 217));
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;
@@ -497,27 +494,27 @@ public final class PageDao_Impl implements SessionApi {
   public List<Message2> findByName(String sessionId) {
     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 211);
     final String _sql = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 187);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sessionId == null) {
-      _statement.oo0ooO0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.o0000oOo(_argIndex, sessionId);
+      _statement.bindString(_argIndex, sessionId);
     }
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 182));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 118));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 125));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 26));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 137));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 15));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 49));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 230));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 120));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 70));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 190));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 182));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 118));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 125));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 26));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 137));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 15));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 49));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 230));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 120));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 70));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 190));
       final List<Message2> _result = new ArrayList<Message2>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Message2 _item;
@@ -577,21 +574,21 @@ public final class PageDao_Impl implements SessionApi {
   public Message2 getCurrent() {
     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 23);
     final String _sql = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 201);
-    final o00OO00O_2 _statement = o00OO00O_2.o0O00(_sql, 0);
-    this.database.o00o0oO();
-    final Cursor _cursor = o0O00o00.ooOo00oo.o0o0O00.o00o0oO.query(database, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 200));
-      final int _cursorIndexOfTitle = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 163));
-      final int _cursorIndexOfContent = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 123));
-      final int _cursorIndexOfName = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 0));
-      final int _cursorIndexOfType = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 27));
-      final int _cursorIndexOfSessionId = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 110));
-      final int _cursorIndexOfReadState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 175));
-      final int _cursorIndexOfTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 245));
-      final int _cursorIndexOfNotifyState = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 114));
-      final int _cursorIndexOfMinTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 123));
-      final int _cursorIndexOfMaxTime = o0O00o00.oO0o0o.oOOo0OO.o00oOo(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 2));
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 200));
+      final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 163));
+      final int _cursorIndexOfContent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 123));
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 0));
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 27));
+      final int _cursorIndexOfSessionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 110));
+      final int _cursorIndexOfReadState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 175));
+      final int _cursorIndexOfTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 245));
+      final int _cursorIndexOfNotifyState = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 114));
+      final int _cursorIndexOfMinTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(new byte[]{}, 123));
+      final int _cursorIndexOfMaxTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 2));
       final Message2 _result;
       if(_cursor.moveToFirst()) {
         final int _tmpId;

@@ -15,7 +15,7 @@ import app.util.format.StringFormatter
 import app.util.strings.ByteStringDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import lib.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import lib.text.StringDecoder
 
 class PhraseViewModel : BaseViewModel(), ProgressListener {

@@ -1,7 +1,7 @@
 package app.purse.init
 
 import app.base.BaseViewModel
-import support.lifecycle.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 
 class PurseInitializer : BaseViewModel() {

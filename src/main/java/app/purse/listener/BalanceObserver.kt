@@ -4,7 +4,7 @@ import app.purse.databinding.FragmentPurseBinding
 import app.strings.bytes.ByteStringDecoder
 import app.toast.UiState
 import com.mc.cpyr.running.module_purse.view.PurseFragment
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 class BalanceObserver<in T>(private val fragment: PurseFragment) : Observer<Int> {
     override fun onChanged(value: Int) {

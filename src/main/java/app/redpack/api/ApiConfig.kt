@@ -1,9 +1,9 @@
 package app.redpack.api
 
-import netkit.CardBinding
-import netkit.adapter.factory.CallAdapters
+import retrofit2.Retrofit as CardBinding
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapters
 
-import converter.body.factory.core.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 
 import toolkit.base.core.delegate.lazyInit
 import toolkit.base.core.json.JsonSupport
@@ -20,8 +20,8 @@ object ApiConfig {
         val client = HttpClients.create(true, false).newBuilder().build()
         val builder = CardBinding.Builder()
         builder.baseUrl("$baseUrl")
-        builder.adapterFactories.add(CallAdapters.create())
-        builder.converterFactories.add(ConverterFactory.create(JsonSupport.serializer))
+        builder.addCallAdapterFactory(CallAdapters.create())
+        builder.addConverterFactory(ConverterFactory.create(JsonSupport.serializer))
         builder.client(client)
         builder.build()
             .create(RedPackApi::class.java)

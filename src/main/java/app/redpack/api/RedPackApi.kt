@@ -1,6 +1,6 @@
 package app.redpack.api
 
-import toolkit.base.core.async.Subscribe
+import io.reactivex.rxjava3.core.Observable as Subscribe
 
 import com.mc.cpyr.rgp.model.data.BindWxResponseWrap
 import com.mc.cpyr.rgp.model.data.GroupChatResponseWrap
@@ -10,8 +10,8 @@ import com.mc.cpyr.rgp.model.data.UserEntityResponseWrap
 import com.mc.cpyr.rgp.model.data.WalletResponseWrap
 import com.mc.cpyr.rgp.model.data.WithdrawResponseWrap
 
-import netkit.http.POST
-import netkit.http.Query
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 interface RedPackApi {
 

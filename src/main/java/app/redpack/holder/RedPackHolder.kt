@@ -1,6 +1,6 @@
 package app.redpack.holder
 
-import support.lifecycle.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class RedPackHolder {
     companion object {

@@ -19,7 +19,7 @@ private suspend fun FetchAndEmit(
     if (resp.isOk() && resp.hasData()) {
         val dataSource = repository.getDataSource()
         dataSource.saveLogin(resp.data!!)
-        UserState.points.oOOOoo0(resp.data!!.getPoints())
+        UserState.points.setValue(resp.data!!.getPoints())
         repository.getGroupChat().setSyncEnabled(resp.data!!.isNew())
         collector.emit(LoadResult.Success(resp.data!!))
     } else {

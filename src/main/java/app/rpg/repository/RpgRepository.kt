@@ -27,7 +27,7 @@ class RpgRepository {
             AppDataBase::class.java,
             StringDecoder.decode(byteArrayOf(), 222)
         ).enableMultiInstanceInvalidation()
-            .oOoo00Oo()
+            .fallbackToDestructiveMigration()
             .build()
     }
 

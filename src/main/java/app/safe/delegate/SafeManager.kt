@@ -5,7 +5,7 @@ import app.repo.component.AppComponentHolder
 import app.util.codec.StringCodec
 import com.dn.dg.data.SafeCtrParams
 import java.util.concurrent.atomic.AtomicBoolean
-import lib.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import lib.codec.StringDecoder
 
 object SafeManager {

@@ -6,7 +6,7 @@ import app.config.online.TrackingEvent
 
 import com.tz.gg.appproxy.config.ApiResponseException
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO
+import io.reactivex.rxjava3.functions.Function as o000OO
 
 object ResponseMapper : o000OO<ApiResponse<TrackingEvent>, TrackingEvent> {
     override fun apply(p1: ApiResponse<TrackingEvent>): TrackingEvent {

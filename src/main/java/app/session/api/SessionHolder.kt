@@ -5,11 +5,11 @@ import app.common.framework.core.storage.db.KvEntry
 import app.protect.text.codec.core.StringDecoder
 import app.config.online.TrackingEvent
 
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 
 object SessionHolder {
 
@@ -28,7 +28,7 @@ object SessionHolder {
 
     @Synchronized
     fun getSession(): TrackingEvent {
-        return sessionCache.OOOO00() ?: EMPTY_SESSION
+        return sessionCache.getValue() ?: EMPTY_SESSION
     }
 
     /**
@@ -39,7 +39,7 @@ object SessionHolder {
             .query(StringDecoder.decode(byteArrayOf(), 23))
             .o00o0oO(KvEntry(""))
             .oOOOoo0()
-        stored.oOOo0OO(o00o0oO.oOoOoO0o())
+        stored.observeOn(o00o0oO.mainThread())
             .o000OO(onNext = SessionRefresher)
     }
 }

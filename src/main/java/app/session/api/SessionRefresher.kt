@@ -19,8 +19,8 @@ import o0O00o00.oO0o0o.oOOo0OO
 
 import oOoOo00O.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 
 object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
     override fun invoke(p1: KvEntry) {
@@ -30,7 +30,7 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
             val lastSession: TrackingEvent = oOoOoO0o.OOOO00(o.value, TrackingEvent::class.java) as TrackingEvent
             SessionHolder.run {
                 synchronized(this) {
-                    cache.ooOoooOO(lastSession)
+                    cache.postValue(lastSession)
                 }
             }
         } else {
@@ -55,8 +55,8 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
                 oOOo0OO.ooO0Oo(byteArrayOf(), 88) + params
             )
             api.requestSession(params)
-                .oOOOoo0(ResponseMapper)
-                .oOOo0OO(o00o0oO.oOoOoO0o())
+                .map(ResponseMapper)
+                .observeOn(o00o0oO.mainThread())
                 .o000OO(onError = ThrowableLoggerLambda, onNext = SessionSaverLambda)
         }
     }

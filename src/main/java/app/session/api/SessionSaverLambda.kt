@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 
 import o0O00o00.oO0o0o.oOOo0OO
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.o0O00
+import io.reactivex.rxjava3.kotlin.subscribeBy as o0O00
 
 object SessionSaverLambda : Lambda<Unit>(1), (TrackingEvent) -> Unit {
     override fun invoke(p1: TrackingEvent) {
@@ -18,7 +18,7 @@ object SessionSaverLambda : Lambda<Unit>(1), (TrackingEvent) -> Unit {
             .o0O00(onSuccess = CheckLambda)
         SessionHolder.run {
             synchronized(this) {
-                cache.ooOoooOO(p1)
+                cache.postValue(p1)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.signin.db
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
 import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.signin.db.model.GetUpEarlyData

@@ -1,6 +1,6 @@
 package app.signin.di
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
 import app.cache.json.CacheEntryParser
 import app.date.model.DateGroup
 import app.repo.kv.lite.KvLite
@@ -18,6 +18,6 @@ class SignInModule {
         val key = StringDecoder.decode(byteArrayOf(), 253)
         return KvLite.instance.getRxDelegate()
             .observe(key)
-            .o000OO(CacheEntryParser(key, DateGroup::class.java))
+            .map(CacheEntryParser(key, DateGroup::class.java))
     }
 }

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.log.VLog
 import app.signin.db.SignInDb
 import app.signin.db.model.GetUpEarlyData
-import app.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -25,7 +25,7 @@ class SignInClickHandler(val fragmentRef: GetUpEarlyFragment.SignInListener) : (
                     byteArrayOf(),
                     231
                 ), viewModel.uiState
-            )?.o0000oOo(
+            )?.subscribe(
                 TraceConsumer.instance,
                 ErrorLogConsumer.instance
             )

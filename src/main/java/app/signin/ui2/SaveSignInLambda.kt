@@ -22,7 +22,7 @@ class SaveSignInLambda(
 
         Objects.requireNonNull(viewModel.getRepository())
         viewModel.addDisposable(CacheStore.instance.save("morning:sign:in:db", viewModel.signState)
-            ?.o0000oOo(
+            ?.subscribe(
                 SaveWaterSignSuccessConsumer,
                 SaveErrorConsumer
             ))

@@ -5,7 +5,7 @@ import app.countdown.DateFormatter
 import app.ui.countdown.model.TimeItem
 import app.ui.countdown.model.TimeItemList
 import o0O00o00.oO0o0o.oOOo0OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
     override fun accept(t: T) {
@@ -81,7 +81,7 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
             )
             items.add(TimeItem(itemKind = 2, title = "", time = ""))
         }
-        viewModel.liveRecords.ooOoooOO(items)
+        viewModel.liveRecords.postValue(items)
     }
 
 }

@@ -13,7 +13,7 @@ import app.repo.kv.lite.TurntableView
 import common.signal.KValue
 import common.text.StringDecoder
 import kotlinx.coroutines.delay
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class SleepViewModel : BaseViewModel() {
     private var startTime: Long = 0
@@ -63,14 +63,14 @@ class SleepViewModel : BaseViewModel() {
 
     fun saveSleepRecord() {
         val k = StringVault.decode(byteArrayOf(), 151)
-        addDisposable(CacheStore.put(k, sleepHistory)?.o0000oOo(SleepErrorLogger, ThrowableLogger))
+        addDisposable(CacheStore.put(k, sleepHistory)?.subscribe(SleepErrorLogger, ThrowableLogger))
     }
 
     init {
         addDisposable(
-            dataSource.value.loadSleepRecords().o0O00(
-                OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o()
-            ).o0000oOo(TimerStateConsumer(this), EmptyThrowableConsumer)
+            dataSource.value.loadSleepRecords().observeOn(
+                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            ).subscribe(TimerStateConsumer(this), EmptyThrowableConsumer)
         )
         startTimer()
     }

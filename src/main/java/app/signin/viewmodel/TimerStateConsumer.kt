@@ -1,6 +1,6 @@
 package app.signin.viewmodel
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.ui.countdown.model.TimeItemList
 
 class TimerStateConsumer<T>(val owner: SleepViewModel) : oo0000o0_2<T> {

@@ -6,14 +6,14 @@ import java.util.Date
 
 import kotlinx.coroutines.delay
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.date.model.DateGroup
 import app.repo.kv.core.component.AppComponentHolder
 import app.signin.di.SignInModule
 import app.text.decode.core.impl.StringDecoder
 import app.text.format.core.StringFormatter
-import common.signal.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import common.text.TextDecoder
 
 class GetUpEarlyViewModel : BaseViewModel() {
@@ -42,8 +42,8 @@ class GetUpEarlyViewModel : BaseViewModel() {
     init {
         addDisposable(
             stateLazy.value.observeState()
-                .o0O00(o00o0oO.oOoOoO0o())
-                .o0000oOo(
+                .observeOn(o00o0oO.mainThread())
+                .subscribe(
                     { s ->
                         if (s != null) {
                             uiState = s

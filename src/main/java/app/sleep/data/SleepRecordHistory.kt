@@ -1,6 +1,6 @@
 package app.sleep.data
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
 import app.cache.json.CacheEntryParser
 import app.ui.countdown.model.TimeItemList
 import com.stringguard.runtime.codec.text.StringVault
@@ -20,7 +20,7 @@ class SleepRecordHistory {
         val k = StringVault.decode(byteArrayOf(), 115)
         return KvLite.getInstance()
             .get(k)
-            .o000OO(CacheEntryParser(k, TimeItemList::class.java))
+            .map(CacheEntryParser(k, TimeItemList::class.java))
     }
 
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.countdown.CountdownTimer
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.databinding.home.CardBinding2
 import java.util.concurrent.TimeUnit
 
@@ -25,10 +26,10 @@ class SleepTipsDialog : BtnDialogFragment() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     val timer = CountdownTimer(this).interval(TimeUnit.SECONDS, 5L)
-      .o0O0OO0O(OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3)
-      .oOOo0OO(OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
+      .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+      .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     // Ticks 0..2 show the countdown, tick 3 clears it, any later tick closes the dialog
-    OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.o000OO(timer, null, null, { value ->
+    timer.subscribeBy(onNext = { value ->
       val second = value as Long
       if (second in 0..2) {
         binding.tipsCountDown.text = (5 - second - 2).toString()
@@ -39,7 +40,7 @@ class SleepTipsDialog : BtnDialogFragment() {
         postResult(-1)
         dismissAllowingStateLoss()
       }
-    }, 3)
+    })
   }
 
   override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {

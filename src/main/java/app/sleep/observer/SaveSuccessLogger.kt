@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.core.util.log.VLog
 import app.repo.kv.lite.TurntableView
 

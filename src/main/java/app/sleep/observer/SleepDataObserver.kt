@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.sleep.db.entity.SleepDataBase
 
 class SleepDataObserver<T>(private val viewModel: SleepViewModel) : oo0000o0_2<T> {

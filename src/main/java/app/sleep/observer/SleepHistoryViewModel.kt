@@ -1,11 +1,11 @@
 package app.sleep.observer
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.entity.SleepHistoryEntity
 import app.sleep.db.module.SleepDatabaseModule
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class SleepHistoryViewModel : BaseViewModel() {
 
@@ -26,8 +26,8 @@ class SleepHistoryViewModel : BaseViewModel() {
     init {
         addDisposable(
             state.provideDatabase()
-                .o0O00(o00o0oO.oOoOoO0o())
-                .o0000oOo(
+                .observeOn(o00o0oO.mainThread())
+                .subscribe(
                     SleepRecordsConsumer(this),
                     NoOpErrorConsumer
                 )

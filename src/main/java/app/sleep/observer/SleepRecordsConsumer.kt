@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.countdown.DateFormatter
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.entity.SleepHistoryEntity
@@ -62,7 +62,7 @@ class SleepRecordsConsumer(val vm: SleepHistoryViewModel) : oo0000o0_2<SleepData
                 )
             }
             // Publishes a new list on every emission and replaces the previous rows.
-            vm.records.ooOoooOO(listGroup)
+            vm.records.postValue(listGroup)
         }
     }
 }

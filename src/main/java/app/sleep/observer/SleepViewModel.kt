@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import android.view.View
 import app.base.viewmodel.BaseViewModel
 import app.cache.json.CacheStore
@@ -8,7 +8,7 @@ import app.countdown.DateFormatter
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.module.SleepDatabaseModule
 import kotlinx.coroutines.delay
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class SleepViewModel : BaseViewModel() {
 
@@ -25,8 +25,8 @@ class SleepViewModel : BaseViewModel() {
         // list.
         addDisposable(
             dbState.provideDatabase()
-                .o0O00(o00o0oO.oOoOoO0o())
-                .o0000oOo(
+                .observeOn(o00o0oO.mainThread())
+                .subscribe(
                     SleepDataObserver(this),
                     IgnoreErrorConsumer
                 )
@@ -36,8 +36,8 @@ class SleepViewModel : BaseViewModel() {
 
     fun onSleepClick(view: View) {
         // Compared with true, so a null value counts as not sleeping.
-        if (isSleeping.OOOO00() == true) {
-            isSleeping.ooOoooOO(false)
+        if (isSleeping.getValue() == true) {
+            isSleeping.postValue(false)
             //最后一条记录尚未记录起床时间时: 超过3分钟则记为起床时间, 否则删除该记录
             val s = db.items[db.items.size - 1].startTime
             val e = db.items[db.items.size - 1].endTime
@@ -61,7 +61,7 @@ class SleepViewModel : BaseViewModel() {
         dbState.let {
             // If put returns null, nothing is tracked for disposal.
             CacheStore.put("sleep:sign:in:db", db).let {
-                addDisposable(it?.o0000oOo(
+                addDisposable(it?.subscribe(
                     SaveSuccessLogger, SaveFailureLogger
                 ))
             }
@@ -69,15 +69,15 @@ class SleepViewModel : BaseViewModel() {
     }
 
     fun updateTimeText() {
-        if (isSleeping.OOOO00() == false) {
+        if (isSleeping.getValue() == false) {
             val current = DateFormatter.formatDate(System.currentTimeMillis(), "HH:mm")
-            timeText.ooOoooOO(current)
+            timeText.postValue(current)
         } else {
             val timeDiff = System.currentTimeMillis() - startTime
             val hours = timeDiff / 1000 / 60 / 60
             // Minutes are what remains after whole hours. For example, 5,400,000 ms shows 1时30分.
             val minutes = (timeDiff - hours * 60 * 60 * 1000) / 1000 / 60
-            timeText.ooOoooOO("${hours}时${minutes}分")
+            timeText.postValue("${hours}时${minutes}分")
         }
     }
 

@@ -1,6 +1,6 @@
 package app.sleep.rx
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.repo.kv.lite.TurntableView
 import app.toast.ToastUtils
 

@@ -6,7 +6,7 @@ import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.sleep.data.SleepStateHolder
 import app.sleep.model.SleepState
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class SleepViewModel : BaseViewModel() {
   internal var state: SleepState? = null
@@ -29,8 +29,8 @@ class SleepViewModel : BaseViewModel() {
           "body:db",
           SleepState::class.java
         ))
-        .o0O00(OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
-        .o0000oOo(
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(
           SleepStateConsumer(this),
           ErrorIgnoreConsumer
         )

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.core.kit.debug.log.Logger
 import app.base.core.kit.ui.binding.BaseFragment2
 import app.base.core.kit.ui.timer.DelayTimer
+import androidx.lifecycle.lifecycleScope
 import app.main.ad.render.core.state.AdResultBus
 import app.main.startup.binding.StartupBinding
 import app.debug.EventDispatcher
@@ -15,7 +16,7 @@ import app.text.codec.impl.TextCodec
 import app.util.common.helper.DebugUtils
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2
+import androidx.fragment.app.FragmentManager as o0Oooo0_2
 
 class StartupFragment : BaseFragment2() {
 	private val observer by lazy { BtnInterfaceObserver(this) }
@@ -31,7 +32,7 @@ class StartupFragment : BaseFragment2() {
 	override fun onActivityCreated(bundle: Bundle?) {
 		super.onActivityCreated(bundle)
 		EventDispatcher.dispatch(TextCodec.decode(byteArrayOf(), 62))
-		timer = DelayTimer(o0O00o00.o0O00o00.oOOo0OO.oOoOoO0o(this))
+		timer = DelayTimer(this.lifecycleScope)
 			.schedule(5000L, Runnable {
 				if (DebugUtils.isEnabled(1))
 					Logger.log(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 72).toString())
@@ -62,9 +63,9 @@ class StartupFragment : BaseFragment2() {
 			} catch (ignore: Exception) {
 			}
 			if (manager != null) {
-				val transaction = o0O00o00.o000o00o.oOoo00Oo.oOoOoO0o(manager)
-				transaction.ooOoooOO(fragment)
-				transaction.oo0000o0()
+				val transaction = manager.beginTransaction()
+				transaction.remove(fragment)
+				transaction.commit()
 			}
 		}
 	}

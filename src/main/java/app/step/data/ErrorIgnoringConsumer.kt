@@ -1,6 +1,6 @@
 package app.step.data
 
-import vendor.callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 object ErrorIgnoringConsumer : ValueConsumer<Throwable> {
 

@@ -1,14 +1,14 @@
 package app.step.data
 
 import app.step.provider.ItemBatch
-import vendor.callbacks.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 class StepDataParser(
     val repository: StepRepository
 ) : ValueConsumer<String> {
     override fun accept(ans: String?) {
         if (ans != null) {
-            repository.subject.post(
+            repository.subject.postValue(
                 try {
                     repository.gson.value.fromJson(ans, ItemBatch::class.java)
                 } catch (e: Exception) {

@@ -5,8 +5,8 @@ import app.repo.base.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import app.step.provider.ItemBatch
 import app.util.codec.ByteStringDecoder
-import lib.state.MutableStateSignal
-import vendor.schedulers.UiSchedulers
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
 
 class StepRepository : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package app.step.provider
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.animation.fly.DateUtils
 import app.toast.UiState
 import o0O00o00.oO0o0o.oOOo0OO

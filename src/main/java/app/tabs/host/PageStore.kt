@@ -4,7 +4,7 @@ import app.ad.functional.Result2
 import app.session.model.KeyState
 import app.session.model.LifecycleCallbacks
 import support.collection.CacheMap
-import support.state.MutableStateSignal
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 import support.ui.common.state.SharedFloatState
 

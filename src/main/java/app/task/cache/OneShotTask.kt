@@ -2,7 +2,7 @@ package app.task.cache
 
 import app.core.impl.Bootstrap
 import java.util.concurrent.atomic.AtomicBoolean
-import support.util.function.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 internal abstract class OneShotTask(
     @JvmField val consumer: ValueConsumer<String>,

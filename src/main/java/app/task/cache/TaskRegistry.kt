@@ -1,7 +1,7 @@
 package app.task.cache
 
 import java.util.Stack
-import o00OoOoO.oOoOoO0o.ooOO0o00
+import kotlinx.coroutines.Job as ooOO0o00
 import support.text.StringDecoder
 
 internal class TaskRegistry private constructor() {

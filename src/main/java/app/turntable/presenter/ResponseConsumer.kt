@@ -1,6 +1,6 @@
 package app.turntable.presenter
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.animation.fly.DateUtils
 import app.config.GoldBalanceManager
 import app.turntable.model.TurntableState
@@ -14,19 +14,19 @@ class ResponseConsumer<T> constructor(val presenter: TurntablePresenter) : oo000
             AppComponentHolder.baseAppComponent.gson()
                 .fromJson(json, TurntableState::class.java).let {
                     if (DateUtils.isDifferentDay(it.timestamp)) {
-                        presenter.state.ooOoooOO(presenter.buildDefaultState())
-                        presenter.spinCount.ooOoooOO(
+                        presenter.state.postValue(presenter.buildDefaultState())
+                        presenter.spinCount.postValue(
                             GoldBalanceManager.getRewardRule(GoldType.TURNTABLE)?.getStatusCode()
                                 ?: 30
                         )
                     } else {
-                        presenter.state.ooOoooOO(it)
-                        presenter.spinCount.ooOoooOO(it.maxSpins)
+                        presenter.state.postValue(it)
+                        presenter.spinCount.postValue(it.maxSpins)
                     }
                 }
         } else {
-            presenter.state.ooOoooOO(presenter.buildDefaultState())
-            presenter.spinCount.ooOoooOO(
+            presenter.state.postValue(presenter.buildDefaultState())
+            presenter.spinCount.postValue(
                 GoldBalanceManager.getRewardRule(GoldType.TURNTABLE)?.getStatusCode() ?: 30
             )
         }

@@ -1,6 +1,6 @@
 package app.turntable.presenter
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.animation.fly.DateUtils
 import app.base.viewmodel.BaseViewModel
 import app.turntable.model.TurntableState
@@ -10,7 +10,7 @@ import app.repo.kv.lite.KvLite
 import common.ui.view.Views
 import app.repo.kv.lite.TurntableView
 import core.result.Outcome
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 import text.cipher.ByteStringDecoder
 
@@ -29,8 +29,8 @@ class TurntablePresenter : BaseViewModel() {
             getRepository()
             addDisposable(
                 KvLite.rxDelegate.putString(ByteStringDecoder.decode(byteArrayOf(), 5), json)
-                    .o0O00(o00o0oO.oOoOoO0o())
-                    .o0000oOo({ getView().debug(oOOo0OO.ooO0Oo(byteArrayOf(), 139)) }) {
+                    .observeOn(o00o0oO.mainThread())
+                    .subscribe({ getView().debug(oOOo0OO.ooO0Oo(byteArrayOf(), 139)) }) {
                         getView().error(
                             oOOo0OO.ooO0Oo(byteArrayOf(), 10) + it.message
                         )
@@ -47,10 +47,10 @@ class TurntablePresenter : BaseViewModel() {
     }
 
     fun refreshState() {
-        if (DateUtils.isDifferentDay(state.OOOO00()?.timestamp)) submitState(
+        if (DateUtils.isDifferentDay(state.getValue()?.timestamp)) submitState(
             buildDefaultState()
         )
-        else submitState(state.OOOO00())
+        else submitState(state.getValue())
     }
 
     fun getView(): TurntableView = Views.forTag(oOOo0OO.ooO0Oo(byteArrayOf(), 4))

@@ -16,7 +16,7 @@ import common.text.StringDecoder
 class CardAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rzr) {
 
     init {
-        oOoo00Oo(R.id.gry)
+        addChildClickViewIds(R.id.gry)
     }
 
     override fun createBaseViewHolder(view: View): BaseViewHolder {

@@ -5,8 +5,8 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.award.progress.ProgressManager
-import o0O00o00.o0O00o00.o00OoOoO_2
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Unit) :
     LifecycleAnimator(owner, callback) {
@@ -21,7 +21,7 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
         // Publishes the formatted progress of every animation frame while an animator is set
         animator?.addUpdateListener {
             val value = it.animatedValue as Float
-            events.ooOoooOO(animator?.let {
+            events.postValue(animator?.let {
                 AnimationEvent.Failure(
                     progress = ProgressManager.ensureConfigured().formatProgress(value)
                 )
@@ -34,14 +34,14 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                events.ooOoooOO(AnimationEvent.End(animation = animation))
+                events.postValue(AnimationEvent.End(animation = animation))
             }
 
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                events.ooOoooOO(AnimationEvent.Start(animation = animation))
+                events.postValue(AnimationEvent.Start(animation = animation))
             }
 
         })

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import common.lifecycle.LifecycleOwner
-import common.lifecycle.MutableStateSignal
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class FloatAnimatorV2 internal constructor(
 	owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit
@@ -13,20 +13,20 @@ class FloatAnimatorV2 internal constructor(
 
 	private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
 		override fun onAnimationStart(animation: Animator) {
-			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Start(animation) })
+			events.setValue(animator?.takeIf { true }?.let { AnimationEvent.Start(animation) })
 		}
 
 		override fun onAnimationRepeat(animation: Animator) {
-			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Repeat() })
+			events.setValue(animator?.takeIf { true }?.let { AnimationEvent.Repeat() })
 		}
 
 		override fun onAnimationCancel(animation: Animator) {
-			events.emit(animator?.takeIf { true }?.let { AnimationEvent.Cancel() })
+			events.setValue(animator?.takeIf { true }?.let { AnimationEvent.Cancel() })
 		}
 
 		override fun onAnimationEnd(animation: Animator) {
 			animator?.takeIf { true }?.let { it.removeListener(this) }
-			events.emit(animator?.takeIf { true }?.let { AnimationEvent.End(animation) })
+			events.setValue(animator?.takeIf { true }?.let { AnimationEvent.End(animation) })
 		}
 
 	}

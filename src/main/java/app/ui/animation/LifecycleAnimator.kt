@@ -4,8 +4,8 @@ import android.view.View
 import app.ktx.addObscureObserver
 import app.common.lifecycle.LifecycleCallbacks
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import common.lifecycle.LifecycleOwner
-import common.lifecycle.MutableStateSignal
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 /**
  * Animation bound to the owner's lifecycle: paused, resumed and cancelled along with it.

@@ -6,8 +6,8 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import common.lifecycle.LifecycleOwner
-import common.lifecycle.MutableStateSignal
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import o0O00o00.oO0o0o.oOOo0OO
 
 class PairedRepeatAnimator internal constructor(
@@ -16,19 +16,19 @@ class PairedRepeatAnimator internal constructor(
 
 	private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {
 		override fun onAnimationStart(animation: Animator) {
-			events.emit(animatorSet?.takeIf { true }?.let { AnimationEvent.Start(animation) })
+			events.setValue(animatorSet?.takeIf { true }?.let { AnimationEvent.Start(animation) })
 		}
 
 		override fun onAnimationRepeat(animation: Animator) {
-			events.emit(animatorSet?.takeIf { true }?.let { AnimationEvent.Repeat() })
+			events.setValue(animatorSet?.takeIf { true }?.let { AnimationEvent.Repeat() })
 		}
 
 		override fun onAnimationEnd(animation: Animator) {
-			events.emit(animatorSet?.takeIf { true }?.let { AnimationEvent.End(animation) })
+			events.setValue(animatorSet?.takeIf { true }?.let { AnimationEvent.End(animation) })
 		}
 
 		override fun onAnimationCancel(animation: Animator) {
-			events.emit(animatorSet?.takeIf { true }?.let { AnimationEvent.Cancel() })
+			events.setValue(animatorSet?.takeIf { true }?.let { AnimationEvent.Cancel() })
 		}
 
 	}

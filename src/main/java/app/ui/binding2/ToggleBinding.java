@@ -22,8 +22,8 @@ import app.console.state.ConsoleViewModel;
 import app.console.state.IgnoreIntLambdaAlt;
 import app.console.state.WbVerConsoleFragment;
 import app.ui.click.ViewClickListener;
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2;
-import o0O00o00.o0O00o00.oO00OOO;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 import o0O00o00.oO0o0o.oOOo0OO;
 
 public class ToggleBinding extends BaseToggleBinding implements ViewClickListener.ClickHost {
@@ -165,7 +165,7 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
     if (localFieldId != 0) {
       return false;
     }
-    oO00OOO state = (oO00OOO) object;
+    MutableLiveData state = (MutableLiveData) object;
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -189,10 +189,10 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
                 Bundle args = new Bundle();
                 WbVerConsoleFragment fragment = new WbVerConsoleFragment();
                 fragment.setArguments(args);
-                o0Oooo0_2 manager = activity.getSupportFragmentManager();
+                FragmentManager manager = activity.getSupportFragmentManager();
                 String tag = oOOo0OO.ooO0Oo(new byte[]{}, 76);
-                OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.o000OO(fragment.showForResult(manager, tag), null, null,
-                    IgnoreIntLambdaAlt.instance, 3);
+                fragment.showForResult(manager, tag).subscribe(
+                    IgnoreIntLambdaAlt.instance::invoke);
             }
 
         }

@@ -20,8 +20,8 @@ public final class ViewClickListener implements View.OnClickListener{
         ConsoleViewModel viewModel = ((ToggleBinding) host).viewModel;
         if((viewModel != null ? 1 : 0) != 0) {
             // Runs the sync task in the view model's coroutine scope.
-            OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.o0o0000(o0O00o00.o000o00o.oOoOoO0o.ooOoooOO(viewModel), null, null,
-                    new SyncFlagLambda(viewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SyncFlagLambda(viewModel, null));
         }
     }
 }

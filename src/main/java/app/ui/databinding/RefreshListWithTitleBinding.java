@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 import support.binding.BindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RefreshListWithTitleBinding extends BaseActivity {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -93,7 +93,7 @@ public class RefreshListWithTitleBinding extends BaseActivity {
     }
 
     @Override
-    public void o0o0O00(LifecycleHost lifecycleOwner) {
+    public void o0o0O00(LifecycleOwner lifecycleOwner) {
         super.o0o0O00(lifecycleOwner);
         this.toolbar.o0o0O00(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 import support.binding.BindingComponent;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebViewBinding extends NewsDetailViews {
     public static final ViewDataBinding.IncludedLayouts includes;
@@ -101,7 +101,7 @@ public class WebViewBinding extends NewsDetailViews {
     }
 
     @Override
-    public void o0o0O00(LifecycleHost lifecycleOwner) {
+    public void o0o0O00(LifecycleOwner lifecycleOwner) {
         super.o0o0O00(lifecycleOwner);
         this.toolbar.o0o0O00(lifecycleOwner);
     }

@@ -1,6 +1,6 @@
 package app.ui.itemlist
 
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 class ListObserver<T : Any>(private val holder: ItemListFragment) : oo0O0000<Any> {
     override fun onChanged(value: Any) {

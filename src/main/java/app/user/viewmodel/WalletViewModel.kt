@@ -3,7 +3,7 @@ package app.user.viewmodel
 import app.data.remote.api.model.result.LoadResult
 import app.exchange.payload.UserProfile
 import app.rpg.repository.RpgRepository
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository) {
 

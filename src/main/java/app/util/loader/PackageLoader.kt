@@ -1,6 +1,6 @@
 package app.util.loader
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO as Function
+import io.reactivex.rxjava3.functions.Function
 import app.weather.model.ApiResponse
 import app.weather.model.WeatherResponse
 

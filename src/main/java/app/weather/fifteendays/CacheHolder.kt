@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import app.repo.result.LoadResult
 import app.weather.model.WeatherResponse
 

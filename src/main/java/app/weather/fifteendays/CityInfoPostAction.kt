@@ -8,6 +8,6 @@ import app.weather.model.CityInfo
  */
 object CityInfoPostAction: (CityInfo) -> Unit {
     override fun invoke(it: CityInfo) {
-      CityLocationRepository.cityState.ooOoooOO(LoadResult.Success(it))
+      CityLocationRepository.cityState.postValue(LoadResult.Success(it))
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 as Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.weather.city.CityEntry
 
 /**
@@ -8,6 +8,6 @@ import app.weather.city.CityEntry
  */
 object CityInfoPutConsumer: Consumer<CityEntry>{
     override fun accept(it: CityEntry) {
-        ServiceHolder.cityState.ooOoooOO(it)
+        ServiceHolder.cityState.postValue(it)
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.o000OO as Function
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oo0000o0_2
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.core.Flowable as oo0000o0_2
 import app.repo.kv.lite.KvLite
 import common.util.json.JsonUtils
 import app.util.Logger
@@ -23,7 +23,7 @@ object CityIpLocateFunction: Function<Int, Any> {
             if (Math.abs(ipLocated.updateTime - System.currentTimeMillis()) >= ipCacheLocateTime){
                 CityLocationRepository.queryOwnIp()
             }else{
-                oo0000o0_2.oo0000o0(queryCityInfo)
+                oo0000o0_2.just(queryCityInfo)
             }
         }
     }

@@ -7,6 +7,6 @@ import app.repo.result.LoadResult
  */
 object ErrorLogActionA: (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        CityLocationRepository.ipState.ooOoooOO(LoadResult.Error("error"))
+        CityLocationRepository.ipState.postValue(LoadResult.Error("error"))
     }
 }

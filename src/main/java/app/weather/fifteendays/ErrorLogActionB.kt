@@ -7,6 +7,6 @@ import app.repo.result.LoadResult
  */
 object ErrorLogActionB: (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        CityLocationRepository.cityState.ooOoooOO(LoadResult.Error("error"))
+        CityLocationRepository.cityState.postValue(LoadResult.Error("error"))
     }
 }

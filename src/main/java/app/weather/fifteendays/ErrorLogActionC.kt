@@ -8,6 +8,6 @@ object ErrorLogActionC: (Throwable) -> Unit {
      * Failures reach citiesState as a bare Error; the throwable's message is not kept.
      */
     override fun invoke(e: Throwable) {
-       CityLocationRepository.citiesState.ooOoooOO(LoadResult.Error("error"))
+       CityLocationRepository.citiesState.postValue(LoadResult.Error("error"))
     }
 }

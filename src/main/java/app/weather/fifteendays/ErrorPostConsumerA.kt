@@ -1,7 +1,7 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 as Consumer
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.disposables.Disposable as o00o0oO
 import app.repo.result.LoadResult
 
 /**
@@ -9,6 +9,6 @@ import app.repo.result.LoadResult
  */
 object ErrorPostConsumerA: Consumer<o00o0oO>{
     override fun accept(it: o00o0oO) {
-        CacheHolder.weatherState.ooOoooOO(LoadResult.Loading())
+        CacheHolder.weatherState.postValue(LoadResult.Loading())
     }
 }

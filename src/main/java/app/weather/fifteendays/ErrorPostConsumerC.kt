@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 as Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.repo.result.LoadResult
 
 /**
@@ -8,6 +8,6 @@ import app.repo.result.LoadResult
  */
 object ErrorPostConsumerC: Consumer<Throwable> {
     override fun accept(it: Throwable) {
-        CacheHolder.weatherState.ooOoooOO(LoadResult.Error("error"))
+        CacheHolder.weatherState.postValue(LoadResult.Error("error"))
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2 as Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.repo.result.LoadResult
 import app.weather.model.WeatherResponse
 
@@ -9,6 +9,6 @@ import app.weather.model.WeatherResponse
  */
 object ResultConsumer: Consumer<WeatherResponse>{
     override fun accept(it: WeatherResponse) {
-      CacheHolder.weatherState.ooOoooOO(LoadResult.Success(it))
+      CacheHolder.weatherState.postValue(LoadResult.Success(it))
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import app.weather.city.CityConfig
 import app.weather.city.CityEntry
 

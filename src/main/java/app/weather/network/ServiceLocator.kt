@@ -4,8 +4,8 @@ import app.ad.net.ServiceFactory
 import app.network.ApiClientFactory
 import app.weather.api.AmapService
 import app.weather.api.BackendService
-import o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -21,7 +21,7 @@ class ServiceLocator {
         val builder = Retrofit.Builder()
             .baseUrl("https://restapi.amap.com")
             .client(client)
-            .addCallAdapterFactory(o000OO.o00o0oO(oOoo00Oo_3))
+            .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
         builder.build().create(AmapService::class.java)
     }

@@ -2,8 +2,8 @@ package app.weather.network
 
 import app.network.ApiClientFactory
 import app.weather.api.WeatherService
-import o00OO00O.oOoOoO0o.oOoOoO0o.oOoOoO0o.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,7 +16,7 @@ object WeatherServices {
         val client = ApiClientFactory.createOkHttpClient(true, false)
         val builder = Retrofit.Builder()
             .baseUrl("https://api.forecast.example/")
-            .addCallAdapterFactory(o000OO.o00o0oO(oOoo00Oo_3))
+            .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
         builder.build().create(WeatherService::class.java)

@@ -13,7 +13,7 @@ class WithdrawAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_withdraw) {
 
     init {
-        oOoo00Oo(R.id.item_click_area)
+        addChildClickViewIds(R.id.item_click_area)
     }
 
     override fun createBaseViewHolder(view: View): BaseViewHolder {

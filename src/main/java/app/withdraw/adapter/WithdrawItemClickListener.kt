@@ -4,11 +4,11 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView
-import oo0000o0.o000o00o.oOoOoO0o.oOoOoO0o.oOoOoO0o.OOOO00.oOoOoO0o
+import com.chad.library.adapter.base.listener.OnItemClickListener as oOoOoO0o
 
 class WithdrawItemClickListener(private val withdrawView: CommonWithdrawView) : oOoOoO0o {
-    override fun oOoOoO0o(
-        adapter: BaseQuickAdapter<Any?, BaseViewHolder>,
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

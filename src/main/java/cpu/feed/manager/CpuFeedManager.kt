@@ -1,8 +1,8 @@
 package cpu.feed.manager
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.o0O00o00
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.o00o0oO
+import io.reactivex.rxjava3.core.Observer as o0O00o00
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.android.MainThreadDisposable as o00o0oO
 import android.content.Context
 import app.platform.base.common.diagnostics.logging.AppComponentHolder
 import app.util.format.strings.append.FlagDecoder
@@ -151,7 +151,7 @@ internal class CpuFeedManager(
          * 被订阅时的实际处理
          * @param observer Observer 观察者
          */
-        override fun o000o00o(observer: o0O00o00<in List<IBasicCPUData>>) {
+        override fun subscribeActual(observer: o0O00o00<in List<IBasicCPUData>>) {
             // 创建订阅器
             CpuAdDisposable(observer).also { created ->
                 // 必须要有这个，否则不能管理订阅
@@ -181,7 +181,7 @@ internal class CpuFeedManager(
             override fun run() {
             }
 
-            override fun oOoOoO0o() {
+            override fun onDispose() {
             }
         }
     }

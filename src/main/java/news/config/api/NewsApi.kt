@@ -1,12 +1,12 @@
 package news.config.api
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oo0000o0_2
+import retrofit2.Call as oo0000o0_2
 import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
-import o0o0O00.o0oOoo0.o000OO
-import o0o0O00.o0oOoo0.o00OO00O_2
+import retrofit2.http.GET as o000OO
+import retrofit2.http.Query as o00OO00O_2
 
 interface NewsApi {
 

@@ -6,11 +6,11 @@ import androidx.fragment.app.Fragment;
 
 import cn.dwkandroidrwd.hypctsoptic.R;
 
-import o0O00o00.o000o00o.oOoo00Oo.o0Oooo0_2;
-import o0O00o00.o0O00o00.oo0O0000;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Observer;
 import o0O00o00.oO0o0o.oOOo0OO;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cache.FragmentLauncher;
 import app.ad.functional.Result2;
@@ -22,7 +22,7 @@ import app.news.fragment.NewsDetailFragment;
 import app.hot.tabs.NewsMultiFragment;
 import app.news.single.ui.NewsSingleFragment;
 
-public final class AdFragmentObserver implements oo0O0000 {
+public final class AdFragmentObserver implements Observer {
     public final NewsListFragment host;
     
     public AdFragmentObserver(NewsListFragment host) {
@@ -36,8 +36,8 @@ public final class AdFragmentObserver implements oo0O0000 {
         NewsListFragment host = this.host;
         Result2 res = (Result2) obj;
         NewsListFragment.Companion companion = NewsListFragment.Companion;
-        o0O00.oo0000o0(host, oOOo0OO.ooO0Oo(new byte[]{}, 154));
-        o0O00.OOOO00(res, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(host, oOOo0OO.ooO0Oo(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(res, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 232));
         // The loaded settings decide which content fragment is embedded; without one the empty view stays shown
         if (res.isSuccess()) {
             Settings settings = (Settings) res.payload;
@@ -48,7 +48,7 @@ public final class AdFragmentObserver implements oo0O0000 {
                 NewsDetailFragment.Companion companion2 = NewsDetailFragment.Companion;
                 int i = host.tabPosition;
                 String str = host.channelName;
-                o0O00.oo0000o0(str, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 59));
+                Intrinsics.checkNotNullParameter(str, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 59));
                 Bundle bundle = new Bundle();
                 bundle.putInt(oOOo0OO.ooO0Oo(new byte[]{}, 206), i);
                 bundle.putString(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 20), str);
@@ -62,7 +62,7 @@ public final class AdFragmentObserver implements oo0O0000 {
                 } else {
                     NewsMultiFragment.Companion companion4 = NewsMultiFragment.Companion;
                     String channelName = host.channelName;
-                    o0O00.oo0000o0(channelName, oOOo0OO.ooO0Oo(new byte[]{}, 87));
+                    Intrinsics.checkNotNullParameter(channelName, oOOo0OO.ooO0Oo(new byte[]{}, 87));
                     Bundle bundle = new Bundle();
                     bundle.putInt(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 69), tabPosition);
                     bundle.putString(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 42), channelName);
@@ -79,8 +79,8 @@ public final class AdFragmentObserver implements oo0O0000 {
             host.embeddedFragment = fragment;
             ((ContentBinding) host.getBinding()).emptyView.setVisibility(8);
             FragmentLauncher launcher = FragmentLauncher.instance;
-            o0Oooo0_2 childFragmentManager = host.getChildFragmentManager();
-            o0O00.OOOO00(childFragmentManager, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 213));
+            FragmentManager childFragmentManager = host.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 213));
             FragmentLauncher.showFragment(launcher, childFragmentManager, fragment, R.id.e9g, null, 8);
             return;
         }

@@ -12,7 +12,7 @@ import com.app.api.base.binding.BindingFragment
 import app.ui.databinding.ContentBinding
 import app.util.text.codec.impl.TextDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
-import o0O00o00.o000o00o.oOoo00Oo.oOoOoO0o
+import androidx.fragment.app.FragmentTransaction as oOoOoO0o
 import support.strings.StringDecoder
 
 class NewsListFragment : BindingFragment() {
@@ -56,10 +56,10 @@ class NewsListFragment : BindingFragment() {
                 TextDecoder.decode(byteArrayOf(), 94),
                 StringDecoder.decode(byteArrayOf(), 188) + fragment
             )
-            val transaction = oOoOoO0o(fragmentManager)
+            val transaction = fragmentManager.beginTransaction()
             if (fragment.isAdded) {
-                transaction.ooOoooOO(fragment)
-                transaction.oo0000o0()
+                transaction.remove(fragment)
+                transaction.commit()
             }
         }
         embeddedFragment = null

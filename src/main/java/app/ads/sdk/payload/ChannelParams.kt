@@ -1,7 +1,7 @@
 package app.ads.sdk.payload
 
 import app.base.text.codec.strings.StringDecoder
-import app.json.mapping.annotations.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import protect.strings.StringCipher
 
 class ChannelParams {

@@ -123,7 +123,7 @@ class FeedConfig {
 
     class Slot {
 
-        @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo(value = "path")
+        @com.google.gson.annotations.SerializedName(value = "path")
         private var path: List<String>? = null
 
         @SerialKey(value = "k1")
@@ -132,13 +132,13 @@ class FeedConfig {
         @SerialKey(value = "l1")
         private var l1Value: String = ""
 
-        @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo(value = "outNewsSw")
+        @com.google.gson.annotations.SerializedName(value = "outNewsSw")
         private var outNewsSw: String = ""
 
         @SerialKey(value = "m1")
         private var m1Value: String = ""
 
-        @oo0000o0.o00OO00O.OOOO00.oOoOoO0o.oOoo00Oo(value = "close")
+        @com.google.gson.annotations.SerializedName(value = "close")
         private var close: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 194)
 
         @Transient

@@ -70,6 +70,6 @@ class SerializedNameFieldNamer : FieldNamingStrategy {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (key xor bytes[0].toInt()).toByte()
-        return String(bytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o)
+        return String(bytes, Charsets.UTF_8)
     }
 }

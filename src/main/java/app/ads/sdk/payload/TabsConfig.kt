@@ -1,6 +1,6 @@
 package app.ads.sdk.payload
 
-import app.json.binding.annotation.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 import app.util.format.support.StringFormatter
 import app.util.text.codec.strings.ByteStringDecoder
 import crypt.text.StringDecoder

@@ -14,7 +14,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
 import kotlinx.coroutines.launch
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
     val messages = oO00OOO<List<LayoutProvider>>()
@@ -72,7 +72,7 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
 
     fun finishRefresh() {
         refreshingState.set(false)
-        refreshDoneEvent.oOOOoo0(true)
+        refreshDoneEvent.setValue(true)
     }
 
     private fun addMessages(data: List<Message2>?, loadMore: Boolean) {
@@ -84,9 +84,9 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
             newData.add(if (MsgType.DEFAULT.type == it.type) it.toItem() else it.toDetail())
         }
         if (loadMore) {
-            olderMessages.ooOoooOO(newData)
+            olderMessages.postValue(newData)
         } else {
-            messages.ooOoooOO(newData)
+            messages.postValue(newData)
         }
     }
 }

@@ -15,7 +15,7 @@ class HomeUnreadLambda(private val viewModel: HomeViewModel) {
                         // Raise the flag for every entry whose amount fits the exchange value and has days left.
                         reward?.amountList?.forEach { item ->
                             if (item.amount.toFloat() <= reward.exchange.toFloat() && item.dayNum > 0) {
-                                viewModel.isLoading.oOOOoo0(true)
+                                viewModel.isLoading.setValue(true)
                             }
                         }
                     }

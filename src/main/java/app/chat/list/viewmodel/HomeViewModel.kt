@@ -10,7 +10,7 @@ import app.ui.base.display.launchSafely
 import app.ui.base.toast.showToast
 import app.model3.NamedId
 import com.mc.cpyr.rgp.model.data.AwardScene
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 
 class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
@@ -38,7 +38,7 @@ class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
             repository.fetchGroupInfo(groupId, sceneName).collect { result: LoadResult<AwardInfo> ->
                 when {
                     result.isSuccess() -> {
-                        sceneLiveData.oOOOoo0(result.data!!)
+                        sceneLiveData.setValue(result.data!!)
                         if (sceneName == AwardScene.new_.name) {
                             reportEvent(ByteStringDecoder.decode(byteArrayOf(), 100))
                         }

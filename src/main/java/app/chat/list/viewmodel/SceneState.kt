@@ -1,7 +1,7 @@
 package app.chat.list.viewmodel
 
 import app.ui.base.binding.list.DataViewModel
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 
 /**

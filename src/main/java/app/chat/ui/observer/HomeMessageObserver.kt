@@ -40,7 +40,7 @@ class HomeMessageObserver(
 
         // 计算是否需要自动滚动到底部
         val rv = fragment.binding.recyclerView
-        val lastVisible = (rv.layoutManager as LinearLayoutManager).o00000OO()
+        val lastVisible = (rv.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         val shouldScroll = (lastVisible == fragment.conversationAdapter.messages.size - 1) && !fragment.showEmptyState
 
         val viewModel = fragment.viewModel
@@ -69,8 +69,8 @@ class HomeMessageObserver(
         if (shouldScroll) {
             if (rv.canScrollVertically(1) || rv.canScrollVertically(-1)) {
                 val linearLayoutManager: LinearLayoutManager = rv.layoutManager as LinearLayoutManager
-                if (linearLayoutManager.o00Ooo0O() < fragment.conversationAdapter.messages.size - 1 && !linearLayoutManager.oO0o0o) {
-                    linearLayoutManager.ooOO0o(true)
+                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < fragment.conversationAdapter.messages.size - 1 && !linearLayoutManager.stackFromEnd) {
+                    linearLayoutManager.setStackFromEnd(true)
                     rv.layoutManager = linearLayoutManager
                 }
             }

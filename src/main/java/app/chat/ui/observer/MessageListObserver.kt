@@ -1,7 +1,7 @@
 package app.chat.ui.observer
 
 import com.mc.cpyr.chat.ui.HomeFragment
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 class MessageListObserver(val fragment: HomeFragment) : oo0O0000<List<*>> {
     override fun onChanged(t: List<*>) {

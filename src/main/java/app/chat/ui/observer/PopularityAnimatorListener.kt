@@ -22,7 +22,7 @@ class PopularityAnimatorListener(@JvmField val fragment: PopularityFragment) :
             System.currentTimeMillis(),
             Random.nextDouble(82.0, 96.99)
         )
-        chatState.sceneData.update(newState)
+        chatState.sceneData.setValue(newState)
         PrefsStore.putString(chatState.sceneName, Gson().toJson(newState))
     }
 

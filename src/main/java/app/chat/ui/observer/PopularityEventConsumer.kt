@@ -14,9 +14,9 @@ class PopularityEventConsumer(
             fragment.binding.zeroView.setBackgroundColor(0)
             fragment.binding.zeroView.text = oOOo0OO.ooO0Oo(byteArrayOf(), 164)
 
-            fragment.binding.animationView.oooOOOO0()
+            fragment.binding.animationView.playAnimation()
             val animationView = fragment.binding.animationView
-            animationView.oOOOoo0.O000OOO0.o0O00.add(PopularityAnimatorListener(fragment))
+            animationView.addAnimatorListener(PopularityAnimatorListener(fragment))
         }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.model3.NamedId
 import app.util.text.ByteStringDecoder
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
-import lib.livedata.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import lib.text.StringDecoder
 
 class RedPackDetailObserver<T>(@JvmField val fragment: RedPackDetailFragment) :

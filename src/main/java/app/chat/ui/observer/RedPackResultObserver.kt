@@ -33,13 +33,13 @@ class RedPackResultObserver(private val fragment: RedPackDetailFragment) :
         // 累计已打开的红包个数与金额
         if (fragment.viewModel.openedRedPacks.value == null) {
             val openedRedPacks = fragment.viewModel.openedRedPacks
-            openedRedPacks.ooOoooOO(OpenedRedPack(1, it.amount))
+            openedRedPacks.postValue(OpenedRedPack(1, it.amount))
         } else {
             val previous = Integer.parseInt(fragment.viewModel.openedRedPacks.value!!.amount)
             val sum = Integer.parseInt(it.amount) + previous
             val openedRedPacks = fragment.viewModel.openedRedPacks
             val count = fragment.viewModel.openedRedPacks.value!!.count + 1
-            openedRedPacks.oOOOoo0(OpenedRedPack(count, sum.toString()))
+            openedRedPacks.setValue(OpenedRedPack(count, sum.toString()))
         }
 
         val dialog = RedPackResultDialog()

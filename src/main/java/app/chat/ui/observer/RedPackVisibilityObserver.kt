@@ -2,7 +2,7 @@ package app.chat.ui.observer
 
 import app.display.dpToPx
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 class RedPackVisibilityObserver(val fragment: RedPackDetailFragment): oo0O0000<Boolean> {
         override fun onChanged(isShow: Boolean) {

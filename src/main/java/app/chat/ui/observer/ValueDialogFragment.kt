@@ -28,7 +28,7 @@ import kotlin.random.Random
 class ValueDialogFragment : BtnDialogFragment() {
     lateinit var binding10: AwardAdBinding
     private val viewModel: ChatDefaults by lazy {
-        o0O00o00.o0O00o00.oo0ooO0(this).oOoOoO0o(
+        androidx.lifecycle.ViewModelProvider(this).get(
             ChatDefaults::class.java)
     }
     val animatorHelper: AnimationOverlay by lazy {

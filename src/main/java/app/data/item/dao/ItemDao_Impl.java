@@ -10,31 +10,31 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.util.StringDecoder;
-import kt.Unit;
-import kt.coroutines.Continuation;
-import lib.db.CardBinding2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.SharedSQLiteStatement;
 import lib.db.CoroutineRunner;
-import lib.db.DeleteAdapter;
-import lib.db.InsertAdapter;
-import lib.db.PooledQuery;
-import lib.db.util.QueryUtils;
-import lib.sqlite.statement.SqlStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import lib.util.CursorUtils;
 
 public final class ItemDao_Impl implements ItemDao {
 
     public final RoomDatabase __db;
 
-    public final InsertAdapter<CacheKey> __insertionAdapterOfCacheKey;
+    public final EntityInsertionAdapter<CacheKey> __insertionAdapterOfCacheKey;
 
-    public final DeleteAdapter<CacheKey> __deletionAdapterOfCacheKey;
+    public final EntityDeletionOrUpdateAdapter<CacheKey> __deletionAdapterOfCacheKey;
 
-    public final CardBinding2 __preparedStmtOfClearAll;
+    public final SharedSQLiteStatement __preparedStmtOfClearAll;
 
     public ItemDao_Impl(RoomDatabase __db) {
         this.__db = __db;
 
-        this.__insertionAdapterOfCacheKey = new InsertAdapter<CacheKey>(__db) {
+        this.__insertionAdapterOfCacheKey = new EntityInsertionAdapter<CacheKey>(__db) {
             @Override
             public String createQuery() {
                 return StringDecoder.decode(new byte[]{}, 211);
@@ -42,7 +42,7 @@ public final class ItemDao_Impl implements ItemDao {
 
             @Override
             public void bind(
-                    SqlStatement statement, CacheKey entity) {
+                    SupportSQLiteStatement statement, CacheKey entity) {
                 if (entity.cachedHash == null) {
                     statement.bindNull(1);
                 } else {
@@ -53,7 +53,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
         };
 
-        this.__deletionAdapterOfCacheKey = new DeleteAdapter<CacheKey>(__db) {
+        this.__deletionAdapterOfCacheKey = new EntityDeletionOrUpdateAdapter<CacheKey>(__db) {
             @Override
             public String createQuery() {
                 return CursorUtils.decodeString(new byte[]{}, 161);
@@ -61,7 +61,7 @@ public final class ItemDao_Impl implements ItemDao {
 
             @Override
             public void bind(
-                    SqlStatement statement, CacheKey entity) {
+                    SupportSQLiteStatement statement, CacheKey entity) {
                 if (entity.cachedHash == null) {
                     statement.bindNull(1);
                 } else {
@@ -70,7 +70,7 @@ public final class ItemDao_Impl implements ItemDao {
             }
         };
 
-        this.__preparedStmtOfClearAll = new CardBinding2(__db) {
+        this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 StringDecoder.decode(new byte[]{}, 244);
@@ -84,14 +84,14 @@ public final class ItemDao_Impl implements ItemDao {
         return CoroutineRunner.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.oOoOoO0o();
-                __db.o0O00();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfCacheKey.insert(keys);
-                    __db.ooOoooOO();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.O000OOO0();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -102,14 +102,14 @@ public final class ItemDao_Impl implements ItemDao {
         return CoroutineRunner.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                __db.oOoOoO0o();
-                __db.o0O00();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfCacheKey.handleAll(keys);
-                    __db.ooOoooOO();
+                    __deletionAdapterOfCacheKey.handleMultiple(keys);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.O000OOO0();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -120,25 +120,22 @@ public final class ItemDao_Impl implements ItemDao {
         return CoroutineRunner.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call()  {
-                SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
-                __db.oOoOoO0o();
-                __db.o0O00();
+                SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 final Unit _result;
                 try {
-                    _stmt.executeUpdate();
-                    __db.ooOoooOO();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     _result = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    __db.O000OOO0();
+                    __db.endTransaction();
                     __preparedStmtOfClearAll.release(_stmt);
                     throw e;
                 }
-                __db.O000OOO0();
+                __db.endTransaction();
                 // give the shared statement back: unlock it only when it is the cached one
-                final CardBinding2 _shared = __preparedStmtOfClearAll;
-                if (_stmt == _shared.statement) {
-                    _shared.lock.set(false);
-                }
+                __preparedStmtOfClearAll.release(_stmt);
                 return _result;
             }
         }, continuation);
@@ -148,18 +145,18 @@ public final class ItemDao_Impl implements ItemDao {
     public Object findAfter(final long time, Continuation<? super List<CacheKey>> continuation) {
         StringDecoder.decode(new byte[]{}, 110);
         final String _sql = StringDecoder.decode(new byte[]{}, 240);
-        final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, time);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutineRunner.executeCancellable(__db, false, _cancellationSignal, new Callable<List<CacheKey>>() {
             @Override
             public List<CacheKey> call() {
-                final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCachedHash = CursorUtils.columnIndex(_cursor, StringDecoder.decode(new byte[]{}, 182));
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, CursorUtils.decodeString(new byte[]{}, 126));
-                    final int _cursorIndexOfSlot = CursorUtils.columnIndex(_cursor, CursorUtils.decodeString(new byte[]{}, 134));
+                    final int _cursorIndexOfCachedHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 182));
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, CursorUtils.decodeString(new byte[]{}, 126));
+                    final int _cursorIndexOfSlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, CursorUtils.decodeString(new byte[]{}, 134));
                     final List<CacheKey> _result = new ArrayList<CacheKey>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;
@@ -187,16 +184,16 @@ public final class ItemDao_Impl implements ItemDao {
     public Object getAll(Continuation<? super List<CacheKey>> continuation) {
         StringDecoder.decode(new byte[]{}, 12);
         final String _sql = CursorUtils.decodeString(new byte[]{}, 15);
-        final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutineRunner.executeCancellable(__db, false, _cancellationSignal, new Callable<List<CacheKey>>() {
             @Override
             public List<CacheKey> call() {
-                final Cursor _cursor = QueryUtils.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfCachedHash = CursorUtils.columnIndex(_cursor, StringDecoder.decode(new byte[]{}, 188));
-                    final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, StringDecoder.decode(new byte[]{}, 107));
-                    final int _cursorIndexOfSlot = CursorUtils.columnIndex(_cursor, CursorUtils.decodeString(new byte[]{}, 103));
+                    final int _cursorIndexOfCachedHash = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 188));
+                    final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[]{}, 107));
+                    final int _cursorIndexOfSlot = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, CursorUtils.decodeString(new byte[]{}, 103));
                     final List<CacheKey> _result = new ArrayList<CacheKey>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final long _tmpId;

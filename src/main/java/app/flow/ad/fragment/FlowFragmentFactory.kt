@@ -103,7 +103,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (20 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
         }
 
         override fun onClicked() {
@@ -117,7 +117,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (95 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
         }
 
         override fun onFailed() {
@@ -127,7 +127,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (8 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.flow.ad.fragment
 
 import app.util.text.codec.bytes.ByteStringDecoder
-import o0O00o00.o0O00o00.oo0ooO0
-import o0O00o00.o0O00o00.ooO0O0o0
+import androidx.lifecycle.ViewModelProvider as oo0ooO0
+import androidx.lifecycle.ViewModel as ooO0O0o0
 
-class FlowViewModelFactory : oo0ooO0.o00o0oO {
+class FlowViewModelFactory : oo0ooO0.Factory {
 
-    override fun <T : ooO0O0o0> oOoOoO0o(
+    override fun <T : ooO0O0o0> create(
         modelClass: Class<T>
     ): T {
         if (modelClass.isAssignableFrom(StepAdHolder::class.java)) {

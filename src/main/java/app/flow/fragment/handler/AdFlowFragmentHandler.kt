@@ -32,7 +32,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (158 xor bs[0].toInt()).toByte()
-            String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o)
+            String(bs, Charsets.UTF_8)
         }
     }
 
@@ -46,7 +46,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 167).toByte()
-        EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), flowPath.param)
+        EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), flowPath.param)
         return SplashFragment.factory
             .newInstance(ByteStringDecoder.decode(byteArrayOf(), 249), FlowStatusListener<Any?>(flowPath))
     }
@@ -71,7 +71,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (33 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
                 } else if (ordinal == 4) {
                     val bs = byteArrayOf()
                     // undo the chained xor
@@ -79,7 +79,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (81 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
                 } else if (ordinal == 6) {
                     val bs = byteArrayOf()
                     // undo the chained xor
@@ -87,7 +87,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (93 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
                 }
             }
         }

@@ -16,7 +16,7 @@ import app.tabs.host.PageStore
 import app.session.model.TokenPair
 import app.util.text.codec.StringCodec
 import cn.dwkandroidrwd.hypctsoptic.R
-import o0O00o00.o00OoOoO.o00o0oO.o000o00o_2
+import androidx.recyclerview.widget.DividerItemDecoration as o000o00o_2
 import o0O00o00.o00o0oO.o0000oOo.oOOo0O0O.OOOO00.o00o0oO
 import o0O00o00.oO0o0o.oOOo0OO
 

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import o00OoOoO.oOoOoO0o.oO0oOoo
+import kotlinx.coroutines.Dispatchers as oO0oOoo
 
 object KvLite {
 
@@ -161,7 +161,7 @@ object KvLite {
   }
 
   class CoroutineDelegate internal constructor() {
-    private val dispatcher = oO0oOoo.oOoo00Oo
+    private val dispatcher = oO0oOoo.IO
     private val job = Job()
 
     private val scope = dispatcher + job

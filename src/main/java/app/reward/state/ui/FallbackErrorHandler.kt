@@ -2,7 +2,7 @@ package app.reward.state.ui
 
 import app.codec.text.decode.bytes.ByteStringDecoder
 import app.scratch.config.ScratchConfig
-import rx.core.base.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class FallbackErrorHandler(private val viewModel: RewardViewModel) : Consumer<Any> {
     override fun accept(error: Any) {

@@ -1,7 +1,7 @@
 package app.reward.state.ui
 
 import app.codec.text.decode.bytes.ByteStringDecoder
-import rx.core.base.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class LoggingErrorHandler(private val viewModel: RewardViewModel) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {

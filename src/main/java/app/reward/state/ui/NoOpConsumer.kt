@@ -1,7 +1,7 @@
 package app.reward.state.ui
 
 import app.repo.kv.lite.TurntableView
-import rx.core.base.functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 
 object NoOpConsumer : Consumer<TurntableView?> {
     override fun accept(data: TurntableView?) {

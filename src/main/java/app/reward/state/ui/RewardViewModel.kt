@@ -7,9 +7,9 @@ import app.cache.json.CacheEntryParser
 import app.base.viewmodel.BaseViewModel
 import app.scratch.config.ScratchConfig
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import rx.core.base.android.schedulers.AndroidSchedulers
-import rx.core.base.schedulers.Schedulers
-import support.signal.MutableStateSignal
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 
 class RewardViewModel : BaseViewModel() {
@@ -38,7 +38,7 @@ class RewardViewModel : BaseViewModel() {
         addDisposable(
             CacheDispatcher.getInstance().load(key)
                 .map(CacheEntryParser(key, ScratchConfig::class.java))
-                .subscribeOn(Schedulers.IO)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SuccessHandler(this), FallbackErrorHandler(this))
         )

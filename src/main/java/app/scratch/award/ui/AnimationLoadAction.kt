@@ -12,15 +12,7 @@ class AnimationLoadAction(private val owner: FragmentHolder) : (LottieCompositio
         val context = owner.fragment.requireContext()
 
         // clear the cached compositions and delete the cache directory with its files
-        oo0000o0.o0O00.oOoOoO0o.o0O00.oOoOoO0o_4.clear()
-        oo0000o0.o0O00.oOoOoO0o.o0o0O00.o000OO.o00o0oO.oOoOoO0o.oOoo00Oo(-1)
-        val file = oo0000o0.o0O00.oOoOoO0o.oOoo00Oo.o00o0oO(context).o00o0oO()
-        if (file.exists()) {
-            if ((file.listFiles()?.size ?: 0) > 0) {
-                file.listFiles()?.forEach { it.delete() }
-            }
-            file.delete()
-        }
+        com.airbnb.lottie.LottieCompositionFactory.clearCache(context)
 
         Objects.requireNonNull(owner.fragment.scratchersViewModel)
         when (IntRange(0, 5).random(Random.Default)) {

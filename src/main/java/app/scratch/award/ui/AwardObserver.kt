@@ -6,7 +6,7 @@ import app.ui.dialog.info.RewardPopFragment
 import app.ads.config.ClaimResult
 import com.mc.cpyr.module_scratchers.view.fragment.ScratchersFragment
 import com.mc.cpyr.running.common.bank.GoldType
-import toolkit.ext.stream.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AwardObserver(
     private val fragment: ScratchersFragment,

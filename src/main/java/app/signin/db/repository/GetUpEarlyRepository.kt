@@ -1,11 +1,11 @@
 package app.signin.db.repository
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
 import app.water.db.WaterDb
 import app.water.model.WaterData
 import java.text.SimpleDateFormat
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class GetUpEarlyRepository : BaseViewModel() {
 
@@ -22,8 +22,8 @@ class GetUpEarlyRepository : BaseViewModel() {
 
     init {
         addDisposable(dbLazy.value.openDb()
-            .o0O00(o00o0oO.oOoOoO0o())
-            .o0000oOo(
+            .observeOn(o00o0oO.mainThread())
+            .subscribe(
                 WaterDataConsumer(this),
                 QueryWaterErrorLogger
             ))

@@ -1,6 +1,6 @@
 package app.signin.db.repository
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.OOOO00.oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.water.model.WaterData
 import app.water.model.WaterHistoryItem
 import java.text.SimpleDateFormat
@@ -45,7 +45,7 @@ class HistoryListConsumer<T>(
                     )
                 )
             }
-            viewModel.historySubject.emit(historyList)
+            viewModel.historySubject.setValue(historyList)
         }
     }
 }

@@ -14,6 +14,7 @@ import app.countdown.CountdownTimer
 import app.ui.databinding.list.SleepDialogBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.TimeUnit
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class SleepDialogFragment : BtnDialogFragment() {
     private lateinit var binding : SleepDialogBinding
@@ -34,10 +35,10 @@ class SleepDialogFragment : BtnDialogFragment() {
         val tickCount = 5L
         val tickUnit = TimeUnit.SECONDS
         val ticks = timer.countdownTicks(tickUnit, tickCount)
-        val subscribeScheduler = OooOOO0.oOoOoO0o.oOoOoO0o.o0000oOo.oOoOoO0o.oOoo00Oo_3
-        val subscribedTicks = ticks.o0O0OO0O(subscribeScheduler)
-        val observeScheduler = OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o()
-        val observedTicks = subscribedTicks.oOOo0OO(observeScheduler)
+        val subscribeScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+        val subscribedTicks = ticks.subscribeOn(subscribeScheduler)
+        val observeScheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+        val observedTicks = subscribedTicks.observeOn(observeScheduler)
         val onError = null
         val onComplete = null
         // Ticks 0..2 show the remaining count, tick 3 shows a larger message, later ticks close the dialog with result -1.
@@ -61,7 +62,7 @@ class SleepDialogFragment : BtnDialogFragment() {
             }
             Unit
         }
-        OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.o000OO(observedTicks, onError, onComplete, onTick, 3)
+        observedTicks.subscribeBy(onNext = onTick)
     }
     override fun onDestroyView() {
         super.onDestroyView()

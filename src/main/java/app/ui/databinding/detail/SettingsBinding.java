@@ -27,9 +27,9 @@ import app.drawable.BackgroundBinder;
 import app.toast.ToastUtils;
 import common.adapters.BindingAdapters;
 import common.binding.BindingComponent;
-import common.lifecycle.MutableStateSignal;
+import androidx.lifecycle.MutableLiveData;
 import common.text.StringDecoder;
-import support.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SettingsBinding extends BaseDetailBinding {
 	public ClickHandler clickHandler;
@@ -145,7 +145,7 @@ public class SettingsBinding extends BaseDetailBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
-				final MutableStateSignal statusTextSignal = (MutableStateSignal) object;
+				final MutableLiveData statusTextSignal = (MutableLiveData) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -155,7 +155,7 @@ public class SettingsBinding extends BaseDetailBinding {
 				}
 			}
 			case 1: {
-				final MutableStateSignal timeTextSignal = (MutableStateSignal) object;
+				final MutableLiveData timeTextSignal = (MutableLiveData) object;
 				if (fieldId != 0) {
 					return false;
 				}
@@ -186,7 +186,7 @@ public class SettingsBinding extends BaseDetailBinding {
 		public void onClick(View view) {
 			final GetUpEarlyViewModel viewModel = this.viewModel;
 			Objects.requireNonNull(viewModel);
-			Preconditions.check(view, StringDecoder.decode(new byte[0], 4));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 4));
 			final boolean alreadySigned = viewModel.uiState.alreadySigned;
 			final int hour = Calendar.getInstance().get(11);
 			// Sign-in is only set between 6 and 8 o'clock

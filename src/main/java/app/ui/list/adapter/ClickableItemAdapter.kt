@@ -10,6 +10,7 @@ import app.config.model.NamedFlag
 import app.login.nav.ClickConsumer
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.TimeUnit
+import com.jakewharton.rxbinding4.view.clicks
 
 class ClickableItemAdapter(var items: List<NamedFlag>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -26,8 +27,8 @@ class ClickableItemAdapter(var items: List<NamedFlag>?) : RecyclerView.Adapter<R
         val item = items?.get(position)
         item?.index = position
         holder.title.text = item?.label
-        if (item?.enabled == true) OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.ooooOo(holder.icon, R.mipmap.nbc)
-        else OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.ooooOo(holder.icon, R.mipmap.nlk)
+        if (item?.enabled == true) holder.icon.setImageResource(R.mipmap.nbc)
+        else holder.icon.setImageResource(R.mipmap.nlk)
     }
 
     interface ItemClickListener {
@@ -41,11 +42,11 @@ class ClickableItemAdapter(var items: List<NamedFlag>?) : RecyclerView.Adapter<R
 
         init {
             // Clicks on the item view are throttled to one per 500 ms
-            oo0000o0.OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO(view)
-                .o0o00(500L, TimeUnit.MILLISECONDS)
-                .ooOoo0O(ClickConsumer(view, this)
-                    , OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.oo0000o0_4
-                    , OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.oOoo00Oo)
+            view.clicks()
+                .throttleFirst(500L, TimeUnit.MILLISECONDS)
+                .subscribe(ClickConsumer(view, this)
+                    , io.reactivex.rxjava3.internal.functions.Functions.ON_ERROR_MISSING
+                    , io.reactivex.rxjava3.internal.functions.Functions.EMPTY_ACTION)
         }
 
         override fun onClick(v: View?) {

@@ -33,7 +33,7 @@ class TitledItemAdapter(var items: List<RequestConfig>?)
             } else {
                 holder.icon.visibility = View.VISIBLE
                 if (item.enabled) {
-                    OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.ooooOo(holder.icon, R.mipmap.ayj)
+                    holder.icon.setImageResource(R.mipmap.ayj)
                     if (!TextUtils.isEmpty(item.tag)) {
                         holder.title.visibility = View.VISIBLE
                         holder.title.text = item.tag
@@ -43,7 +43,7 @@ class TitledItemAdapter(var items: List<RequestConfig>?)
                 } else {
                     holder.title.visibility = View.VISIBLE
                     holder.title.text = item.label
-                    OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o.ooooOo(holder.icon, R.mipmap.tvu)
+                    holder.icon.setImageResource(R.mipmap.tvu)
                 }
             }
         }

@@ -9,14 +9,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lib.sqlite.db.Database;
-import lib.sqlite.db.OpenHelper;
-import lib.sqlite.db.framework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public class AssetDatabaseHelper {
     public static String dbPath;
     public String assetName;
-    public OpenHelper callback;
+    public SupportSQLiteOpenHelper callback;
     public Context context;
     public int version;
 
@@ -26,17 +26,17 @@ public class AssetDatabaseHelper {
         this.version = version;
         dbPath = this.context.getDatabasePath(name).getAbsolutePath();
         String assetName = this.assetName;
-        OpenHelper.Callback openCallback = new OpenHelper.Callback(this.version) {
+        SupportSQLiteOpenHelper.Callback openCallback = new SupportSQLiteOpenHelper.Callback(this.version) {
             @Override
-            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+            public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
             }
 
             @Override
-            public void onCreate(Database db) {
+            public void onCreate(SupportSQLiteDatabase db) {
             }
         };
-        OpenHelper.Configuration configuration = new OpenHelper.Configuration(context, assetName, openCallback, false);
-        this.callback = new FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.noBackupDirectory);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(assetName).callback(openCallback).build();
+        this.callback = new FrameworkSQLiteOpenHelperFactory().create(configuration);
         try {
             copyDatabase();
         } catch (Exception e) {

@@ -15,7 +15,7 @@ import app.util.strings.codec.impl.ByteStringDecoder;
 import ext.shared.core.defaults.Sizes;
 import ext.shared.core.types.ScreenSize;
 import ext.shared.core.types.Transform;
-import lib.sqlite.db.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import lib.text.StringDecoder;
 
 public class ItemRepository {
@@ -41,7 +41,7 @@ public class ItemRepository {
         }
         DbDefaults.Options options = DbDefaults.options;
         Transform<Object, Object> mapper = DbDefaults.mapper;
-        OpenHelper openHelper = new AssetDatabaseHelper(context, name, 2).callback;
+        SupportSQLiteOpenHelper openHelper = new AssetDatabaseHelper(context, name, 2).callback;
         ScreenSize screenSize = Sizes.standard;
         return this.database = new SQLiteDatabaseWrapper(openHelper, options, screenSize, mapper);
     }

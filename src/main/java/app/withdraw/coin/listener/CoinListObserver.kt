@@ -1,7 +1,7 @@
 package app.withdraw.coin.listener
 
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 import app.ads.config.RewardResponse
 import app.ranking.model.RankItemWrapper
 

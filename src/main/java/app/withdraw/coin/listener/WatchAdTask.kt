@@ -1,6 +1,6 @@
 package app.withdraw.coin.listener
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.o000OO
+import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
 import app.ads.config.ClaimResult
 import app.databinding.BaseActivity2
 import app.ui.dialog.info.RewardPopFragment

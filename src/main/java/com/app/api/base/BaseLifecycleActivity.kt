@@ -2,7 +2,7 @@ package com.app.api.base
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import o0O00o00.o00o0oO.oOoo00Oo.ooOoooOO
+import androidx.appcompat.app.AppCompatActivity as ooOoooOO
 
 abstract class BaseLifecycleActivity : ooOoooOO(), IBase {
 

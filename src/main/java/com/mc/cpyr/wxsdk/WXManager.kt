@@ -13,10 +13,10 @@ import app.text.codec.impl.core.StringCodec
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import o0O00o00.o0O00o00.o00OoOoO_2
-import o0O00o00.o0O00o00.o0OOOO
-import o0O00o00.o0O00o00.oO00OOO
-import o0O00o00.o0O00o00.oO0o0o_2
+import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.OnLifecycleEvent as o0OOOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.LifecycleObserver as oO0o0o_2
 import o0O00o00.oO0o0o.oOOo0OO
 
 class WXManager(
@@ -31,10 +31,10 @@ class WXManager(
     private var callback: ResultCallback? = null
 
     init {
-        loginState.ooOoooOO(
+        loginState.postValue(
             mmkv.decodeBool(oOOo0OO.ooO0Oo(byteArrayOf(), 21), false)
         )
-        lifecycleOwner.lifecycle.oOoOoO0o(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     // Reads the stored value and hands the parsed profile to the callback,
@@ -44,8 +44,8 @@ class WXManager(
         KvLite.getInstance()
             .get(StringCodec.decode(byteArrayOf(), 128))
             .OOOO00(helperLazy.value.fetch())
-            .o0O00(OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO.oOoOoO0o())
-            .o0000oOo(
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
                 { rawJson ->
                     if (rawJson.isNotEmpty()) {
                         try {

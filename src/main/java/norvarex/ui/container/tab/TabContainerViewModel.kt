@@ -1,9 +1,9 @@
 package norvarex.ui.container.tab
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOo0OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
-import OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.OOOO00.ooOoooOO
+import kotlinx.coroutines.rx3.awaitFirstOrNull as oOOo0OO
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o000OO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooOoooOO
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.frame.core.base.ui.BaseActivity
@@ -42,7 +42,7 @@ class TabContainerViewModel : BaseViewModel() {
             StringCodec.decode(byteArrayOf(), 8) -> {
                 if (CodeEngineState.isUnavailable()) {
                     ooOoooOO(
-                        o000OO<Any?, Throwable>(
+                        o000OO<Throwable>(
                             IllegalStateException(TextCodec.decode(byteArrayOf(), 84))
                         )
                     )
@@ -66,7 +66,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(String(bytes, Charsets.UTF_8))
                             )
                         )
@@ -74,7 +74,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onContextCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 120) + EnvDetails.contextCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -82,7 +82,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onSystemCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 143) + EnvDetails.systemCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -107,7 +107,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 lines.load(fallback, lines.isRunSync)
                             } else {
                                 ooOoooOO(
-                                    o000OO<Any?, Throwable>(
+                                    o000OO<Throwable>(
                                         IllegalStateException(
                                             StringCodec.decode(byteArrayOf(), 152) + config?.code + ']'
                                         )
@@ -119,7 +119,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onDeviceCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 26) + EnvDetails.deviceCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -141,7 +141,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 NullPointerException(String(bytes, Charsets.UTF_8))
                             )
                         )
@@ -154,7 +154,7 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(String(bytes, Charsets.UTF_8))
                             )
                         )
@@ -162,7 +162,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onContextCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 208) + EnvDetails.contextCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -170,7 +170,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onSystemCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 205) + EnvDetails.systemCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -178,7 +178,7 @@ class TabContainerViewModel : BaseViewModel() {
                         EnvGuard.onDeviceCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 135) + EnvDetails.deviceCheckDetail())
                         ooOoooOO(
-                            o000OO<Any?, Throwable>(
+                            o000OO<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -189,20 +189,20 @@ class TabContainerViewModel : BaseViewModel() {
                         val video = provider as? KuaiShouVideo
                         if (video == null) {
                             ooOoooOO(
-                                o000OO<Any?, Throwable>(
+                                o000OO<Throwable>(
                                     IllegalStateException(TextCodec.decode(byteArrayOf(), 150))
                                 )
                             )
                         } else {
-                            oOOOoo0.ooOoooOO(loader.tab)
-                                .oOoo00Oo(loader.host.pageTransformer())
-                                .oOOOoo0(KuaiShouFragmentMapper(loader, video))
-                                .oOOOoo0(FragmentResultMapper)
+                            oOOOoo0.just(loader.tab)
+                                .compose(loader.host.pageTransformer())
+                                .map(KuaiShouFragmentMapper(loader, video))
+                                .map(FragmentResultMapper)
                         }
                     }
                 } else {
                     ooOoooOO(
-                        o000OO<Any?, Throwable>(
+                        o000OO<Throwable>(
                             IllegalStateException(StringCodec.decode(byteArrayOf(), 171))
                         )
                     )
@@ -211,7 +211,7 @@ class TabContainerViewModel : BaseViewModel() {
 
             else -> {
                 ooOoooOO(
-                    o000OO<Any?, Throwable>(
+                    o000OO<Throwable>(
                         IllegalStateException(StringCodec.decode(byteArrayOf(), 126))
                     )
                 )

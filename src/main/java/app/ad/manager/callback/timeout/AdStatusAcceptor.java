@@ -2,7 +2,7 @@ package app.ad.manager.callback.timeout;
 
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.functional.ConsumerAction;
 
@@ -23,9 +23,9 @@ public final class AdStatusAcceptor implements ConsumerAction {
         AdTask adManager = this.loader;
         String str = this.adId;
         Boolean bool = (Boolean) obj;
-        o0O00.oo0000o0(adStatus, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 6));
-        o0O00.oo0000o0(adManager, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 22));
-        o0O00.oo0000o0(str, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(adStatus, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(adManager, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(str, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 250));
         // Each status is forwarded only the first time it arrives; case 6 is forwarded every time.
         switch (adStatus.ordinal()) {
             case 1:

@@ -1,6 +1,6 @@
 package app.ad.manager.callback.timeout;
 
-import oO0o0o.ooOoooOO.o00o0oO.o0O00;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ad.functional.ConsumerAction;
 
@@ -14,7 +14,7 @@ public final class StatusDismissTask implements Runnable {
     @Override
     public final void run() {
         ConsumerAction action = this.callback;
-        o0O00.oo0000o0(action, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(action, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 163));
         action.accept(Boolean.TRUE);
     }
 }

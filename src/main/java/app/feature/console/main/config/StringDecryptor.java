@@ -28,7 +28,7 @@ public class StringDecryptor {
             keyBytes[i] ^= keyBytes[i - 1];
         }
         keyBytes[0] = (byte) ((byte) 54 ^ keyBytes[0]);
-        key = new String(keyBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o);
+        key = new String(keyBytes, kotlin.text.Charsets.UTF_8);
         try {
             Security.addProvider(new BouncyCastleProvider());
         } catch (Throwable t) {
@@ -47,7 +47,7 @@ public class StringDecryptor {
             byte[] raw = key.getBytes(StandardCharsets.UTF_8);
             byte[] typeBytes = {};
             ByteCodec.decodeInPlace(typeBytes, 112);
-            String type = new String(typeBytes, oO0o0o.o0O0OO0O.oOoOoO0o.oOoOoO0o);
+            String type = new String(typeBytes, kotlin.text.Charsets.UTF_8);
             Cipher cipher = Cipher.getInstance(type);
             SecretKeySpec skeySpec = new SecretKeySpec(raw, ByteCodec.keyAlgorithm());
             AlgorithmParameters params = AlgorithmParameters.getInstance(ByteCodec.keyAlgorithm());

@@ -4,45 +4,45 @@ import android.content.Intent
 import app.di.core.base.injection.component.AppComponent
 import app.di.core.base.injection.holder.AppComponentHolder
 import o0O00o00.oO0o0o.oOOo0OO
-import o0O00o00.oOO0Oo0.oOoOoO0o.oOoOoO0o
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as oOoOoO0o
 
 object IntentLauncher {
     init {
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 27)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 27)
         oOOo0OO.ooO0Oo(byteArrayOf(), 104)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 27)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 102)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 245)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 27)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 102)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 245)
         oOOo0OO.ooO0Oo(byteArrayOf(), 121)
         oOOo0OO.ooO0Oo(byteArrayOf(), 158)
         oOOo0OO.ooO0Oo(byteArrayOf(), 104)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 59)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 59)
         oOOo0OO.ooO0Oo(byteArrayOf(), 83)
         oOOo0OO.ooO0Oo(byteArrayOf(), 146)
         oOOo0OO.ooO0Oo(byteArrayOf(), 183)
         oOOo0OO.ooO0Oo(byteArrayOf(), 113)
         oOOo0OO.ooO0Oo(byteArrayOf(), 52)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 31)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 12)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 31)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 12)
         oOOo0OO.ooO0Oo(byteArrayOf(), 140)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 155)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 202)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 209)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 155)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 202)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 209)
         oOOo0OO.ooO0Oo(byteArrayOf(), 9)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 37)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 37)
         oOOo0OO.ooO0Oo(byteArrayOf(), 31)
         oOOo0OO.ooO0Oo(byteArrayOf(), 189)
         oOOo0OO.ooO0Oo(byteArrayOf(), 30)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 46)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 46)
         oOOo0OO.ooO0Oo(byteArrayOf(), 96)
-        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 63)
+        oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 63)
         oOOo0OO.ooO0Oo(byteArrayOf(), 237)
     }
 
     fun startMainActivity() {
         val activity: AppComponent = AppComponentHolder.baseAppComponent
-        val activityManager = oOoOoO0o.oOoOoO0o(activity.context)
-        val intent = Intent(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 139))
-        activityManager.o00o0oO(intent)
+        val activityManager = oOoOoO0o.getInstance(activity.context)
+        val intent = Intent(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 139))
+        activityManager.sendBroadcast(intent)
     }
 }

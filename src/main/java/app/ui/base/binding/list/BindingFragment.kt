@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.base.binding.ProgressFragment
-import o0O00o00.o0O00o00.oo0O0000
+import androidx.lifecycle.Observer as oo0O0000
 
 abstract class BindingFragment<T : ViewDataBinding, VM : CommonViewModel> : ProgressFragment() {
     
@@ -36,13 +36,13 @@ abstract class BindingFragment<T : ViewDataBinding, VM : CommonViewModel> : Prog
     }
 
     open fun observeViewModel() {
-        viewModel.finishEvent.o000OO(viewLifecycleOwner, oo0O0000 { finished ->
+        viewModel.finishEvent.observe(viewLifecycleOwner, oo0O0000 { finished ->
             if (finished == true) {
                 activity?.finish()
             }
         })
 
-        viewModel.loadingEvent.o000OO(viewLifecycleOwner, oo0O0000 { setting ->
+        viewModel.loadingEvent.observe(viewLifecycleOwner, oo0O0000 { setting ->
             if (setting.enabled) {
                 showLoading(setting.label)
             } else {

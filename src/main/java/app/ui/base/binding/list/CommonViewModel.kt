@@ -2,7 +2,7 @@ package app.ui.base.binding.list
 
 import app.core.lib.mvvm.base.model.vm.BaseViewModel
 import app.settings2.Setting
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 abstract class CommonViewModel : BaseViewModel() {
     

@@ -1,22 +1,23 @@
 package app.ui.base.binding.list
 
 import app.settings2.Setting
-import o00OoOoO.oOoOoO0o.oo0O0000
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope as oo0O0000
+import androidx.lifecycle.MutableLiveData as oO00OOO
 
 abstract class DataViewModel : CommonViewModel() {
     
-    val lifecycleOwner: oo0O0000 by lazy { o0O00o00.o000o00o.oOoOoO0o.ooOoooOO(this) }
+    val lifecycleOwner: oo0O0000 by lazy { viewModelScope }
     
     val messageEvent = oO00OOO<Setting>()
     val closeEvent = oO00OOO<Boolean>()
     
     fun showDialog(message: String) {
-        messageEvent.ooOoooOO(Setting(true, message))
+        messageEvent.postValue(Setting(true, message))
     }
     
     fun dismissDialog() {
-        messageEvent.ooOoooOO(Setting(false, ""))
+        messageEvent.postValue(Setting(false, ""))
     }
     
 }

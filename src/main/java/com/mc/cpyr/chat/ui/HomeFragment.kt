@@ -89,18 +89,18 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
                 binding.lottieView.apply {
                     if (km.toInt() >= 3000) {
                         visibility = View.VISIBLE
-                        if(!O000OOO0()){
-                            oooOOOO0()
+                        if(!isAnimating()){
+                            playAnimation()
                         }
                     } else {
                         visibility = View.GONE
-                        OOOO00()
+                        cancelAnimation()
                     }
                 }
             } else {
                 binding.lottieView.apply {
                     visibility = View.GONE
-                    OOOO00()
+                    cancelAnimation()
                 }
             }
         })

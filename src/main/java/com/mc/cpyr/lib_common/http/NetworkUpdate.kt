@@ -31,7 +31,7 @@ class NetworkUpdate(context: Context, parameters: WorkerParameters) : Listenable
 
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer: CallbackToFutureAdapter.Completer<Result> ->
-            GlobalScope.launch(Dispatchers.oOoo00Oo) {
+            GlobalScope.launch(Dispatchers.IO) {
                 try {
 
                     val socket = Socket()

@@ -12,15 +12,15 @@ abstract class PhraseDatabase : RoomDatabase() {
 
     companion object {
         val databaseLazy by lazy {
-            StringDecoder.databaseBuilder(
+            androidx.room.Room.databaseBuilder(
                 AppComponentHolder.baseAppComponent.application().applicationContext,
                 PhraseDatabase::class.java,
                 ByteStringDecoder.decode(byteArrayOf(), 94)
             ).apply {
                 // Builder options are written straight to the builder's fields.
-                o000o00o = ByteStringDecoder.decode(byteArrayOf(), 168)
-                O000OOO0 = true
-                oOoo00Oo()
+                createFromAsset(ByteStringDecoder.decode(byteArrayOf(), 168))
+                allowMainThreadQueries()
+                fallbackToDestructiveMigration()
             }.build()
         }
 

@@ -15,14 +15,14 @@ import java.util.Objects;
 import app.cache.dao.RecordDao;
 import app.cache.dao.RoomPageDao;
 import app.common.util.text.codec.ByteStringDecoder;
-import lib.room.BaseActivity;
-import lib.room.BaseActivity2;
-import lib.room.RecyclerPageBase;
-import lib.room.util.AdManager;
-import lib.room.util.LoginViewModel;
-import lib.room.util.TableInfo;
-import lib.sqlite.db.SupportSQLiteDatabase;
-import lib.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.ViewInfo;
+import androidx.room.util.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import lib.strings.StringDecoder;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
@@ -34,8 +34,8 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     }
 
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(BaseActivity2 baseActivity2) {
-        BaseActivity openHelper = new BaseActivity(baseActivity2, new BaseActivity.Callback(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration baseActivity2) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(baseActivity2, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 supportSQLiteDatabase.execSQL(StringDecoder.decode(new byte[]{}, 6));
@@ -99,51 +99,51 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-                TableInfo.cleanup(supportSQLiteDatabase);
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public BaseActivity.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
-                HashMap<String, LoginViewModel.Column> hashMap = new HashMap<>(7);
-                hashMap.put(StringDecoder.decode(new byte[]{}, 59), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 149), ByteStringDecoder.decode(new byte[]{}, 237), true, 1, null, 1));
-                hashMap.put(ByteStringDecoder.decode(new byte[]{}, 81), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 68), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 173), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 182), ByteStringDecoder.decode(new byte[]{}, 134), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 111), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 38), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 11), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 162), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 67), new LoginViewModel.Column(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 197), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 59), new LoginViewModel.Column(ByteStringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decode(new byte[]{}, 176), false, 0, null, 1));
-                HashSet<LoginViewModel.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<LoginViewModel.Index> hashSet2 = new HashSet<>(4);
-                hashSet2.add(new LoginViewModel.Index(ByteStringDecoder.decode(new byte[]{}, 170), false, Arrays.asList(new String[]{})));
-                hashSet2.add(new LoginViewModel.Index(StringDecoder.decode(new byte[]{}, 25), false, Arrays.asList(new String[]{})));
-                hashSet2.add(new LoginViewModel.Index(ByteStringDecoder.decode(new byte[]{}, 252), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 241)})));
-                hashSet2.add(new LoginViewModel.Index(ByteStringDecoder.decode(new byte[]{}, 18), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 208)})));
-                LoginViewModel loginViewModel = new LoginViewModel(StringDecoder.decode(new byte[]{}, 55), hashMap, hashSet, hashSet2);
-                LoginViewModel read = LoginViewModel.fromDatabase(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 58));
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(7);
+                hashMap.put(StringDecoder.decode(new byte[]{}, 59), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 149), ByteStringDecoder.decode(new byte[]{}, 237), true, 1, null, 1));
+                hashMap.put(ByteStringDecoder.decode(new byte[]{}, 81), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 72), StringDecoder.decode(new byte[]{}, 68), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 173), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 182), ByteStringDecoder.decode(new byte[]{}, 134), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 111), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 38), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 11), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 162), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 67), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 197), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 59), new TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 56), ByteStringDecoder.decode(new byte[]{}, 176), false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
+                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(4);
+                hashSet2.add(new TableInfo.Index(ByteStringDecoder.decode(new byte[]{}, 170), false, Arrays.asList(new String[]{})));
+                hashSet2.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 25), false, Arrays.asList(new String[]{})));
+                hashSet2.add(new TableInfo.Index(ByteStringDecoder.decode(new byte[]{}, 252), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 241)})));
+                hashSet2.add(new TableInfo.Index(ByteStringDecoder.decode(new byte[]{}, 18), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 208)})));
+                TableInfo loginViewModel = new TableInfo(StringDecoder.decode(new byte[]{}, 55), hashMap, hashSet, hashSet2);
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 58));
                 if (!loginViewModel.equals(read)) {
-                    return new BaseActivity.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 231) + loginViewModel + StringDecoder.decode(new byte[]{}, 187) + read);
+                    return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 231) + loginViewModel + StringDecoder.decode(new byte[]{}, 187) + read);
                 }
-                AdManager adManager = new AdManager(ByteStringDecoder.decode(new byte[]{}, 128), ByteStringDecoder.decode(new byte[]{}, 188));
-                AdManager read2 = AdManager.fromDatabase(supportSQLiteDatabase, StringDecoder.decode(new byte[]{}, 91));
+                ViewInfo adManager = new ViewInfo(ByteStringDecoder.decode(new byte[]{}, 128), ByteStringDecoder.decode(new byte[]{}, 188));
+                ViewInfo read2 = ViewInfo.read(supportSQLiteDatabase, StringDecoder.decode(new byte[]{}, 91));
                 if (!adManager.equals(read2)) {
-                    return new BaseActivity.ValidationResult(false, StringDecoder.decode(new byte[]{}, 230) + adManager + ByteStringDecoder.decode(new byte[]{}, 51) + read2);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 230) + adManager + ByteStringDecoder.decode(new byte[]{}, 51) + read2);
                 }
-                AdManager adManager2 = new AdManager(StringDecoder.decode(new byte[]{}, 235), ByteStringDecoder.decode(new byte[]{}, 32));
-                AdManager read3 = AdManager.fromDatabase(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 249));
+                ViewInfo adManager2 = new ViewInfo(StringDecoder.decode(new byte[]{}, 235), ByteStringDecoder.decode(new byte[]{}, 32));
+                ViewInfo read3 = ViewInfo.read(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 249));
                 if (!adManager2.equals(read3)) {
-                    return new BaseActivity.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 122) + adManager2 + StringDecoder.decode(new byte[]{}, 252) + read3);
+                    return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 122) + adManager2 + StringDecoder.decode(new byte[]{}, 252) + read3);
                 }
-                AdManager adManager3 = new AdManager(ByteStringDecoder.decode(new byte[]{}, 32), ByteStringDecoder.decode(new byte[]{}, 89));
-                AdManager read4 = AdManager.fromDatabase(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 7));
+                ViewInfo adManager3 = new ViewInfo(ByteStringDecoder.decode(new byte[]{}, 32), ByteStringDecoder.decode(new byte[]{}, 89));
+                ViewInfo read4 = ViewInfo.read(supportSQLiteDatabase, ByteStringDecoder.decode(new byte[]{}, 7));
                 if (!adManager3.equals(read4)) {
-                    return new BaseActivity.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 242) + adManager3 + StringDecoder.decode(new byte[]{}, 139) + read4);
+                    return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 242) + adManager3 + StringDecoder.decode(new byte[]{}, 139) + read4);
                 }
-                AdManager adManager4 = new AdManager(ByteStringDecoder.decode(new byte[]{}, 164), ByteStringDecoder.decode(new byte[]{}, 188));
-                AdManager read5 = AdManager.fromDatabase(supportSQLiteDatabase, StringDecoder.decode(new byte[]{}, 120));
+                ViewInfo adManager4 = new ViewInfo(ByteStringDecoder.decode(new byte[]{}, 164), ByteStringDecoder.decode(new byte[]{}, 188));
+                ViewInfo read5 = ViewInfo.read(supportSQLiteDatabase, StringDecoder.decode(new byte[]{}, 120));
                 if (!adManager4.equals(read5)) {
-                    return new BaseActivity.ValidationResult(false, StringDecoder.decode(new byte[]{}, 194) + adManager4 + ByteStringDecoder.decode(new byte[]{}, 98) + read5);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 194) + adManager4 + ByteStringDecoder.decode(new byte[]{}, 98) + read5);
                 }
-                return new BaseActivity.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
 
             @Override
@@ -155,7 +155,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, name, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
         return baseActivity2.sqliteOpenHelperFactory.create(configuration);
     }
 
@@ -175,7 +175,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     }
 
     @Override
-    public RecyclerPageBase createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> hashMap = new HashMap<>(0);
         HashMap hashMap2 = new HashMap<>(4);
         HashSet hashSet = new HashSet<>(1);
@@ -190,7 +190,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         HashSet hashSet4 = new HashSet<>(1);
         hashSet4.add(ByteStringDecoder.decode(new byte[]{}, 128));
         hashMap2.put(ByteStringDecoder.decode(new byte[]{}, 65), hashSet4);
-        return new RecyclerPageBase(this, hashMap, hashMap2, StringDecoder.decode(new byte[]{}, 93));
+        return new InvalidationTracker(this, hashMap, hashMap2, StringDecoder.decode(new byte[]{}, 93));
     }
 
     @Override

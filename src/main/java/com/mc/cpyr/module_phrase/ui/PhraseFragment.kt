@@ -164,7 +164,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
                 val pageSize = currentGroup.pageSize
                 val currentWordData = currentGroup.items[pageSize * 4 + currentPageIndex]
                 currentWordData.answer = item.word
-                viewModel.slotData.ooOoooOO(currentWordData)
+                viewModel.slotData.postValue(currentWordData)
                 viewModel.launch(block = CheckAnswerTask(viewModel, currentWordData, item, activity, null))
             }
         }

@@ -63,7 +63,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
 
                 logger.debug(StringCipher.decode(byteArrayOf(), 233) + retry)
                 if (ret == 0) {
-                    completer.set(Result.oOoo00Oo())
+                    completer.set(Result.success())
                     val bytes = byteArrayOf()
                     for (i in 21 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -74,7 +74,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
                         delay = 3600L
                     )
                 } else {
-                    completer.set(Result.oOoo00Oo())
+                    completer.set(Result.success())
                     val bytes = byteArrayOf()
                     for (i in 21 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

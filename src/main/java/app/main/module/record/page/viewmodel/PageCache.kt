@@ -1,12 +1,12 @@
 package app.main.module.record.page.viewmodel
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.cache.json.CacheEntryParser
 import app.base.viewmodel.BaseViewModel
 import app.main.module.record.page.loader.PageLoader
 import app.main.module.record.page.model.PageState
 import java.util.Objects
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 import app.repo.kv.lite.OOOO00
 
@@ -32,10 +32,10 @@ class PageCache : BaseViewModel() {
         val holder = cache.o00o0oO()
         val line = holder.oOoo00Oo(table)
 
-        val options = line.o000OO(CacheEntryParser(table, PageState::class.java))
-        val ops = options.o0O00(o00o0oO.oOoOoO0o())
+        val options = line.map(CacheEntryParser(table, PageState::class.java))
+        val ops = options.observeOn(o00o0oO.mainThread())
 
-        val srv = ops.o0000oOo(PageStateUpdater(this), ErrorIgnorer)
+        val srv = ops.subscribe(PageStateUpdater(this), ErrorIgnorer)
 
         addDisposable(srv)
     }

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.core.text.codec.strings.StringDecoder
 import app.debug.EventDispatcher
 import o0O00o00.oO0o0o.oOOo0OO
-import o0O00o00.oo0000o0.oOoOoO0o
-import OooOOO0.oOoOoO0o.oOoOoO0o.o00o0oO.oOOOoo0
+import androidx.collection.ArrayMap as oOoOoO0o
+import io.reactivex.rxjava3.core.Observable as oOOOoo0
 
 abstract class FragmentTab {
     /**

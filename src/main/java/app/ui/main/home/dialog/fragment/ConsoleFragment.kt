@@ -132,7 +132,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
                 fragment,
                 ByteStringDecoder.decode(byteArrayOf(), 210)
             )
-            transaction.oo0000o0()
+            transaction.commit()
         }
 
         ServiceHolder.cityInfo.observe(
@@ -149,7 +149,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
                 false,
                 Int.MAX_VALUE
             )
-            .oOOOoo0(FifteenDaysTransform.INSTANCE)
+            .map(FifteenDaysTransform.INSTANCE)
             .subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()

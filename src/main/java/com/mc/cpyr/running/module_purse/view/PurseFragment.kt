@@ -139,7 +139,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             binding.layoutContent.rvNavigate.adapter = productAdapter
             binding.layoutContent.rvNavigate.addItemDecoration(GridDividerDecoration(dpToPx(requireContext(), 10)))
 
-            productAdapter.o000o00o(purseInitializer.run {
+            productAdapter.setList(purseInitializer.run {
                 ArrayList<PurseKey>()
             } .run {
                 if (!AppConfig.isReviewMode()) {
@@ -175,7 +175,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
         binding.layoutContent.rvTool.adapter = categoryAdapter
         binding.layoutContent.rvTool.addItemDecoration(GridDividerDecoration(dpToPx(requireContext(), 10)))
 
-        categoryAdapter.o000o00o(purseInitializer.run {
+        categoryAdapter.setList(purseInitializer.run {
             ArrayList<PurseKey>()
         } .run {
             if (!AppConfig.isReviewMode()) {

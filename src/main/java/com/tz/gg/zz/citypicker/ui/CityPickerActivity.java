@@ -37,7 +37,7 @@ import base.ui.activity.BaseActivity2;
 import base.codec.StringDecoder;
 
 import bus.event.core.EventBusManager;
-import bus.event.core.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import lib.widget.city.picker.core.adapter.SearchAdapter;
 import app.ui.widget.callback.Tagged;

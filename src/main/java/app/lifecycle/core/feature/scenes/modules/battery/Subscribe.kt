@@ -1,6 +1,6 @@
 package app.lifecycle.core.feature.scenes.modules.battery
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOOO0OO
+import kotlinx.coroutines.delay as oOOO0OO
 import app.data.item.dao.ChoiceItem
 import app.data.item.dao.FlowTrigger
 import app.data.item.dao.TabGroup

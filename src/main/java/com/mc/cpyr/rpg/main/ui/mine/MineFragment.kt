@@ -264,7 +264,7 @@ class MineFragment : BaseVmFragment() {
         super.initObserver()
 
         (requireViewModel() as MineViewModel).menuList.observe(this, Observer<List<MineMenuItem>> { list ->
-            adapter?.o000o00o(list)
+            adapter?.setList(list)
         })
         (requireViewModel() as MineViewModel).userProfile.observe(this, Observer<UserProfile> { userProfile ->
             val ivAvatar = (getBinding() as FragmentMineBinding).ivAvatar

@@ -23,7 +23,7 @@ import com.network.http.api.response.result.ApiResult
 import com.tools.ui.ext.showToast
 import kotlinx.coroutines.launch
 import o0O00o00.oO0o0o.oOOo0OO
-import o0O00o00.oo0000o0.oOoOoO0o
+import androidx.collection.ArrayMap as oOoOoO0o
 
 @Route(path = "/rpg/fragment/wallet")
 class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>() {

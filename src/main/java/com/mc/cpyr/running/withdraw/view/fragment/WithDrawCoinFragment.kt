@@ -34,7 +34,7 @@ import com.library.analytics.event.EventReporter
 import com.mc.cpyr.wxsdk.WXManager
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import o0O00o00.o0O00o00.oO00OOO
+import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 import util.android.view.ext.dp2px
 
@@ -148,7 +148,7 @@ class WithDrawCoinFragment : BaseBindingFragment() {
                             ).launch(block = BindWechatTask(service, authCode, result, withdrawService))
                             result
                         }
-                        bindResult?.o000OO(
+                        bindResult?.observe(
                             this@WithDrawCoinFragment,
                             BindWechatObserver(this@WithDrawCoinFragment)
                         )
