@@ -1,6 +1,6 @@
 package app.ad.functional
 
-data class Result<T>(
+data class Result2<T>(
     var code: Int,
     var message: String? = null,
     var payload: T? = null,

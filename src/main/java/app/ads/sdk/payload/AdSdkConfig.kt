@@ -1,6 +1,7 @@
 package app.ads.sdk.payload
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as JsonKey
 
 // 中文类名：广告SDK配置数据（归属：app.ads.sdk）
 class AdSdkConfig {

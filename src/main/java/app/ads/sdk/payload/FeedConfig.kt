@@ -1,6 +1,7 @@
 package app.ads.sdk.payload
 
 import app.common.cache.CachedValue
+import com.google.gson.annotations.SerializedName as SerialKey
 import java.util.concurrent.Callable
 
 class FeedConfig {

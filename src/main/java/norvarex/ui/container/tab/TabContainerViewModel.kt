@@ -11,7 +11,7 @@ import app.frame.core.runtime.CoreApp
 import app.frame.env.info.EnvDetails
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import app.ad.functional.Result as LoadResult
+import app.ad.functional.Result2 as LoadResult
 import content.engine.core.EnvGuard
 import content.engine.core.data.model.CodeConfig
 import content.engine.core.data.model.CodeSource
