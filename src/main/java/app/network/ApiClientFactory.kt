@@ -21,8 +21,41 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import app.comment.data.LogcatLogger as AwardInfo
 
 object ApiClientFactory {
+
+    val instance get() = this
+
+    /** Set up before a client is created; each client created afterwards passes its builder through it. */
+    var httpClientCustomizer: HttpClientCustomizer? = null
+
+    interface HttpClientCustomizer {
+        fun setupClient(builder: OkHttpClient.Builder)
+    }
+
+    fun <T> create(baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<OkHttpClient.Builder>?): T =
+        createService(baseUrl, serviceClass, customizer)
+
+    /** A client with the factory's dispatcher, direct connection, user agent and timeouts; optionally cached and logging bodies. */
+    fun createOkHttpClient(cached: Boolean, logged: Boolean): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+            .dispatcher(dispatcher.value)
+            .proxySelector(NoProxySelector())
+            .addInterceptor(HeaderInterceptor("${StringDecoder.decode(byteArrayOf(), 62)}${Build.VERSION.SDK_INT};"))
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(300, TimeUnit.SECONDS)
+            .readTimeout(300, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+        if (cached) {
+            builder.cache(Cache(File(AppContext.getContext().cacheDir, ByteStringDecoder.decode(byteArrayOf(), 198)), (10 * 1024 * 1024).toLong()))
+        }
+        if (logged) {
+            builder.addInterceptor(HttpLoggingInterceptor(AwardInfo()).setLevel(HttpLoggingInterceptor.Level.BODY))
+        }
+        httpClientCustomizer?.setupClient(builder)
+        return builder.build()
+    }
 
     fun <T> createService(
         baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<OkHttpClient.Builder>?
@@ -33,7 +66,7 @@ object ApiClientFactory {
             .cache(
                 Cache(
                     File(
-                        AppContext.instance.context.cacheDir,
+                        AppContext.getContext().cacheDir,
                         ByteStringDecoder.decode(byteArrayOf(), 198)
                     ), (10 * 1024 * 1024).toLong()
                 )
@@ -53,7 +86,7 @@ object ApiClientFactory {
         val client = builder.build()
         return Retrofit.Builder()
             .client(client)
-            .baseUrl(baseUrl)
+            .baseUrl(ServerAddress.of(baseUrl))
             .addCallAdapterFactory(o000OO.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addConverterFactory(ConverterFactory(null))

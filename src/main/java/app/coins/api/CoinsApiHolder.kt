@@ -1,6 +1,7 @@
 package app.coins.api
 
-import app.base.core.common.network.client.HttpClientFactory
+import app.network.ApiClientFactory
+import app.network.ServerAddress
 import app.util.text.codec.strings.StringCodec
 import kotlin.LazyThreadSafetyMode
 import retrofit2.Retrofit as o0o0O00_2
@@ -9,10 +10,10 @@ import okhttp3.OkHttpClient
 
 internal class CoinsApiHolder {
     private val serviceLazy: Lazy<o0o0O00_2> = lazy {
-        val httpClient: OkHttpClient = HttpClientFactory.createClient(true, false)
+        val httpClient: OkHttpClient = ApiClientFactory.createOkHttpClient(true, false)
 
         val builder = o0o0O00_2.Builder()
-        builder.baseUrl(StringCodec.decode(byteArrayOf(), 104))
+        builder.baseUrl(ServerAddress.of(StringCodec.decode(byteArrayOf(), 104)))
         builder.client(httpClient)
         builder.addCallAdapterFactory(o000OO.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
         builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())

@@ -28,12 +28,12 @@ object ServiceHolder2 {
 
         val retrofitBuilder = retrofit2.Retrofit.Builder()
         // Inline-decoded string constant
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(26)
         for (index in 25 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
         bytes[0] = (251 xor bytes[0].toInt()).toByte()
-        retrofitBuilder.baseUrl(String(bytes, Charsets.UTF_8))
+        retrofitBuilder.baseUrl(app.network.ServerAddress.of(String(bytes, Charsets.UTF_8)))
         retrofitBuilder.addCallAdapterFactory(
             retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())
         )

@@ -10,4 +10,7 @@ object ConfigHolder {
         StringDecoder.decode(byteArrayOf(), 137)
         StringDecoder.decode(byteArrayOf(), 183)
     }
+
+    /** Serialized name of a mapped payload field: the config payload ("data") is read where EncryptedConfigInterceptor merges it. */
+    fun getConfig(name: String): String? = if (name == "data") codec.strings.StringDecoder.decode(byteArrayOf(), 214) else null
 }

@@ -18,7 +18,7 @@ object ConfigReader {
     fun getString(
         key: String,
     ): String {
-        return SessionManager.getSessionMap()?.get(key) ?: ""
+        return SessionManager.sessionMap?.get(key) ?: ""
     }
 
 }

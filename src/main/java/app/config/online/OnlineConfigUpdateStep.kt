@@ -5,14 +5,14 @@ import kotlinx.coroutines.rx3.await
 import protect.text.ByteStringDecoder
 
 class OnlineConfigUpdateStep(
-  private val source: ApiResponse
+  private val source: ApiResponse<*>
 ) {
   suspend fun run() {
-    OnlineConfig.analytics.log(ByteStringDecoder.decode(byteArrayOf(), 236) + source.status + ")")
+    OnlineConfig.logger().log(ByteStringDecoder.decode(byteArrayOf(), 236) + source.status + ")")
     val currentTimeMillis = System.currentTimeMillis()
     // 同步响应时间
     KvLite.store().putLong(OnlinePersistence.respAtKey, currentTimeMillis).await()
     // 同步响应状态码
-    OnlinePersistence.updateRespStatus(source.status)
+    OnlinePersistence.setRespStatus(source.status)
   }
 }

@@ -13,12 +13,12 @@ import kotlinx.coroutines.withContext
 
 object OnlinePersistence {
     // the decoder works on the array in place
-    private val respAtKey = byteArrayOf().let {
+    val respAtKey = byteArrayOf().let {
         ByteDecoder.decodeInPlace(it, 178)
         String(it, Charsets.UTF_8)
     }
     private val respStatusKey = byteArrayOf().let { StringCodec.decodeToString(it, 118, it, Charsets.UTF_8) }
-    private val updateTimeKey = byteArrayOf().let { StringCodec.decodeToString(it, 16, it, Charsets.UTF_8) }
+    val updateTimeKey = byteArrayOf().let { StringCodec.decodeToString(it, 16, it, Charsets.UTF_8) }
 
     private val mutex = Mutex()
     private val respStatus = AtomicReference<String>()
@@ -31,8 +31,8 @@ object OnlinePersistence {
     suspend fun setRespStatus(v: String) {
         respStatus.compareAndSet(respStatus.get(), v)
         mutex.withLock {
-            withContext(KvLite.commonView.dispatcher) {
-                KvLite.commonView.set(respStatusKey, v)
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                KvLite.putString(respStatusKey, v)
             }
             PrefStore.put(respStatusKey, v)
         }
@@ -40,8 +40,8 @@ object OnlinePersistence {
     suspend fun getRespStatus(): String? {
         val old = respStatus.get()
         val stored = mutex.withLock {
-            withContext(KvLite.commonView.dispatcher) {
-                KvLite.commonView.get<String?>(respStatusKey, null)
+            withContext(kotlinx.coroutines.Dispatchers.IO) {
+                KvLite.getString(respStatusKey)
             }
         }
         return if (!old.isNullOrEmpty()) {
@@ -52,9 +52,9 @@ object OnlinePersistence {
     }
 
     suspend fun getRespAt(): Long {
-        return KvLite.rxCacheView.observe(respAtKey, 0L).oOOOoo0()
+        return KvLite.store().getLong(respAtKey, 0L).oOOOoo0()
     }
     suspend fun getUpdateTime(): Long {
-        return KvLite.rxCacheView.observe(updateTimeKey, 0L).oOOOoo0()
+        return KvLite.store().getLong(updateTimeKey, 0L).oOOOoo0()
     }
 }

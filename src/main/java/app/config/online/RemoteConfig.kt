@@ -64,6 +64,10 @@ class RemoteConfig {
         return feedConfig != null || tabsConfig != null || params != null || channelParams != null
     }
 
+    fun values(): Map<String, String>? = params
+
+    fun isValid(): Boolean = hasAnyConfig()
+
 
 
 }

@@ -15,7 +15,7 @@ class ResponseMapper(private val responseRef: Ref.ObjectRef<Job?>) :
     o000OO<ApiResponse<RemoteConfig>, RemoteConfig> {
     override fun apply(response: ApiResponse<RemoteConfig>): RemoteConfig {
         return if (response.code == 200) {
-            responseRef.element = GlobalScope.launch { HandleResponse(response).run() }
+            responseRef.element = GlobalScope.launch { OnlineConfigUpdateStep(response).run() }
             val data = response.data!!
             data
         } else {

@@ -4,7 +4,8 @@ import app.ads.sdk.payload.SerializedNameFieldNamer
 import app.config.online.interceptor.EncryptedConfigInterceptor
 import app.core.base.common.message.bus.Message
 import app.core.base.common.message.bus.MessageBus
-import app.core.base.common.util.HttpClientFactory
+import app.network.ApiClientFactory
+import app.network.ServerAddress
 import app.core.base.common.util.log.AppLog
 import com.google.gson.Gson
 import common.json.util.JsonParser
@@ -13,16 +14,18 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.awaitSingle
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Suppress("unused")
 object SessionManager {
 
-    private var refreshSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
+    var refreshSubscription: io.reactivex.rxjava3.disposables.Disposable? = null
 
     private val baseUrl: String = run {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -35,7 +38,7 @@ object SessionManager {
     private val refreshIntervalLazy = lazy { TimeUnit.MINUTES.toMillis(45) }
 
     private val apiServiceLazy = lazy {
-        val client = HttpClientFactory.create(true, true)
+        val client = ApiClientFactory.createOkHttpClient(true, true)
             .newBuilder()
             .addInterceptor(EncryptedConfigInterceptor())
             .build()
@@ -43,7 +46,7 @@ object SessionManager {
             .setFieldNamingStrategy(SerializedNameFieldNamer())
             .create()
         Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(ServerAddress.of(baseUrl))
             .addCallAdapterFactory(
                 retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
                     io.reactivex.rxjava3.schedulers.Schedulers.io()
@@ -52,10 +55,10 @@ object SessionManager {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()
-            .create(SessionApi::class.java)
+            .create(ConfigApi::class.java)
     }
 
-    private val sessionHolder = androidx.lifecycle.MutableLiveData(EMPTY_SESSION)
+    val sessionHolder = androidx.lifecycle.MutableLiveData(EMPTY_SESSION)
 
     private val loadTimes = androidx.lifecycle.MutableLiveData<Long>()
 
@@ -71,7 +74,7 @@ object SessionManager {
 
     private fun refreshSession() {
         GlobalScope.launch {
-            storeSession(apiServiceLazy.value.fetchSession())
+            storeSession(fetchRemoteConfig())
         }
     }
 
@@ -84,6 +87,15 @@ object SessionManager {
         return sessionHolder.getValue() ?: EMPTY_SESSION
     }
 
+    val sessionOrEmpty: BaseActivity2
+        @JvmName("sessionOrEmpty") get() = getSessionOrEmpty()
+
+    /** Fetches the remote config (appCfg/v31) with the app's encoded request parameters. */
+    suspend fun fetchRemoteConfig(): RemoteConfig =
+        apiServiceLazy.value.fetchAppConfig(RequestParams.encode(RequestParams.baseParams()))
+            .map { check(it.code == 200) { "${it.code} ${it.message}" }; it.data!! }
+            .awaitSingle()
+
     @get:Synchronized
     val sessionMap: Map<String, String>?
         get() = sessionHolder.getValue()?.values()
@@ -92,10 +104,9 @@ object SessionManager {
         logger().info(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 102))
         val messages = MessageBus.events()
             .observe(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 210))
-        val scheduler = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
-        val subscribed = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.oOoo00Oo.oOoo00Oo(messages, scheduler)
-        OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.OOOO00(
-            subscribed,
+        val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+        val subscribed = messages.observeOn(scheduler)
+        subscribed.subscribeBy(
             { e: Throwable ->
                 logger().error(e, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 35))
             },
@@ -153,10 +164,9 @@ object SessionManager {
         } else {
             val messages = MessageBus.events()
                 .observe(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 29))
-            val scheduler = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.o00o0oO.oOoOoO0o.o000OO
-            val subscribed = OooOOO0.oOoOoO0o.oOoOoO0o.oo0000o0.oo0000o0.oOoo00Oo.oOoo00Oo(messages, scheduler)
-            OooOOO0.oOoOoO0o.oOoOoO0o.o000OO.oOoOoO0o.OOOO00(
-                subscribed,
+            val scheduler = io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()
+            val subscribed = messages.observeOn(scheduler)
+            subscribed.subscribeBy(
                 { _: Throwable -> },
                 {
                     refreshSession()
@@ -190,3 +200,9 @@ object SessionManager {
         }
     }
 }
+
+/** The online config is kept by SessionManager. */
+typealias OnlineConfig = SessionManager
+
+/** The session's content is the remote config. */
+typealias BaseActivity2 = RemoteConfig

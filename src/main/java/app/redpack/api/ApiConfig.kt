@@ -5,10 +5,10 @@ import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapters
 
 import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
 
-import toolkit.base.core.delegate.lazyInit
-import toolkit.base.core.json.JsonSupport
+import app.network.ApiClientFactory
+import app.network.ServerAddress
+import com.google.gson.Gson
 
-import app.network.http.client.config.factory.HttpClients
 
 import support.codec.StringDecoder
 
@@ -16,12 +16,12 @@ object ApiConfig {
     //接口地址
     internal val baseUrl = StringDecoder.decode(byteArrayOf(), 85)
 
-    val apiService by lazyInit {
-        val client = HttpClients.create(true, false).newBuilder().build()
+    val apiService by lazy {
+        val client = ApiClientFactory.createOkHttpClient(true, false).newBuilder().build()
         val builder = CardBinding.Builder()
-        builder.baseUrl("$baseUrl")
+        builder.baseUrl(ServerAddress.of("$baseUrl"))
         builder.addCallAdapterFactory(CallAdapters.create())
-        builder.addConverterFactory(ConverterFactory.create(JsonSupport.serializer))
+        builder.addConverterFactory(ConverterFactory.create(Gson()))
         builder.client(client)
         builder.build()
             .create(RedPackApi::class.java)

@@ -19,7 +19,7 @@ class RpgRepository {
 
     private val dataSourceLazy = lazy { SessionRepository }
 
-    private val remoteServiceLazy = lazy { ApiConfig.getInstance() }
+    private val remoteServiceLazy = lazy { ApiConfig.apiService }
 
     private val databaseLazy: Lazy<AppDataBase> = lazy {
         Room.databaseBuilder(

@@ -41,7 +41,7 @@ class ApiClient {
         pend.append(ecpm)
         pend.append(extra)
         val str = oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.o0o0O00(byteArrayOf(), 30, pend)
-        app.logger.adLogger(oOOo0OO.ooO0Oo(byteArrayOf(), 46)).log(oOOo0OO.ooO0Oo(byteArrayOf(), 96) + str + "]")
+        app.base.log.Logger.adLogger(oOOo0OO.ooO0Oo(byteArrayOf(), 46)).log(oOOo0OO.ooO0Oo(byteArrayOf(), 96) + str + "]")
         return str.encodeUtf8().md5().hex()
     }
 
@@ -54,7 +54,7 @@ class ApiClient {
     fun <T : CommonParams> applyCommonParams(json: T): T {
         json.appid = AppProxy.appId
         json.prjid = AppProxy.projectId
-        json.channel = AppProxy.channel
+        json.cha = AppProxy.channel
         json.lsn = "${AppProxy.lsn}"
         json.imei = AppProxy.deviceId
         return json
@@ -65,7 +65,7 @@ class ApiClient {
         val json = applyCommonParams(CommonParams()).also { it.sign = sign }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oOOo0OO.ooO0Oo(byteArrayOf(), 168).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.eventConfig(body)
+        return CoinsApiHolder.getInstance.getApi().getAppConfig(body)
     }
 
     suspend fun fetchRewardConfig(): ApiResponse<RewardConfig> {
@@ -73,7 +73,7 @@ class ApiClient {
         val json = applyCommonParams(CommonParams()).also { it.sign = sign }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oOOo0OO.ooO0Oo(byteArrayOf(), 246).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.rewardConfig(body)
+        return CoinsApiHolder.getInstance.getApi().queryCoins(body)
     }
 
     suspend fun withdraw(coins: String, openid: String): WithdrawHistory {
@@ -81,7 +81,7 @@ class ApiClient {
         val signRaw = StringBuilder().append(AppProxy.appId).append(AppProxy.projectId).append(AppProxy.channel)
                 .append("${AppProxy.lsn}").append(AppProxy.deviceId).append(coins).append(packageName).append(openid)
         val encoded = oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.oOoOo00O(byteArrayOf(), 49, signRaw)
-        app.logger.adLogger(oOOo0OO.ooO0Oo(byteArrayOf(), 46)).log(oOOo0OO.ooO0Oo(byteArrayOf(), 26) + encoded + "]")
+        app.base.log.Logger.adLogger(oOOo0OO.ooO0Oo(byteArrayOf(), 46)).log(oOOo0OO.ooO0Oo(byteArrayOf(), 26) + encoded + "]")
         val sign = encoded.encodeUtf8().md5().hex()
 
         val json = applyCommonParams(LoginInfo()).also {
@@ -92,7 +92,7 @@ class ApiClient {
         }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 186).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.withdraw(body)
+        return CoinsApiHolder.getInstance.getApi().deductCoins(body)
     }
 
     suspend fun fetchDailyVideo(openid: String): DailyVideoResponse {
@@ -106,7 +106,7 @@ class ApiClient {
         }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 171).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.dailyVideo(body)
+        return CoinsApiHolder.getInstance.getApi().getVideoW(body)
     }
 
     suspend fun fetchEcpm(): ApiResponse<String> {
@@ -119,7 +119,7 @@ class ApiClient {
         }
         val body = gson().toJson(request).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 165).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.ecpm(body)
+        return CoinsApiHolder.getInstance.getApi().getCon(body)
     }
 
     suspend fun fetchWithdrawHistory(): WithdrawHistory {
@@ -127,7 +127,7 @@ class ApiClient {
         val json = applyCommonParams(CommonParams()).also { it.sign = sign }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 127).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.withdrawHistory(body)
+        return CoinsApiHolder.getInstance.getApi().getHistory(body)
     }
 
     suspend fun fetchRewardResponse(): RewardResponse {
@@ -135,7 +135,7 @@ class ApiClient {
         val json = applyCommonParams(CommonParams()).also { it.sign = sign }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 93).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.rewardResponse(body)
+        return CoinsApiHolder.getInstance.getApi().getCoinsConfig(body)
     }
 
     suspend fun claimReward(type: String, coins: String, isDouble: String, timestamp: String): ClaimResult {
@@ -149,6 +149,6 @@ class ApiClient {
         }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oOOo0OO.ooO0Oo(byteArrayOf(), 156).toMediaTypeOrNull())
-        return CoinsApiHolder.api.service.claimReward(body)
+        return CoinsApiHolder.getInstance.getApi().withdraw(body)
     }
 }

@@ -1,6 +1,7 @@
 package app.weather.network
 
-import app.ad.net.ServiceFactory
+import app.network.ApiClientFactory as ServiceFactory
+import app.network.ServerAddress
 import app.network.ApiClientFactory
 import app.weather.api.AmapService
 import app.weather.api.BackendService
@@ -19,7 +20,7 @@ class ServiceLocator {
         ApiClientFactory.httpClientCustomizer = HttpClientConfigurer()
         val client = ApiClientFactory.createOkHttpClient(true, false)
         val builder = Retrofit.Builder()
-            .baseUrl("https://restapi.amap.com")
+            .baseUrl(ServerAddress.of("https://restapi.amap.com"))
             .client(client)
             .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())

@@ -1,6 +1,7 @@
 package app.weather.network
 
 import app.network.ApiClientFactory
+import app.network.ServerAddress
 import app.weather.api.WeatherService
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,7 +16,7 @@ object WeatherServices {
     val weatherService: Lazy<WeatherService> = lazy {
         val client = ApiClientFactory.createOkHttpClient(true, false)
         val builder = Retrofit.Builder()
-            .baseUrl("https://api.forecast.example/")
+            .baseUrl(ServerAddress.of("https://api.forecast.example/"))
             .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)

@@ -1,5 +1,8 @@
 package app.ads.sdk.payload
 
+import com.google.gson.annotations.SerializedName as JsonKey
+import app.ads.sdk.payload.ReportPayload as AwardInfo
+
 // 中文类名：广告列表配置（归属：app.ads.sdk）
 class AdListConfig {
     /** 广告列表；可能为 null */

@@ -3,6 +3,7 @@ package app.ads.sdk.payload
 import app.base.text.codec.strings.StringDecoder
 import com.google.gson.annotations.SerializedName as JsonKey
 import protect.strings.StringCipher
+import com.google.gson.annotations.SerializedName as FieldKey
 
 class ChannelParams {
     @field:JsonKey("tool")

@@ -5,6 +5,7 @@ import app.util.text.codec.strings.ByteStringDecoder
 import com.google.gson.FieldNamingStrategy
 import crypt.text.StringDecoder
 import java.lang.reflect.Field
+import app.ads.sdk.payload.LookupName as MappedName
 
 class SerializedNameFieldNamer : FieldNamingStrategy {
     override fun translateName(field: Field): String {

@@ -20,11 +20,17 @@ import java.io.File
 /**
  * The start path, as Android runs it: the Application from the manifest, then the launcher activity, followed
  * through the activities that each one starts to the screen it leads to. Prints that screen's visible texts
- * and writes a picture of it to target/start.png. README's start command runs this class.
+ * and writes a picture of it to target/start.png. The app's backend is the stand-in server (backend.BackendServer),
+ * started here. README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+
+    private val server = backend.BackendServer.start()
+
+    @org.junit.After
+    fun stopServer() = server.stop()
 
     @Test
     fun startsFromTheManifest() {

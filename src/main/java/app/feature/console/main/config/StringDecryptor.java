@@ -22,7 +22,7 @@ public class StringDecryptor {
     public static String key;
 
     static {
-        byte[] keyBytes = {};
+        byte[] keyBytes = new byte[16];
         // Undo the chained XOR on the key bytes.
         for (int i = keyBytes.length - 1; i >= 1; i--) {
             keyBytes[i] ^= keyBytes[i - 1];

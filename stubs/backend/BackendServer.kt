@@ -1,0 +1,419 @@
+// Stand-in for the app's own backend (config, session, red-pack chat and wallet, coins, news, weather): a small loopback HTTP server that keeps its own state.
+package backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+
+class BackendServer private constructor(private val http: HttpServer) {
+
+    class User(val id: String, val device: String) {
+        val token = UUID.randomUUID().toString()
+        var openId = ""
+        var nickName = ""
+        var head = ""
+        var redTicket = 0
+        var isNew = true
+        val withdraws = mutableListOf<Map<String, Any>>()
+    }
+
+    class Wallet {
+        var coins = 0
+        val claims = mutableMapOf<String, Int>()
+        val history = mutableListOf<Map<String, Any>>()
+        var videoDaily = 0
+    }
+
+    private val gson = Gson()
+    private val nextId = AtomicInteger(1000)
+    private val users = mutableMapOf<String, User>()
+    private val wallets = mutableMapOf<String, Wallet>()
+    private val chats = mutableMapOf<String, MutableList<Map<String, Any>>>()
+    private val configFetches = mutableMapOf<String, Int>()
+    private val activations = mutableMapOf<String, Long>()
+
+    val url: String get() = "http://127.0.0.1:${http.address.port}/"
+
+    /** Coins balance the server keeps for a device (imei). */
+    @Synchronized
+    fun coinsOf(device: String): Int = wallets[device]?.coins ?: 0
+
+    /** Red tickets the server keeps for a user. */
+    @Synchronized
+    fun redTicketsOf(userId: String): Int = users[userId]?.redTicket ?: 0
+
+    fun stop() = http.stop(0)
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path.trimStart('/')
+        val query = parseQuery(ex.requestURI.rawQuery)
+        val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
+        val reply: Any = try {
+            synchronized(this) { route(path, query, body) }
+        } catch (e: Exception) {
+            mapOf("code" to 400, "message" to (e.message ?: e.javaClass.simpleName))
+        }
+        val bytes = (if (reply is String) reply else gson.toJson(reply)).toByteArray(Charsets.UTF_8)
+        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.sendResponseHeaders(if (reply == NOT_FOUND) 404 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    private fun route(path: String, q: Map<String, String>, body: String): Any = when (path) {
+        "appCfg/v31" -> appConfig(decode(q.getValue("value")))
+        "atActive/V1" -> activate(decode(q.getValue("value")))
+        "redPackUser/v5/guest_login" -> guestLogin(decode(q.getValue("value")))
+        "redPackUser/v5/wx_login" -> wxLogin(decode(q.getValue("value")))
+        "redPackUser/v5/get_user" -> ok(userOf(decode(q.getValue("value"))).profile())
+        "redPackUser/v5/bind_wx" -> bindWx(decode(q.getValue("value")))
+        "redPackUser/v5/wallet" -> ok(userOf(decode(q.getValue("value"))).wallet())
+        "redPackUser/v5/withdraw" -> redWithdraw(decode(q.getValue("value")))
+        "redPackUser/v5/quick_award_common" -> quickAward(decode(q.getValue("value")))
+        "redPackMsg/v1/get_session" -> ok(chats.keys.ifEmpty { listOf(newChat()) }.map { chatInfo(it) })
+        "redPackMsg/v1/send_msg" -> sendMsg(decode(q.getValue("value")))
+        "coins/Appcfg/v4" -> signed(body, "") { _, _ -> ok(eventConfig()) }
+        "coins/Query/v4" -> signed(body, "") { w, _ -> ok(rewardConfig(w)) }
+        "coins/Coinscfg/v4" -> signed(body, "") { _, _ -> coinsTable() }
+        "coins/History/v4" -> signed(body, "") { w, _ -> history(w) }
+        "coins/getVideoW/v4" -> signed(body, "timestamp,package,openid") { w, _ ->
+            w.videoDaily++; mapOf("code" to 200, "res" to 1, "message" to "", "videoDaily" to "${w.videoDaily}")
+        }
+        "coins/getCon/v4" -> signed(body, "timestamp,ecpm") { _, j -> ok(j.str("ecpm")) }
+        "coins/Withdraw/v4" -> signed(body, "type,coins,isDouble,timestamp") { w, j -> claim(w, j) }
+        "coins/Deduct/v4" -> signed(body, "coins,package,openid", SIGN_KEY_WITHDRAW) { w, j -> deduct(w, j) }
+        "coins/welfare/v4" -> welfare(decode(q.getValue("value")))
+        "coins/dailyReward/v4" -> dailyReward(decode(q.getValue("value")))
+        "msgApi/v4" -> if (q["vgtype"] == "getTab") tabs(q) else news(q, q["ctype"] ?: "")
+        "qihooApi/v4" -> news(q, "qihoo")
+        "v3/ip" -> ipLocation(q)
+        else -> when {
+            path.startsWith("ttConfig") || q.containsKey("key") && path.contains("tt", true) -> ttConfig(q)
+            path.contains("weather", true) || q.containsKey("lon") || q.containsKey("lng") -> forecast(q)
+            else -> NOT_FOUND
+        }
+    }
+
+    // ---- remote config and session ----
+
+    private fun appConfig(req: JsonObject): Map<String, Any> {
+        val device = req.str("imei").ifEmpty { req.str("appid") }
+        val n = (configFetches[device] ?: 0) + 1
+        configFetches[device] = n
+        val config = mapOf(
+            "params" to mapOf(
+                "appid" to req.str("appid"),
+                "channel" to req.str("channel").ifEmpty { req.str("cha") },
+                "fetches" to "$n",
+                "serverTime" to "${System.currentTimeMillis()}"
+            ),
+            "tabsConfig" to mapOf("tab1" to "step", "tab2" to "chat", "tab3" to "news", "tab4" to "mine")
+        )
+        return mapOf(
+            "code" to 200, "message" to "", "status" to "$n",
+            ENCRYPTED_MARK to "1", ENCRYPTED_DATA to encrypt(gson.toJson(config))
+        )
+    }
+
+    private fun activate(req: JsonObject): Map<String, Any> {
+        val device = req.str("imei").ifEmpty { req.str("appid") }
+        val known = activations.containsKey(device)
+        val first = activations.getOrPut(device) { System.currentTimeMillis() }
+        return ok(mapOf("atTime" to first, "actType" to if (known) "2" else "1"))
+    }
+
+    // ---- red-pack users, wallet and chat ----
+
+    private fun User.profile() = mapOf(
+        "userid" to id, "apiToken" to token, "openid" to openId, "nickName" to nickName, "head" to head,
+        "redTicket" to redTicket, "isNew" to if (isNew) "1" else "0"
+    )
+
+    private fun User.wallet() = mapOf(
+        "redTicket" to redTicket, "exchange" to redTicket / 10000.0,
+        "amountList" to AMOUNTS.map { a -> amountItem(a) }, "withdrawHistory" to withdraws
+    )
+
+    private fun User.amountItem(a: Int) = mapOf(
+        "amount" to "$a", "type" to 1, "isComplete" to (redTicket >= a * 10000),
+        "total_num" to 1, "day_num" to (1 - withdraws.count { it["amount"] == "$a" }).coerceAtLeast(0),
+        "desc" to "${a * 10000}"
+    )
+
+    private fun guestLogin(req: JsonObject): Map<String, Any> {
+        val device = req.str("id").ifEmpty { req.str("androidid") }
+        require(device.isNotEmpty()) { "no device" }
+        val user = users.values.firstOrNull { it.device == device }
+            ?: User("${nextId.incrementAndGet()}", device).also { users[it.id] = it }
+        return ok(user.profile()).also { user.isNew = false }
+    }
+
+    private fun wxLogin(req: JsonObject): Map<String, Any> {
+        val openId = req.str("openid")
+        require(openId.isNotEmpty()) { "no openid" }
+        val user = users.values.firstOrNull { it.openId == openId }
+            ?: User("${nextId.incrementAndGet()}", req.str("id")).also { users[it.id] = it; it.openId = openId }
+        user.nickName = req.str("nickName")
+        user.head = req.str("head")
+        return ok(user.profile()).also { user.isNew = false }
+    }
+
+    private fun userOf(req: JsonObject): User {
+        val user = users[req.str("userid")]
+        require(user != null && user.token == req.str("apiToken")) { "not logged in" }
+        return user
+    }
+
+    private fun bindWx(req: JsonObject): Map<String, Any> {
+        val user = userOf(req)
+        user.openId = req.str("openid")
+        user.nickName = req.str("nickName")
+        user.head = req.str("head")
+        return ok(user.profile())
+    }
+
+    private fun quickAward(req: JsonObject): Map<String, Any> {
+        val user = userOf(req)
+        val ecpm = req.str("ecpm").toDoubleOrNull() ?: 0.0
+        val award = (100 + ecpm * 10).toInt()
+        user.redTicket += award
+        return ok(mapOf(
+            "awardType" to req.str("scene"), "award" to "$award", "redTicket" to user.redTicket,
+            "redDesc" to "${user.redTicket}", "exchange" to "${user.redTicket / 10000.0}"
+        ))
+    }
+
+    private fun redWithdraw(req: JsonObject): Map<String, Any> {
+        val user = userOf(req)
+        val amount = req.str("amount").toIntOrNull() ?: 0
+        val cost = amount * 10000
+        val done = amount in AMOUNTS && user.redTicket >= cost && user.openId.isNotEmpty()
+        if (done) {
+            user.redTicket -= cost
+            user.withdraws.add(mapOf("date" to today(), "amount" to "$amount", "desc" to "${req.str("type")}"))
+        }
+        return ok(mapOf(
+            "withdrawSucc" to done, "withdrawMessage" to if (done) "" else "refused",
+            "redTicket" to user.redTicket, "amountList" to AMOUNTS.map { user.amountItem(it) },
+            "withdrawHistory" to user.withdraws
+        ))
+    }
+
+    private fun newChat(): String = "g${nextId.incrementAndGet()}".also { chats[it] = mutableListOf() }
+
+    private fun chatInfo(id: String) = mapOf(
+        "gid" to id.drop(1).toInt(), "pid" to "", "sessionId" to id, "sessionName" to id,
+        "sessionIcon" to "", "minMsgTime" to 2, "maxMsgTime" to 3
+    )
+
+    private fun sendMsg(req: JsonObject): Map<String, Any> {
+        val session = req.str("session").ifEmpty { chats.keys.firstOrNull() ?: newChat() }
+        val queue = chats.getOrPut(session) { mutableListOf() }
+        val count = req.str("queueNum").toIntOrNull()?.coerceIn(1, 20) ?: 1
+        val fresh = (1..count).map {
+            mapOf(
+                "mid" to nextId.incrementAndGet(), "head" to "", "message" to "${queue.size + it}",
+                "name" to "u${queue.size + it}", "type" to "${if ((queue.size + it) % 5 == 0) 2 else 1}",
+                "sessionId" to session, "isRead" to 0, "msgTime" to System.currentTimeMillis()
+            )
+        }
+        queue.addAll(fresh)
+        return ok(listOf(mapOf("sessionId" to session, "sessionName" to session, "sessionIcon" to "",
+            "minMsgTime" to 2, "maxMsgTime" to 3, "queue" to fresh)))
+    }
+
+    // ---- coins (MD5-signed, base64url JSON bodies) ----
+
+    private fun signed(body: String, fields: String, key: Int = SIGN_KEY, answer: (Wallet, JsonObject) -> Any): Any {
+        val json = decode(body.trim())
+        val raw = StringBuilder()
+        listOf("appid", "prjid", "cha", "lsn", "imei").forEach { raw.append(json.str(it)) }
+        fields.split(',').filter { it.isNotEmpty() }.forEach { raw.append(json.str(it)) }
+        raw.append(hidden.placeholder(SIGN_OWNER, key))
+        if (md5(raw.toString()) != json.str("sign")) return mapOf("code" to 401, "res" to 0, "message" to "bad sign")
+        return answer(wallets.getOrPut(json.str("imei")) { Wallet() }, json)
+    }
+
+    private fun claim(w: Wallet, j: JsonObject): Map<String, Any> {
+        val type = j.str("type")
+        val coins = (j.str("coins").toIntOrNull() ?: 0) * if (j.str("isDouble") == "1") 2 else 1
+        val day = "${today()}:$type"
+        val times = w.claims[day] ?: 0
+        if (coins <= 0 || times >= DAILY_LIMIT) {
+            return mapOf("code" to 500, "res" to 0, "num" to times, "amount" to w.coins, "message" to "limit")
+        }
+        w.claims[day] = times + 1
+        w.coins += coins
+        w.history.add(mapOf("date" to today(), "amount" to "$coins", "desc" to type, "orderId" to "c${nextId.incrementAndGet()}"))
+        return mapOf("code" to 200, "res" to 1, "num" to times + 1, "amount" to w.coins, "amountDay" to "${w.claims.filterKeys { it.startsWith(today()) }.values.sum()}")
+    }
+
+    private fun deduct(w: Wallet, j: JsonObject): Map<String, Any> {
+        val coins = j.str("coins").toIntOrNull() ?: 0
+        val done = coins > 0 && w.coins >= coins && j.str("openid").isNotEmpty()
+        if (done) {
+            w.coins -= coins
+            w.history.add(mapOf("date" to today(), "amount" to "-$coins", "desc" to "withdraw", "orderId" to "w${nextId.incrementAndGet()}"))
+        }
+        return history(w) + mapOf("code" to if (done) 200 else 500, "res" to if (done) 1 else 0)
+    }
+
+    private fun history(w: Wallet) = mapOf(
+        "code" to 200, "res" to 1, "amount" to w.coins, "daily" to w.history.count { it["date"] == today() },
+        "amountDay" to "${w.claims.filterKeys { it.startsWith(today()) }.values.sum()}", "withdrawHistory" to w.history
+    )
+
+    private fun rewardConfig(w: Wallet): Map<String, Any> {
+        val counts = w.claims.filterKeys { it.startsWith(today()) }.mapKeys { it.key.substringAfter(':') }
+        return REWARD_TYPES.associateWith { counts[it] ?: 0 } + mapOf(
+            "amount" to "${w.coins}", "videoDaily" to "${w.videoDaily}", "loginDate" to today(),
+            "isNew" to if (w.history.isEmpty()) "1" else "0"
+        )
+    }
+
+    private fun eventConfig(): Map<String, Any> =
+        REWARD_TYPES.associateWith { gson.toJson(mapOf("coins" to 10 * (REWARD_TYPES.indexOf(it) + 1), "max" to DAILY_LIMIT)) }
+
+    private fun coinsTable() = mapOf(
+        "code" to 200, "res" to 1, "message" to "",
+        "data" to AMOUNTS.map { mapOf("money" to "$it", "coins" to "${it * 10000}", "times" to "1") }
+    )
+
+    private fun welfare(req: JsonObject): Map<String, Any> {
+        val w = wallets.getOrPut(req.str("imei")) { Wallet() }
+        val steps = listOf("step1", "step2", "step3").associateWith { s -> if ((w.claims["${today()}:$s"] ?: 0) > 0) 1 else 0 }
+        return ok(steps + mapOf("amount" to "${w.coins}"))
+    }
+
+    private fun dailyReward(req: JsonObject): Map<String, Any> {
+        val w = wallets.getOrPut(req.str("imei")) { Wallet() }
+        val day = "${today()}:daily"
+        val first = (w.claims[day] ?: 0) == 0
+        if (first) { w.claims[day] = 1; w.coins += DAILY_REWARD }
+        return history(w) + mapOf("code" to if (first) 200 else 500, "res" to if (first) 1 else 0)
+    }
+
+    // ---- news, tt config ----
+
+    private fun tabs(q: Map<String, String>): Map<String, Any> =
+        ok(listOf("hot", "local", "tech", "sport").mapIndexed { i, c ->
+            mapOf("name" to c, "c" to c, "status" to 1, "id" to i, "title" to c, "type" to c)
+        })
+
+    private fun news(q: Map<String, String>, category: String): Map<String, Any> {
+        val seen = configFetches.merge("news:$category:${q["lsn"]}", 1, Int::plus)!!
+        val items = (1..10).map { i ->
+            val n = (seen - 1) * 10 + i
+            mapOf("i" to "$category-$n", "id" to "$category-$n", "title" to "$category $n", "c" to category,
+                "t" to System.currentTimeMillis() / 1000 - n * 60, "u" to "${url}news/$category/$n",
+                "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "p" to emptyList<String>(), "cmt_num" to n)
+        }
+        return mapOf("code" to 200, "errno" to 0, "status" to 0, "message" to "", "data" to items)
+    }
+
+    private fun ttConfig(q: Map<String, String>): Map<String, Any> =
+        ok(mapOf("key" to (q["key"] ?: ""), "time" to System.currentTimeMillis()))
+
+    // ---- weather and location ----
+
+    private fun ipLocation(q: Map<String, String>): Map<String, Any> = mapOf(
+        "status" to "1", "info" to "OK", "infocode" to "10000", "province" to "loopback",
+        "city" to "127.0.0.1", "adcode" to "100000", "rectangle" to "116.0,39.0;117.0,40.0"
+    )
+
+    private fun forecast(q: Map<String, String>): Map<String, Any> {
+        val lon = (q["lon"] ?: q["lng"] ?: "0").toDoubleOrNull() ?: 0.0
+        val lat = (q["lat"] ?: "0").toDoubleOrNull() ?: 0.0
+        val base = 20 - lat / 5
+        val days = (0 until 15).map { d ->
+            val date = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + d * 86_400_000L))
+            mapOf("date" to date, "max" to base + (d % 5), "min" to base - 8 + (d % 3), "avg" to base - 4)
+        }
+        return mapOf("status" to "ok", "location" to listOf(lat, lon), "result" to mapOf(
+            "daily" to mapOf("status" to "ok", "temperature" to days,
+                "skycon" to days.map { mapOf("date" to it["date"], "value" to if (lon > 0) "CLEAR_DAY" else "CLOUDY") })
+        ))
+    }
+
+    // ---- helpers ----
+
+    private fun ok(data: Any) = mapOf("code" to 200, "message" to "", "data" to data)
+
+    private fun decode(value: String): JsonObject {
+        val text = try {
+            String(Base64.getUrlDecoder().decode(value.trimEnd('=')), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            value
+        }
+        return JsonParser.parseString(text).asJsonObject
+    }
+
+    private fun JsonObject.str(name: String): String = get(name)?.takeUnless { it.isJsonNull }?.asString ?: ""
+
+    private fun parseQuery(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }
+        .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+
+    private fun today() = SimpleDateFormat("yyyy-MM-dd").format(Date())
+
+    companion object {
+        private val NOT_FOUND = mapOf("code" to 404, "message" to "no such endpoint")
+        private val AMOUNTS = listOf(1, 5, 10, 20)
+        private val REWARD_TYPES = listOf(
+            "luckyStar", "video", "chat", "step1", "step2", "step3", "loginDaily", "openPack", "bubble", "answer",
+            "news", "extraBag", "turntable", "turntableExtra", "evtaTra", "goldenEgg", "bonus", "watch", "wallpaper", "ggl", "daily"
+        )
+        private const val DAILY_LIMIT = 10
+        private const val DAILY_REWARD = 100
+
+        // app.sign.request.ApiClient salts its MD5 with the decode-and-append helper's hidden text (keys 30 and 49):
+        // the server uses the same placeholders.
+        private const val SIGN_OWNER = "oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o"
+        private const val SIGN_KEY = 30
+        private const val SIGN_KEY_WITHDRAW = 49
+
+        // EncryptedConfigInterceptor finds the encrypted config under two hidden field names: their placeholders.
+        private val ENCRYPTED_MARK = hidden.placeholder("app.codec.TextDecoder", 41)
+        private val ENCRYPTED_DATA = hidden.placeholder("app.codec.TextDecoder", 175)
+
+        /** AES key of StringDecryptor: its hidden bytes stand zero-filled, so only the chain's first key (54) is left. */
+        private val AES_KEY = ByteArray(16).also { it[0] = 54 }
+
+        fun encrypt(text: String): String {
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(AES_KEY, "AES"), IvParameterSpec(AES_KEY))
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.toByteArray(Charsets.UTF_8)))
+        }
+
+        fun md5(text: String): String =
+            MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
+
+        /** Starts a server on a free loopback port and points the app's server setting (app.server) at it. */
+        @JvmStatic
+        fun start(): BackendServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+            val server = BackendServer(http)
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            System.setProperty("app.server", server.url)
+            return server
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            println("backend stand-in at " + start().url)
+        }
+    }
+}
