@@ -120,7 +120,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "fetches" to "$n",
                 "serverTime" to "${System.currentTimeMillis()}"
             ),
-            "tabsConfig" to mapOf("tab1" to "step", "tab2" to "chat", "tab3" to "news", "tab4" to "mine")
+            "tabsConfig" to listOf("step", "chat", "news", "mine").mapIndexed { i, t -> "tab${i + 1}" to mapOf("name" to t) }.toMap()
         )
         return mapOf(
             "code" to 200, "message" to "", "status" to "$n",

@@ -24,6 +24,8 @@ class RemoteConfigTest {
     @Before
     fun start() {
         AppContext.application = RuntimeEnvironment.getApplication()
+        app.base.core.common.di.holder.AppComponentHolder.baseAppComponent =
+            app.base.core.common.di.component.BaseAppComponent(RuntimeEnvironment.getApplication())
         server = BackendServer.start()
     }
 
