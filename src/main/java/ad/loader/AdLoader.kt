@@ -2,9 +2,10 @@ package ad.loader
 
 import android.text.TextUtils
 import android.util.Log
-import app.ad.common.base.config.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.logging.level.LogLevel
-import app.ad.common.base.config.strategy.model.AdRequest
+import app.ad.pool.AdLoadRequest
+import app.ad.slot.AdConfig
 import app.logging.AdLog
 import app.ad.manager.callback.timeout.TimeoutAdListener
 import app.ad.pool.AdPool
@@ -12,8 +13,8 @@ import app.ad.loader.slot.BaseSlotTask
 import app.ad.manager.callback.timeout.AdTask
 import app.ad.loader.slot.SlotLoader
 import app.ad.pool2.ObjectPool
-import app.vimedia.bridge.load.AdError
-import app.vimedia.bridge.load.AdLoadManager
+import app.sdk.ad.core.AdError
+import app.sdk.ad.manager.AdSdkHelper as AdLoadManager
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 import com.vimedia.core.kinetic.jni.ADNative
@@ -26,7 +27,7 @@ class AdLoader(
 ) {
 
     val tag = oOOo0OO.ooO0Oo(byteArrayOf(), 17) + placementId + "]"
-    val pendingQueue = ObjectPool<AdTask>()
+    val pendingQueue = ObjectPool<BaseSlotTask>()
     val loading = AtomicBoolean()
 
     fun load(
@@ -35,7 +36,7 @@ class AdLoader(
         AdLog.log(LogLevel.DEBUG, tag, "${oOoOoO0o.oOoOoO0o(byteArrayOf(), 237)}$refresh${oOOo0OO.ooO0Oo(byteArrayOf(), 170)}${pendingQueue.items.size}${oOoOoO0o.oOoOoO0o(byteArrayOf(), 2)}$placementId]")
         val task = pendingQueue.items.poll() ?: when (refresh) {
             true -> run {
-                val pool = AdPool.instance
+                val pool = AdPool.getInstance()
                 val config = AdManager.instance.getAdCfg()
                 if (config == null) {
                     AdLog.log(LogLevel.DEBUG, oOoOoO0o.oOoOoO0o(byteArrayOf(), 180), oOoOoO0o.oOoOoO0o(byteArrayOf(), 100))
@@ -49,19 +50,19 @@ class AdLoader(
                 // a slot task is only created when loading is enabled, the slot is not limited and it is on an allow list
                 val allowed = when {
                     !AdManager.instance.enabled -> {
-                        AdLog.log(LogLevel.DEBUG, oOOo0OO.ooO0Oo(byteArrayOf(), 209), oOoOoO0o.oOoOoO0o(byteArrayOf(), 195) + param.name)
+                        AdLog.log(LogLevel.DEBUG, oOOo0OO.ooO0Oo(byteArrayOf(), 209), oOoOoO0o.oOoOoO0o(byteArrayOf(), 195) + param.key)
                         false
                     }
                     pool.canShow(param) -> {
-                        AdLog.log(LogLevel.DEBUG, oOoOoO0o.oOoOoO0o(byteArrayOf(), 54), oOoOoO0o.oOoOoO0o(byteArrayOf(), 31) + param.name)
+                        AdLog.log(LogLevel.DEBUG, oOoOoO0o.oOoOoO0o(byteArrayOf(), 54), oOoOoO0o.oOoOoO0o(byteArrayOf(), 31) + param.key)
                         false
                     }
-                    else -> AdManager.instance.allowPositions.contains(param.position)
+                    else -> AdManager.instance.allowPositions.contains(param.key)
                             || AdManager.instance.allowTypes.contains(param.type)
-                            || AdManager.instance.allowNames.contains(param.name)
+                            || AdManager.instance.allowNames.contains(param.key)
                 }
                 if (allowed) {
-                    BaseSlotTask(AdRequest(param.position), param, null)
+                    AdLoadRequest(AdConfig(param.key), param, null)
                 } else {
                     AdLog.log(LogLevel.DEBUG, oOoOoO0o.oOoOoO0o(byteArrayOf(), 14), oOOo0OO.ooO0Oo(byteArrayOf(), 87) + placementId)
                     null
@@ -76,12 +77,12 @@ class AdLoader(
         val isAd = task is SlotLoader
         var next = !isAd
         if (isAd) {
-            val ad = AdPool.instance.pollBestAd((task as SlotLoader).adUnit)
+            val ad = AdPool.getInstance().pollBestAd(task.unitInfo)
             if (ad != null) {
                 AdLog.log(LogLevel.DEBUG, tag, oOoOoO0o.oOoOoO0o(byteArrayOf(), 198) + ad.createTime)
                 task.bindAd(ad)
-                task.onStatus(AdStatus.LOAD_SUCCESS)
-                task.onStatus(AdStatus.LOAD_END)
+                task.postStatus(AdStatus.LOAD_SUCCESS)
+                task.postStatus(AdStatus.LOAD_END)
                 retry(isAd)
             } else {
                 AdLog.log(LogLevel.DEBUG, tag, oOoOoO0o.oOoOoO0o(byteArrayOf(), 255))
@@ -106,8 +107,8 @@ class AdLoader(
             AdLog.log(LogLevel.DEBUG, tag, oOoOoO0o.oOoOoO0o(byteArrayOf(), 213) + adType)
 
             if (task is BaseSlotTask) {
-                val enable = AdManager.instance.getAdCfg()?.check(adType) ?: false
-                if (enable && AdPool.instance.canShow(adType)) {
+                val enable = AdManager.instance.getAdCfg()?.containsType(adType) ?: false
+                if (enable && AdPool.getInstance().canShow(adType)) {
                     AdLog.log(LogLevel.DEBUG, tag, oOOo0OO.ooO0Oo(byteArrayOf(), 131))
                     task.onStatus(AdStatus.LOAD_FAILED, oOOo0OO.ooO0Oo(byteArrayOf(), 79))
                     task.onStatus(AdStatus.LOAD_END)
@@ -117,14 +118,14 @@ class AdLoader(
             }
             loading.set(true)
 
-            val priority = task.priority
-            val weight = task.weight
+            val priority = task.getPriority()
+            val weight = task.slotConfig.weight
             val builder = StringBuilder()
             oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.oO0oOoo0(byteArrayOf(), 62, builder, priority)
             AdLog.log(LogLevel.DEBUG, tag, builder.append(oOOo0OO.ooO0Oo(byteArrayOf(), 192)).append(weight).toString())
 
             val manager = AdLoadManager.getInstance()
-            val position = adType.position
+            val position = adType.key
             val listener = LoadListener(task)
             val strategyName = ADNative.getStrategyName(position)
             Log.i("ad-manager", " loadAD -- $strategyName")
@@ -138,7 +139,6 @@ class AdLoader(
                 }
                 Log.i("ad-manager", " loadAD --   sessionId = $sessionId")
                 if (sessionId >= 0) {
-                    listener.startTimeout()
                     return
                 }
                 error = when (sessionId) {
@@ -153,8 +153,8 @@ class AdLoader(
             } else {
                 error = AdError("-1", "no this position", "", "")
             }
-            listener.onError(error)
-            listener.finish()
+            listener.onAdFailed(null, error)
+            listener.onLoadEnd()
         }
     }
 
@@ -166,7 +166,7 @@ class AdLoader(
 
     // 阻塞广告, 超过设定的时间没有成功就调用下一条广告
     inner class LoadListener(
-        val ad: AdTask,
+        val ad: BaseSlotTask,
     ) : TimeoutAdListener(ad.unitInfo) {
         override fun onStatus(status: AdStatus, message: String) {
             super.onStatus(status, message)
@@ -180,7 +180,7 @@ class AdLoader(
                 AdStatus.LOAD_END -> {
                     loading.set(false)
                     val manager = AdLoadManager.getInstance()
-                    val position = ad.unitInfo.position
+                    val position = ad.unitInfo.key
                     val strategyName = ADNative.getStrategyName(position)
                     if (!TextUtils.isEmpty(strategyName)) {
                         manager.listeners.put(strategyName, null)

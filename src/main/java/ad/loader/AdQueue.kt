@@ -2,11 +2,10 @@ package ad.loader
 
 import app.ad.functional.TransformAction
 import app.base.common.support.diagnostics.logging.AdLogger
-import app.ad.common.support.action.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.ad.slot.AdParam
-import app.ad.common.support.logging.debug
 import app.ad.loader.slot.SlotLoader
-import app.ad.manager.core.loader.slot.updateStatus
+import app.ad.loader.slot.BaseSlotTask
 import app.ad.pool2.ObjectPool
 import app.util.flags.codec.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
@@ -27,7 +26,7 @@ class AdQueue private constructor() {
     @JvmField
     val items = ConcurrentHashMap<String, AdLoader>()
     @JvmField
-    val pendingQueue =  ObjectPool<SlotLoader>()
+    val pendingQueue =  ObjectPool<BaseSlotTask>()
     @JvmField
     var draining = AtomicBoolean(false)
 
@@ -39,23 +38,23 @@ class AdQueue private constructor() {
 
         draining.set(true)
         while (true) {
-            val loader: SlotLoader = pendingQueue.items.poll() ?: break
+            val loader: BaseSlotTask = pendingQueue.items.poll() ?: break
 
             if (!isAllowed(loader)) {
-                loader.updateStatus(AdStatus.LOAD_FAILED)
+                loader.onStatus2(AdStatus.LOAD_FAILED)
                 continue
             }
 
             val entry = getOrCreateEntry(loader) ?: continue
 
-            entry.pending.items.add(loader)
-            entry.load(async = false)
+            entry.pendingQueue.items.add(loader)
+            entry.load(false)
         }
         draining.set(false)
     }
 
     fun getOrCreateEntry(loader: SlotLoader): AdLoader? {
-        val tag = loader.getUnit().adId
+        val tag = loader.getUnit().key
         if (tag.isEmpty()) return null
 
         var entry: AdLoader?
@@ -71,8 +70,8 @@ class AdQueue private constructor() {
         return entry
     }
 
-    fun enqueue(loader: SlotLoader) {
-        loader.updateStatus(AdStatus.LOAD_START)
+    fun enqueue(loader: BaseSlotTask) {
+        loader.onStatus2(AdStatus.LOAD_START)
         pendingQueue.items.add(loader)
         drain()
     }

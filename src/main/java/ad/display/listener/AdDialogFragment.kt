@@ -11,7 +11,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import app.core.ad.sdk.api.AdLoader
+import app.ad.action.AdLoader
+import ad.display.listener.AdLoader as AdDialogRenderer
 import app.core.ext.view.debounceClicks
 import app.debug.EventDispatcher
 import app.drawable.DialogAdBinding

@@ -2,10 +2,10 @@ package ad.display.listener
 
 import android.view.ViewGroup
 import app.debug.EventDispatcher
-import app.common.base.core.util.OpenInterstitialUtil
+import app.debug.AppProxy as OpenInterstitialUtil
 import app.base.log.Logger
-import app.sdk.ad.core.api.AdActionImpl
-import app.sdk.ad.core.api.AdConfigManager
+import app.ad.action.AdLoader as AdActionImpl
+import sdk.ad.manager.center.loader.AdManager as AdConfigManager
 import app.host.view.ViewGroupHostFactory
 import app.ad.click.AdSlotInfo
 import app.sdk.ui.view.splash.dialog.SplashAdDialog
@@ -13,7 +13,7 @@ import app.sdk.ui.view.splash.dialog.SplashDialogConfig
 import app.text.codec.decode.bytes.ByteStringDecoder
 import androidx.lifecycle.LifecycleOwner
 import androidx.fragment.app.FragmentManager
-import base.slot.info.DefaultSlotInfo
+import app.ad.click.AdSlotInfo as DefaultSlotInfo
 import base.text.StringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
@@ -43,7 +43,7 @@ object AdLoader {
                 AdListenerAdapter(listener)
             )
             // Decodes the tag prefix in place.
-            val tagBytes = byteArrayOf()
+            val tagBytes = ByteArray(16)
             var index = 15
             while (index >= 1) {
                 tagBytes[index] = (tagBytes[index].toInt() xor tagBytes[index - 1].toInt()).toByte()

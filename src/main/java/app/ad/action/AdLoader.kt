@@ -6,15 +6,13 @@ import app.ad.functional.ConsumerAction
 import app.model2.Holder
 import app.host.view.ActivityHost
 import app.host.view.ViewGroupHost
-import app.ad.action.AdLoadAction
-import app.ad.core.loader.action.model.AdViewContainer
+import com.vellafen.apiimpl.ad.AdSession as AdLoadAction
+import app.sdk.core.common.host.binding.Host as AdViewContainer
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.click.AdSlotInfo
-import app.ad.core.loader.log.printLog
 import app.logging.AdLog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.base.util.delegate.createLazy
 import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
@@ -25,6 +23,9 @@ import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
  * 所有加载请求都转交给 [delegate]；未设置 delegate 时回调错误或返回 false
  */
 class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
+
+    private val delegate: LoadEngine?
+        get() = value
 
     override fun createEngine(
         adConfig: AdConfig,
@@ -111,14 +112,18 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
      * @return [addLoader] 的结果
      */
     fun isAdLoaded(adId: String): Boolean {
-        return addLoader(adId, AdDisplayAction)
+        return addLoader(adId, AdDisplayAction.INSTANCE)
     }
 
     companion object {
-        private val instanceHolder = createLazy { AdLoader() }
+        private val instanceHolder = lazy { AdLoader() }
 
+        @get:JvmName("instance")
         val instance: AdLoader
             get() = instanceHolder.value
+
+        @JvmStatic
+        fun getInstance(): AdLoader = instanceHolder.value
 
         init {
             // 类初始化时执行一次解码调用，返回值未使用
@@ -136,11 +141,29 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
         resultCallback: ConsumerAction<AdResult<AdConfig>>
     ): AdLoadAction? {
         val adConfig = AdConfig(adId, lifecycleOwner, onAdLoaded).apply {
-            this.size640 = size640
-            this.size480 = size480
+            this.slotWidth = size640
+            this.slotHeight = size480
         }
         return createEngine(adConfig, container, resultCallback)
     }
+
+    /**
+     * 在容器中加载广告，可指定原生广告样式
+     */
+    fun loadAd(
+        posId: String,
+        holder: AdViewContainer,
+        lifecycle: o00OoOoO_2? = null,
+        slotInfo: AdSlotInfo? = null,
+        callback: ConsumerAction<AdResult<AdConfig>>
+    ): AdLoadAction? {
+        return createEngine(AdConfig(posId, lifecycle, slotInfo), holder, callback)
+    }
+
+    /**
+     * 预加载广告
+     */
+    fun preload(adId: String): Boolean = addLoader(adId, AdDisplayAction.INSTANCE)
 
     /**
      * 添加广告加载器

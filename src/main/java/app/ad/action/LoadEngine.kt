@@ -1,7 +1,7 @@
 package app.ad.action
 
-import app.ad.action.view.AdView
-import app.ad.action.view.AdViewContainer
+import com.vellafen.apiimpl.ad.AdSession as AdView
+import app.sdk.core.common.host.binding.Host as AdViewContainer
 import app.ad.functional.ConsumerAction
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
@@ -13,7 +13,7 @@ interface LoadEngine {
 
     fun createEngine(
         config: AdConfig, container: AdViewContainer, listener: ConsumerAction<AdResult<AdConfig>>
-    ): AdView
+    ): AdView?
 
     fun isCached(key: String): Boolean
     fun setEnabled(enabled: Boolean): Boolean

@@ -1,7 +1,7 @@
 package app.ad.config
 
 import app.ad.functional.Result2
-import app.ad.api.kit.core.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.sdk.kinetic.config.store.ConfigHolder
 import app.util.codec.text.table.TextDecoder
 

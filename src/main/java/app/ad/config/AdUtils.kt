@@ -1,7 +1,7 @@
 package app.ad.config
 
 import app.logging.AdLog
-import app.ad.api.kit.core.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.ad.slot.AdParam
 import app.logging.LogUtils
 import app.util.codec.text.table.TextDecoder

@@ -1,17 +1,17 @@
 package app.ad.loader
 
-import app.ad.api.core.action.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.ad.action.FallbackConfig
 import app.ad.action.LoadEngine
-import app.ad.api.core.action.display.AdEngine
-import app.ad.api.core.action.display.AdViewContainer
+import com.vellafen.apiimpl.ad.AdSession as AdEngine
+import app.sdk.core.common.host.binding.Host as AdViewContainer
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.api.core.logging.log
 import app.ad.functional.ConsumerAction
 import ad.loader.AdQueue
 import app.ad.pool.AdLoadRequest
-import app.ad.impl.loader.queue.request.cache.AdCacheChecker
+import app.ad.pool.AdPool
 import app.base.common.env.debug.DebugConfig
 import app.util.builder.codec.StringBuilderCipher
 import app.util.text.codec.StringCipher
@@ -36,7 +36,7 @@ class AdLoader : LoadEngine {
             callback.accept(AdResult(config, AdStatus.ERROR, StringDecoder.decode(byteArrayOf(), 25)))
             return null
         }
-        val ad = pool.getAd(config.name, 0)
+        val ad = pool.findParam(config.name, 0)
         if (ad == null) {
             FallbackConfig.log(
                 StringCipher.decode(byteArrayOf(), 195),
@@ -59,7 +59,7 @@ class AdLoader : LoadEngine {
         if (config.timeoutMillis <= 0L) {
             // Use the timeout configured for this ad type, or 5 s when there is none
             val adManager = AdManager.getInstance()
-            val timeout = adManager.adTimeouts[ad.getType()]
+            val timeout = adManager.adTimeouts[ad.type]
             config.timeoutMillis = timeout ?: 5000L
         }
         val engine = AdSession(config, ad, callback)
@@ -75,14 +75,14 @@ class AdLoader : LoadEngine {
                 StringDecoder.decode(byteArrayOf(), 82)
             )
         } else {
-            val ad = pool.getAd(adId, 0)
+            val ad = pool.findParam(adId, 0)
             if (ad == null) {
                 FallbackConfig.log(
                     StringCipher.decode(byteArrayOf(), 169),
                     StringDecoder.decode(byteArrayOf(), 127)
                 )
             } else {
-                return AdCacheChecker.getInstance().isCached(ad)
+                return AdPool.getInstance().canShow(ad)
             }
         }
         return false
@@ -115,7 +115,7 @@ class AdLoader : LoadEngine {
             )
             return false
         }
-        val ad = pool.getAd(adId, 0)
+        val ad = pool.findParam(adId, 0)
         if (ad == null) {
             val tag = StringDecoder.decode(byteArrayOf(), 224)
             val builder = StringBuilder()
@@ -136,8 +136,8 @@ class AdLoader : LoadEngine {
         }
         val request = AdLoadRequest(config, ad, callback)
         // Queued loads time out after one minute
-        request.setTimeout(60000L)
-        AdQueue.instance().enqueue(request)
+        request.startTimer(60000L)
+        AdQueue.instance.enqueue(request)
         return true
     }
 }

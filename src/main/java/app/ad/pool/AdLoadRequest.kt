@@ -23,8 +23,6 @@ class AdLoadRequest(
         StringBuilder().append(StringDecoder.decode(byteArrayOf(), 86)), adInfo.key, ']'
     )
 
-    override fun getUnitInfo(): AdParam = adInfo
-
     override fun onStatus(status: AdStatus, adId: String) {
         // Dispatches on the ordinal of the status
         when (status.ordinal) {
@@ -68,12 +66,10 @@ class AdLoadRequest(
 
     override fun getPriority(): Int = adEntity.slotWidth
 
-    override fun getSlotConfig(): AdConfig = adEntity
-
     override fun getAdType(): Int = adEntity.slotHeight
 
     override fun startLoad() {
         startTimer(60_000)
-        AdQueue.getInstance().enqueue(this)
+        AdQueue.instance.enqueue(this)
     }
 }

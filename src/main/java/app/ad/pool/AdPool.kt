@@ -1,13 +1,14 @@
 package app.ad.pool
 
 import app.ad.action.FallbackConfig
-import app.ad.action.manager.AdManager
-import app.ad.config.AdPoolConfig
+import sdk.ad.manager.center.loader.AdManager
+import app.ad.config.isAvailable
+import app.ad.config.updateStatus
 import app.ad.logging.NativeAdRenderer2
 import app.ad.slot.AdParam
 import app.ad.slot.AdParamList
 import app.logging.LogUtils
-import app.sdk.ad.AdSdkHelper
+import app.sdk.ad.manager.AdSdkHelper
 import app.util.format.StringFormatter
 import app.util.text.codec.StringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -26,10 +27,10 @@ class AdPool {
         fun getInstance(): AdPool = instanceLazy.value
     }
 
-    private val tasksByKey = LinkedHashMap<String, MutableList<NativeAdRenderer2>>()
+    val tasksByKey = LinkedHashMap<String, MutableList<NativeAdRenderer2>>()
 
     fun canShow(adParam: AdParam): Boolean {
-        if (AdPoolConfig.isPriority(adParam)) {
+        if (adParam.isAvailable) {
             if (isReady(adParam)) return true
             // Prune discarded tasks before fallback check
             val key = adParam.value
@@ -59,7 +60,7 @@ class AdPool {
     }
 
     fun pollBestAd(adParam: AdParam): NativeAdRenderer2? {
-        val priority = AdPoolConfig.isPriority(adParam)
+        val priority = adParam.isAvailable
         var bestResult: NativeAdRenderer2? = null
         if (priority) {
             val tasks = getTasks(adParam.value)
@@ -88,7 +89,7 @@ class AdPool {
             val readyParam = ADManager.getInstance().getReadyParam(adParam.key)
             if (readyParam != null) {
                 if (priority) {
-                    AdPoolConfig.updateStatus(readyParam, AdStatus.SHOW_SUCCESS)
+                    readyParam.updateStatus(AdStatus.SHOW_SUCCESS)
                 }
                 return NativeAdRenderer2(adParam, readyParam)
             } else {

@@ -13,4 +13,10 @@ class ObjectPool<T : Any> {
     
     /** 对象队列 */
     val objects = ConcurrentLinkedQueue<T>()
+
+    val items: ConcurrentLinkedQueue<T>
+        get() = objects
+
+    val itemsByTag: ConcurrentLinkedQueue<T>
+        get() = objects
 }

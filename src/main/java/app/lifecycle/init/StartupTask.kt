@@ -1,7 +1,7 @@
 package app.lifecycle.init
 
 import android.content.Context
-import app.lifecycle.AppSingleton
+import app.debug.AppProxy
 import androidx.startup.Initializer as o00o0oO
 
 /**
@@ -20,7 +20,7 @@ abstract class StartupTask : o00o0oO<Boolean> {
      * 启动手段,就绪后执行初始化
      */
     override fun create(context: Context): Boolean {
-        AppSingleton.getInstance().readyState.observe {
+        AppProxy.readyState.observeForever {
             if (it) init()
 
         }

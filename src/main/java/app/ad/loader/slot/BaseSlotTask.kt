@@ -1,6 +1,6 @@
 package app.ad.loader.slot
 
-import app.ad.config.AdSourceParser
+import app.ad.config.parseAdSource
 import app.ad.logging.NativeAdRenderer2
 import app.ad.manager.callback.timeout.AdSlot
 import app.ad.slot.AdConfig
@@ -35,7 +35,7 @@ abstract class BaseSlotTask(
             val cfg = slotConfig
 
             adUnit?.let { param ->
-                cfg.source = AdSourceParser.parseAdSource(param.platformName)
+                cfg.source = param.platformName.parseAdSource()
                 cfg.weight = param.ecpm
                 val extras = cfg.extras
                 if (extras != null) {
@@ -48,7 +48,7 @@ abstract class BaseSlotTask(
     }
 
     override fun onStatus2(status: AdStatus, message: String) {
-        dispatchStatus(status,message)
+        postStatus(status,message)
     }
 
     override fun getUnit(): AdParam {
@@ -62,8 +62,8 @@ abstract class BaseSlotTask(
         super.onTimeout()
         val message = ByteDecoder.decode(byteArrayOf(), 17)
         AdLog.log(LogLevel.DEBUG, logTag, StringJoins.joinDecodedTail(byteArrayOf(), 12,
-            StringBuilder().append(StringDecoder.decode(byteArrayOf(), 102)).append(describe())))
-        dispatchStatus(AdStatus.ERROR,message)
+            StringBuilder().append(StringDecoder.decode(byteArrayOf(), 102)).append(slotId)))
+        postStatus(AdStatus.ERROR,message)
     }
 
     open fun release() {

@@ -9,7 +9,7 @@ import app.ad.slot.AdParam
 import app.logging.AdLog
 import app.logging.level.LogLevel
 import app.sdk.ad.manager.AdSdkHelper
-import app.sdk.ad.manager.AdSdkManager
+import app.sdk.ad.manager.AdSdkHelper as AdSdkManager
 import app.text.builder.StringJoins
 import app.text.codec.ByteDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus

@@ -2,9 +2,9 @@ package com.vellafen.apiimpl.ad
 
 import app.lifecycle.init.StartupTask
 import app.cache.AppContext
-import lib.common.core.module.ad.AdLoader
+import app.ad.action.AdLoader
 import lib.common.impl.ad.AdLifecycle
-import lib.common.impl.ad.AdLoaderImpl
+import app.ad.loader.AdLoader as AdLoaderImpl
 
 class AdInitializer : StartupTask() {
 
@@ -12,6 +12,6 @@ class AdInitializer : StartupTask() {
         val application = AppContext.application
 
         application.registerActivityLifecycleCallbacks(AdLifecycle.callbacks.value)
-        AdLoader.instance.loader = AdLoaderImpl()
+        AdLoader.instance.value = AdLoaderImpl()
     }
 }

@@ -1,8 +1,7 @@
 package app.ad.manager.callback.timeout
 
 import app.base.common.support.diagnostics.logging.AdLogger
-import app.ad.common.support.logging.debug
-import app.sdk.bridge.ad.AdError
+import app.sdk.ad.core.AdError
 import app.sdk.bridge.ad.listener.AdEventListener
 import app.util.flags.codec.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
@@ -12,7 +11,7 @@ import lib.strings.StringDecoder
 
 open class AdSlot(
     @JvmField val slotId: String
-) : BaseAdSlot(),
+) : AdTask(),
     AdEventListener {
 
     @JvmField

@@ -11,14 +11,23 @@ abstract class AdTask : TimeoutCallback() {
     val mainHandler = Handler(Looper.getMainLooper())
     val createTime = System.currentTimeMillis()
 
+    @JvmField
     val loading = AtomicBoolean(false)
+    @JvmField
     val loaded = AtomicBoolean(false)
+    @JvmField
     val cancelled = AtomicBoolean(false)
+    @JvmField
     val failed = AtomicBoolean(false)
+    @JvmField
     var clicked = AtomicBoolean(false)
+    @JvmField
     var closed = AtomicBoolean(false)
+    @JvmField
     var paused = AtomicBoolean(false)
+    @JvmField
     var reported = AtomicBoolean(false)
+    @JvmField
     var expired = AtomicBoolean(false)
 
     fun postStatus(status: AdStatus, adId: String = "") {
@@ -30,7 +39,7 @@ abstract class AdTask : TimeoutCallback() {
         }
     }
 
-    open fun onStatus(status: AdStatus, adId: String) {}
+    open fun onStatus(status: AdStatus, adId: String = "") {}
 
     fun elapsedTime(): Long {
         return System.currentTimeMillis() - createTime

@@ -5,8 +5,8 @@ import app.ad.config.updateStatus
 import app.ad.logging.NativeAdRenderer2
 import app.ad.pool.AdPool
 import app.ad.slot.AdParam
-import app.adsdk.core.callback.AdError
-import app.adsdk.core.callback.AdSdkHelper
+import app.sdk.ad.core.AdError
+import app.sdk.ad.manager.AdSdkHelper
 import app.logging.AdLog.D
 import app.util.crypt.strings.decoder.OtherStringDecoder
 import app.util.text.format.StringFormatter
@@ -14,7 +14,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 import strings.crypt.StringDecoder
 
-internal open class TimeoutAdListener(
+open class TimeoutAdListener(
     private val adContext: AdParam,
     private val timeoutMillis: Long = 30000L
 ) : AdTask(), AdSdkHelper.Listener {
@@ -42,11 +42,11 @@ internal open class TimeoutAdListener(
             )
         )
         ad?.let { nonNullAd ->
-            if (adContext.isAvailable()) {
+            if (adContext.isAvailable) {
                 nonNullAd.updateStatus(AdStatus.SHOW_SUCCESS)
                 // Queue the renderer in the pool under the slot's key
                 NativeAdRenderer2(adContext, nonNullAd).run {
-                    AdPool.instance.taskMap.getOrPut(adContext.value) { ArrayList() }.add(this)
+                    AdPool.getInstance().tasksByKey.getOrPut(adContext.value) { ArrayList() }.add(this)
                 }
             }
         }

@@ -7,11 +7,13 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 import strings.crypt.StringDecoder
 
 abstract class TimeoutCallback {
 
     private var timeoutJob: Job? = null
+    val timeoutFlag = AtomicBoolean(false)
 
     fun cancelTimer() {
         if (timeoutJob == null) return
@@ -28,6 +30,7 @@ abstract class TimeoutCallback {
         timeoutJob = GlobalScope.launch(Dispatchers.IO) {
             delay(timeoutMillis)
             D(OtherStringDecoder.decode(byteArrayOf(), 196), StringDecoder.decode(byteArrayOf(), 172))
+            timeoutFlag.set(true)
             onTimeout()
         }
     }

@@ -1,0 +1,131 @@
+package app.ad
+
+import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.ad.action.AdLoader
+import app.ad.functional.ConsumerAction
+import app.ad.render.AdResult
+import app.ad.slot.AdConfig
+import app.host.view.ViewGroupHost
+import app.host.view.ViewGroupHostFactory
+import app.sdk.ui.view.splash.dialog.SplashAdDialog
+import app.sdk.ui.view.splash.dialog.SplashDialogConfig
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.REWARD
+import com.vellafen.api.biz.ad.entity.ad.AdStatus.SHOW_SUCCESS
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sdk.ad.manager.center.loader.AdManager
+import ad.display.listener.AdLoader as SimpleAdLoader
+
+/**
+ * Each kind of ad, from a screen that shows it, through the app's ad layer (facade, engine, queue, pool, session)
+ * to the SDK stand-in and back to the caller's callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdLayerTest {
+
+    private val seen = ArrayList<AdStatus>()
+    private val callback = ConsumerAction<AdResult<AdConfig>> { seen.add(it.status) }
+    private lateinit var activity: FragmentActivity
+    private lateinit var container: FrameLayout
+
+    @Before
+    fun setUp() {
+        // the slots App.AdConfig registers, and a banner slot
+        AdManager.instance.apply {
+            autoLoad = true
+            listOf("splash", "msg", "plaque", "video", "banner").forEach { if (!allowNames.contains(it)) addSlot(it) }
+        }
+        AdLoader.instance.value = app.ad.loader.AdLoader()
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        container = FrameLayout(activity)
+        activity.setContentView(container)
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun shownAd(): String? = (container.getChildAt(0) as? TextView)?.text?.toString()
+
+    @Test
+    fun rewardAdPlaysInItsDialogAndRewardsBeforeClosing() {
+        val dialog = SplashAdDialog.newInstance(SplashDialogConfig("video"), callback)
+        dialog.showDialog(activity.supportFragmentManager, "reward")
+        settle()
+        assertTrue(seen.toString(), seen.containsAll(listOf(SHOW_SUCCESS, REWARD, CLOSE)))
+        assertTrue(seen.indexOf(REWARD) < seen.indexOf(CLOSE))
+        assertNull(activity.supportFragmentManager.findFragmentByTag("reward"))
+    }
+
+    @Test
+    fun reviewModeSkipsTheRewardAdAndShowsNoDialog() {
+        val statuses = ArrayList<AdStatus>()
+        SimpleAdLoader.loadSplashAd("video", activity.supportFragmentManager) { statuses.add(it) }
+        settle()
+        assertEquals(listOf(REWARD, CLOSE), statuses)
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun splashAdCoversTheActivityAndCloses() {
+        AdLoader.instance.showFullScreen("splash", activity, activity, callback)
+        settle()
+        assertEquals(listOf(SHOW_SUCCESS, CLOSE), seen.filter { it == SHOW_SUCCESS || it == CLOSE })
+        assertFalse(seen.contains(REWARD))
+    }
+
+    @Test
+    fun bannerStaysShownInItsContainer() {
+        AdLoader.instance.loadAd("banner", ViewGroupHostFactory.of(container), activity, null, callback)
+        settle()
+        assertTrue(seen.toString(), seen.contains(SHOW_SUCCESS))
+        assertFalse(seen.contains(CLOSE))
+        assertEquals("Ad", shownAd())
+    }
+
+    @Test
+    fun interstitialGetsItsConfigFirstThenShowsAndCloses() {
+        var config: AdConfig? = null
+        AdLoader.instance.loadInterstitial("plaque", ViewGroupHost(container), activity, ConsumerAction { config = it }, callback)
+        assertNotNull(config)
+        settle()
+        assertTrue(seen.toString(), seen.containsAll(listOf(SHOW_SUCCESS, CLOSE)))
+        assertNull(shownAd())
+    }
+
+    @Test
+    fun nativeAdShowsThroughTheSimpleLoader() {
+        val statuses = ArrayList<AdStatus>()
+        SimpleAdLoader.showAd("msg", container, activity) { statuses.add(it) }
+        settle()
+        assertTrue(statuses.toString(), statuses.contains(SHOW_SUCCESS))
+        assertEquals("Ad", shownAd())
+    }
+
+    @Test
+    fun aSlotNobodyRegisteredGetsNoFill() {
+        assertNull(AdLoader.instance.loadAd("nowhere", ViewGroupHostFactory.of(container), activity, null, callback))
+        assertEquals(listOf(ERROR), seen)
+        assertFalse(AdLoader.instance.isCached("nowhere"))
+    }
+
+    @Test
+    fun withoutItsEngineTheFacadeReportsAnError() {
+        AdLoader.instance.value = null
+        AdLoader.instance.showBanner("banner", container, activity, callback)
+        assertEquals(listOf(ERROR), seen)
+    }
+}

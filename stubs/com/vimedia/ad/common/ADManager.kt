@@ -1,0 +1,105 @@
+// Stand-in for the Vimedia ad SDK's ADManager (the SDK cannot be had): fills each load with a plain placeholder ad
+// (a solid view with the word "Ad") and reports what a shown ad reports; a position it cannot serve gets no fill.
+package com.vimedia.ad.common
+
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+
+class ADManager private constructor() {
+
+    /** What the SDK reports of a load. */
+    interface LoadListener {
+        fun onLoadSuccess(param: ADParam)
+        fun onLoadFail(param: ADParam, code: String, message: String)
+        fun onLoadEnd(param: ADParam)
+    }
+
+    /** What the SDK reports of a shown ad. */
+    interface OpenListener {
+        fun onShow(param: ADParam)
+        fun onClick(param: ADParam)
+        fun onReward(param: ADParam)
+        fun onClose(param: ADParam)
+        fun onShowFail(param: ADParam, code: String, message: String)
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+    private val ready = LinkedHashMap<String, ADParam>()
+    private var loading = HashSet<String>()
+    var loadListener: LoadListener? = null
+
+    /** Starts loading an ad for a position; returns the load's id, or a negative code when it cannot start. */
+    fun loadAD(position: String): Int = loadAD(position, 0, 0)
+
+    fun loadAD(position: String, priority: Int, weight: Int): Int {
+        if (position.isEmpty()) return -1
+        if (!loading.add(position)) return -2
+        val param = ADParam(position, typeOf(position))
+        handler.post {
+            loading.remove(position)
+            val listener = loadListener
+            if (isADReady(position)) {
+                listener?.onLoadFail(param, "-3", "max limit")
+            } else {
+                param.setStatusLoadSuccess()
+                ready[position] = param
+                listener?.onLoadSuccess(param)
+            }
+            listener?.onLoadEnd(param)
+        }
+        return param.id
+    }
+
+    fun isADReady(position: String): Boolean = ready[position] != null
+
+    fun getReadyParam(position: String): ADParam? = ready[position]
+
+    /** Shows the ready ad of the param's position in the container: load, show, reward for a video ad, close. */
+    fun openAD(param: ADParam, container: ViewGroup?, listener: OpenListener) {
+        if (ready.remove(param.positionName) !== param || container == null) {
+            handler.post { listener.onShowFail(param, "-1", "no ready ad") }
+            return
+        }
+        val view = TextView(container.context).apply {
+            text = "Ad"
+            gravity = Gravity.CENTER
+            setTextColor(Color.WHITE)
+            setBackgroundColor(Color.GRAY)
+        }
+        view.setOnClickListener { listener.onClick(param) }
+        container.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        param.setStatusOpened()
+        handler.post {
+            listener.onShow(param)
+            if (param.type == "video") listener.onReward(param)
+            if (param.type != "msg" && param.type != "banner") {
+                container.removeView(view)
+                param.setStatusClosed()
+                listener.onClose(param)
+            }
+        }
+    }
+
+    /** Takes a shown ad off its container. */
+    fun closeAD(param: ADParam, container: ViewGroup?, listener: OpenListener) {
+        container?.removeAllViews()
+        param.setStatusClosed()
+        listener.onClose(param)
+    }
+
+    companion object {
+        private val TYPES = listOf("video", "splash", "plaque", "banner", "msg")
+        private val instance = ADManager()
+
+        @JvmStatic
+        fun getInstance(): ADManager = instance
+
+        /** The ad type a position serves, read from its name; native ("msg") when the name tells none. */
+        fun typeOf(position: String): String = TYPES.firstOrNull { position.contains(it) } ?: "msg"
+    }
+}

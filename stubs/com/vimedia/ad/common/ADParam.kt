@@ -1,0 +1,32 @@
+// Stand-in for the Vimedia ad SDK's ADParam (the SDK cannot be had): one loaded ad of a position and its state.
+package com.vimedia.ad.common
+
+class ADParam(val positionName: String, val type: String) {
+    val id: Int = nextId++
+    val strategyName: String = positionName
+    val platformName: String = "placeholder"
+    val ecpm: Int = 0
+    private var status = STATUS_NONE
+    private var lockStatus = 0
+    private val extraInfo = HashMap<String, String>()
+
+    fun setStatusLoadSuccess() { status = STATUS_LOADED }
+    fun setStatusOpened() { status = STATUS_OPENED }
+    fun setStatusClosed() { status = STATUS_CLOSED }
+    fun isDiscarded(): Boolean = status == STATUS_CLOSED
+
+    fun getLockStatus(): Int = lockStatus
+    fun setLockStatus(value: Int) { lockStatus = value }
+
+    fun setExtraInfo(key: String, value: String) { extraInfo[key] = value }
+
+    override fun toString(): String = "ADParam($positionName, $type, $id)"
+
+    companion object {
+        private const val STATUS_NONE = 0
+        private const val STATUS_LOADED = 1
+        private const val STATUS_OPENED = 2
+        private const val STATUS_CLOSED = 3
+        private var nextId = 1
+    }
+}
