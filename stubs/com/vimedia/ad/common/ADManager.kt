@@ -85,13 +85,6 @@ class ADManager private constructor() {
         }
     }
 
-    /** Takes a shown ad off its container. */
-    fun closeAD(param: ADParam, container: ViewGroup?, listener: OpenListener) {
-        container?.removeAllViews()
-        param.setStatusClosed()
-        listener.onClose(param)
-    }
-
     companion object {
         private val TYPES = listOf("video", "splash", "plaque", "banner", "msg")
         private val instance = ADManager()
