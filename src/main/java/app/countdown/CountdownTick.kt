@@ -13,10 +13,10 @@ class CountdownTick(val totalSeconds: Long) : Function1<Long, Unit> {
         val secStr = if (seconds < 10) "0$seconds" else seconds.toString()
         val minStr = if (minutes < 10) "0$minutes" else minutes.toString()
         if (seconds == 0L && minutes == 0L) {
-            val store = SettingsStore.readSecondValue()
+            val store = SettingsStore.getInstance()
             store.mmkv.encode(StringDecoder.decode(byteArrayOf(), 87), 1)
-            WithdrawTimeStore.adapterReady = true
+            WithdrawTimeStore.isAdapterReady = true
         }
-        WithdrawTimeStore.display.update("$minStr:$secStr")
+        WithdrawTimeStore.stateSignal.setValue("$minStr:$secStr")
     }
 }

@@ -19,12 +19,12 @@ object WithdrawTimeStore {
 
     fun saveTime() {
         tasks.clear()
-        SettingsStore.Instance.mmkv.encode(StringDecoder.decode(byteArrayOf(), 102), startTime)
+        SettingsStore.getInstance().mmkv.encode(StringDecoder.decode(byteArrayOf(), 102), startTime)
         endTime = startTime
     }
 
     fun loadTime(): Long {
-        this@WithdrawTimeStore.endTime = SettingsStore.Instance.mmkv.decodeLong(StringDecoder.decode(byteArrayOf(), 243), 0L)
+        this@WithdrawTimeStore.endTime = SettingsStore.getInstance().mmkv.decodeLong(StringDecoder.decode(byteArrayOf(), 243), 0L)
         return this@WithdrawTimeStore.endTime
     }
 }

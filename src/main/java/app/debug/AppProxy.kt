@@ -5,6 +5,7 @@ import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import app.base.core.common.di.holder.AppComponentHolder
 import app.core.base.common.util.log.AppLog
+import app.expiry.check.StringKeys
 import app.repo.kv.lite.PrefStore
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
@@ -83,13 +84,15 @@ object AppProxy {
     fun refreshToken(): String? = null
 
     /**
-     * Review mode: while it is on, the money features stay hidden. Nothing in the app turns it off.
+     * Review mode: while it is on, the money features stay hidden. It is on until the review-period check of
+     * ExpiryChecker has found its remote interval over and kept that outcome (StringKeys.stringKeyA); nothing
+     * else turns it off.
      */
     @get:JvmName("startAllowedValue")
     val isStartAllowed: Boolean
         get() = isStartAllowed()
 
-    fun isStartAllowed(): Boolean = true
+    fun isStartAllowed(): Boolean = !PrefStore.getBoolean(StringKeys.stringKeyA, false)
 
     /** Debug bypass of the expiry and guard checks; it stays off. */
     @get:JvmName("enabledValue")

@@ -30,44 +30,44 @@ import java.util.concurrent.TimeUnit
 
 import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import core.base.ui.page.activity.common.BaseActivity
-import app.countdown.CountdownTimer
+import app.timeout.TimeoutCont as CountdownTimer
 import core.base.ui.page.activity.launch.LaunchArgs
 import app.base.common.support.diagnostics.logging.AdLogger
 import core.base.ui.page.lifecycle.observer.SafeObserver
 import core.base.ui.page.main.MainPage
 import core.base.ui.page.network.client.ApiClient
 import core.common.feature.step.data.bank.GoldBank
-import core.common.feature.step.data.provider.SilentErrorConsumer
-import core.common.feature.step.data.provider.StepDataConsumer
-import core.common.feature.step.data.provider.StepDataErrorConsumer
+import app.step.provider.ErrorLogConsumer as SilentErrorConsumer
+import app.step.provider.InfoLoader as StepDataConsumer
+import app.step.provider.ErrorHandlerConsumer as StepDataErrorConsumer
 import app.step.provider.StepProvider
-import core.common.feature.step.data.provider.StepTargetConsumer
+import app.step.provider.BatchParser as StepTargetConsumer
 import app.kv.store.KvStore
 import app.receiver.TimeTickReceiver
-import core.common.feature.step.data.welfare.WelfareTickHandler
-import core.common.feature.step.data.welfare.WelfareTicker
-import core.common.feature.step.data.welfare.WelfareTimer
+import app.countdown.CountdownTick as WelfareTickHandler
+import app.countdown.CountdownTimer as WelfareTicker
+import app.countdown.WithdrawTimeStore as WelfareTimer
 import core.common.feature.tabs.store.TabConfigStore
 import ad.display.listener.AdDialogFragment
 import core.common.feature.ui.stage.LaunchStage
 import app.toast.ToastUtils
 import core.main.app.databinding.ActivityMainBinding
 import app.autovideo.ad.FinishOnCodeReceiver
-import core.main.app.home.page.callbacks.IdleTimeoutCallback
-import core.main.app.home.tabs.TabA
-import core.main.app.home.tabs.TabB
-import core.main.app.home.tabs.TabC
-import core.main.app.home.tabs.TabD
-import core.main.app.home.tabs.TabE
-import core.main.app.home.tabs.TabF
-import core.main.app.home.tabs.TabG
-import core.main.app.home.tabs.TabH
+import app.autovideo.ad.AutoVideoTask as IdleTimeoutCallback
+import app.home.tabs.ChatTab as TabA
+import app.home.tabs.VestTab as TabB
+import app.home.tabs.PhraseTab as TabC
+import app.home.tabs.WalletTab as TabD
+import app.home.tabs.MineTab as TabE
+import app.home.tabs.LotteryTab as TabF
+import app.home.tabs.NewsTab as TabG
+import app.home.tabs.VideoTab as TabH
 import app.tracking.EventTracker
 import core.shell.kit.app.status.AppStatus
-import core.shell.kit.route.RouteNavigator
+import app.core.impl.Navigator as RouteNavigator
 import app.log.DebugLog
 import app.newtab.tabs.TabContainer
-import core.shell.kit.tabs.host.TabsRefreshObserver
+import app.newtab.tabs.TabsObserver as TabsRefreshObserver
 import app.tabs.ui.item.tab.theme.FragmentTab
 import app.tabs.ui.item.tab.theme.ThemeConfig
 import app.base.log.Logger
@@ -83,7 +83,7 @@ import strings.codec.StringDecoder
 class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
 
     lateinit var binding: ActivityMainBinding
-    val stepProvider = RouteNavigator.navigate("/common/step/provider") as StepProvider?
+    val stepProvider = RouteNavigator.resolvePath<Any>("/common/step/provider") as StepProvider?
     val tabsManagerLazy = lazy { TabsManager(this, this) }
     val timeTickReceiver = TimeTickReceiver()
     val backPressCallback = BackPressCallback()
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
         val deepLink = Extensions.readField(launchArgs, "isDeepLink") as Boolean?
         isDeepLink = deepLink ?: false
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        KeepAliveService.startService(this, intent)
+        KeepAliveService.startService(this, Intent(this, KeepAliveService::class.java))
 
         TabConfigStore.instance().let {
             it.register(TabA())
@@ -197,7 +197,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
                 setupWithViewPager(tabsView.getViewPager())
             }
             refreshTabs()
-            AppStatus.modeLiveData().observe(activity, SafeObserver(TabsRefreshObserver(this)))
+            AppStatus.modeLiveData().observe(activity, SafeObserver(TabsRefreshObserver<Any>(this)))
             activity.lifecycle.addObserver(this)
         }
         ThemeConfig.titleColor = R.color.tab_title
@@ -227,7 +227,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
             ApiClient.api()
                 .query(TextCipher.decode(byteArrayOf(), 168))
                 .observeOn(MainSchedulers.mainThread())
-                .subscribe(StepTargetConsumer(this), SilentErrorConsumer.INSTANCE)
+                .subscribe(StepTargetConsumer(this), SilentErrorConsumer)
         }
         KHReceiver(FinishOnCodeReceiver(this)).register(this)
 
@@ -238,16 +238,16 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
         if (step1Config != null && step1Config == 0) {
             // Starts the welfare countdown unless it has already been completed
             val finished = KvStore.instance.mmkv.decodeInt(TextCipher.decode(byteArrayOf(), 130), 0) != 0
-            WelfareTimer.finished = finished
+            WelfareTimer.isAdapterReady = finished
             if (finished) {
-                WelfareTimer.logger.debug(TextCipher.decode(byteArrayOf(), 87))
+                Logger.log(TextCipher.decode(byteArrayOf(), 87))
             } else {
-                WelfareTimer.ticker = WelfareTicker(this)
-                if (WelfareTimer.remainingSeconds() != 0L) {
-                    defaultTarget = WelfareTimer.remainingSeconds()
+                val ticker = WelfareTicker(this)
+                if (WelfareTimer.loadTime() != 0L) {
+                    defaultTarget = WelfareTimer.loadTime()
                 }
-                WelfareTimer.disposables.add(
-                    WelfareTimer.ticker.countdown(TimeUnit.SECONDS, defaultTarget)
+                WelfareTimer.tasks.add(
+                    ticker.countdownTicks(TimeUnit.SECONDS, defaultTarget)
                         .subscribeOn(SchedulerPool.io())
                         .observeOn(MainSchedulers.mainThread())
                         .subscribeBy(onNext = WelfareTickHandler(defaultTarget))
@@ -257,7 +257,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
 
         LaunchStage.mark(2L)
         onBackPressedDispatcher.addCallback(this, backPressCallback)
-        CountdownTimer(lifecycleScope).start(15000L, IdleTimeoutCallback(this))
+        CountdownTimer(lifecycleScope).schedule(15000L, IdleTimeoutCallback(this))
         if (isDeepLink) {
             LocalBroadcastManager.getInstance(AppComponents.baseAppComponent.context())
                 .sendBroadcast(Intent("m_action_mine"))
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
 
     override fun onDestroy() {
         super.onDestroy()
-        WelfareTimer.stop()
+        WelfareTimer.saveTime()
         stepProvider?.run {
             if (started) {
                 AdLogger.getLogger(StringDecoder.decode(byteArrayOf(), 243))

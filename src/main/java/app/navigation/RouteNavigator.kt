@@ -4,8 +4,8 @@ import android.content.Context
 import app.common.security.crypto.strings.StringCipher
 import app.timeout.HandlerCache
 import app.lib.base.core.common.ui.BaseFragment
-import app.lib.base.core.common.ui.router.RouteContextWrapper
-import app.router.core.api.launcher.AppRouter
+import app.base.core.page.nav.NaviContext as RouteContextWrapper
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import com.alibaba.android.arouter.facade.Postcard
 import support.text.StringDecoder
 

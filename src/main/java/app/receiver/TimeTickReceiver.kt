@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.core.impl.Navigator
-import app.step.provider.Task
+import app.step.provider.ConsoleFragment as Task
 import java.util.Calendar
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
@@ -20,7 +20,7 @@ class TimeTickReceiver : BroadcastReceiver() {
             Logger.create(ByteStringDecoder.decode(byteArrayOf(), 207)).log(ByteStringDecoder.decode(byteArrayOf(), 73))
             val any = Navigator.resolvePath(StringDecoder.decode(byteArrayOf(), 99)) as Task?
             if (any != null) {
-                any.run()
+                any.execute()
             }
         }
 

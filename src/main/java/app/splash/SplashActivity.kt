@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.norvarex.ui.SimpleStartupActivity
 import app.R
-import app.base.core.cache.CacheHolder
+import app.timeout.HandlerCache as CacheHolder
 import app.base.core.page.nav.NaviContext
-import app.display.launchInScope
-import app.login.nav.NetTimeManager
+import app.display.launchSafely as launchInScope
+import app.login.nav.SessionManager as NetTimeManager
 import app.main.databinding.SplashBinding
 import app.main.ui.splash.SplashViewModel
 
@@ -34,7 +34,7 @@ class SplashActivity : SimpleStartupActivity() {
             .build("/app/fm/config")
             .navigation() as? Fragment
         if (frag != null) {
-            CacheHolder.instance.put("Contain:Fragment", frag)
+            CacheHolder.getInstance().put("Contain:Fragment", frag)
             val postcard = nav.router.build("/base/page/container")
             postcard.navigation(nav.baseContext)
         }

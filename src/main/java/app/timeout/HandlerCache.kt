@@ -6,10 +6,11 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.withLock
 
-class HandlerCache private constructor() {
+class HandlerCache constructor() {
 
 	companion object {
-		private var instance: HandlerCache?=null
+		@get:JvmName("instanceOrNull")
+		var instance: HandlerCache?=null
 
 		fun getInstance(): HandlerCache {
 			if (instance==null)

@@ -29,11 +29,11 @@ object DialogUtils {
         duration: Long = 1000L
     ) {
         PairedRepeatAnimator(owner, ZoomAnimConfigurer).animate(
-            view = view,
-            duration = duration,
-            fromValue = normalScale,
-            toValue = maxScale,
-            returnToValue = normalScale
+            view,
+            duration,
+            normalScale,
+            maxScale,
+            normalScale
         )
     }
 }

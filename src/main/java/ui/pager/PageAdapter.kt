@@ -2,12 +2,15 @@ package ui.pager
 
 import android.os.Parcelable
 import app.tabs.ui.item.tab.theme.FragmentTab
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
 class PageAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
 
-    private val items: MutableList<FragmentTab> = ArrayList()
+    val items: MutableList<FragmentTab> = ArrayList()
+
+    override fun getItem(position: Int): Fragment = items[position].fragment!!
 
     override fun getCount(): Int {
         return items.size

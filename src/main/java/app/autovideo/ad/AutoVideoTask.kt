@@ -2,7 +2,7 @@ package app.autovideo.ad
 
 import ad.display.listener.AdLoader
 import app.timeout.TimeoutCont
-import platform.scope.ScopeProvider
+import androidx.lifecycle.lifecycleScope
 import app.main.MainActivity
 
 // Shows the "auto_video" ad when more than 15 s have passed since lastInteractionTime, then schedules itself again.
@@ -18,6 +18,6 @@ class AutoVideoTask(
                 AdStatusCallback
             )
         }
-        TimeoutCont(ScopeProvider.of(activity)).schedule(15000L, AutoVideoTask(activity))
+        TimeoutCont(activity.lifecycleScope).schedule(15000L, AutoVideoTask(activity))
     }
 }

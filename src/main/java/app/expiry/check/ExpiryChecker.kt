@@ -23,7 +23,7 @@ object ExpiryChecker {
     val cacheKey: String
 
     init {
-        val bs = byteArrayOf()
+        val bs = ByteArray(1)
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
@@ -118,7 +118,7 @@ object ExpiryChecker {
 
     private object ConfigObserver : oo0O0000<RemoteConfig?> {
         override fun onChanged(config: RemoteConfig?) {
-            val feed = config?.feed ?: return
+            val feed = config?.feedConfig ?: return
 
             // The configured value is in seconds; one day when missing or not a number.
             intervalMillis = (feed.position.toLongOrNull() ?: 86400L) * 1000

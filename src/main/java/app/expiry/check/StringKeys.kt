@@ -13,14 +13,14 @@ object StringKeys {
     val stringKeyC: String
 
     init {
-        val bs = byteArrayOf()
+        val bs = ByteArray(1)
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (201 xor bs[0].toInt()).toByte()
         val charset = oOoOoO0o.UTF_8
         String(bs, charset)
-        val bs1 = byteArrayOf()
+        val bs1 = ByteArray(1)
         for (i in bs1.size - 1 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }

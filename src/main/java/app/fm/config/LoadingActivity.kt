@@ -73,7 +73,8 @@ class LoadingActivity : AppBaseActivity() {
                 val sc = GoldBalanceManager.getLifecycleScope(context)
                 GoldBalanceManager.loading.compareAndSet(false, true)
                 val dlg = LoadingDialogFragment()
-                dlg.showDialog(fm, oOOo0OO.ooO0Oo(byteArrayOf(), 78)).launch {
+                dlg.showDialog(fm, oOOo0OO.ooO0Oo(byteArrayOf(), 78))
+                sc.launch {
                     GoldBalanceManager.loadAdTask(sc,sig,dlg)
                 }
                 sig

@@ -4,7 +4,7 @@ import app.security.text.codec.bytes.ByteStringDecoder
 import com.tencent.mmkv.MMKV
 
 class MmkvStorage private constructor() {
-    private val mmkv: MMKV
+    val mmkv: MMKV
 
     init {
         mmkv = MMKV.defaultMMKV()
@@ -36,5 +36,7 @@ class MmkvStorage private constructor() {
 
     companion object {
         val instance: MmkvStorage by lazy { MmkvStorage() }
+
+        fun get() = instance
     }
 }

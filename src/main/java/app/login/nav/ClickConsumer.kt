@@ -1,7 +1,7 @@
 package app.login.nav
 
 import android.view.View
-import app.reactive.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 class ClickConsumer<T>(
     private val view: View,

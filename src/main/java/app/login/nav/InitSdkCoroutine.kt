@@ -5,7 +5,7 @@ import app.util.StringDecoder
 import kotlinx.coroutines.delay
 
 // Logs the configured delay, waits it out, then starts the session.
-private suspend fun SessionManager.initSdk() {
+suspend fun SessionManager.load() {
     val delayTime = networkDelay()
     LogHelper.logInfo(StringDecoder.decode(byteArrayOf(), 85), StringDecoder.decode(byteArrayOf(), 255) + delayTime)
     delay(delayTime)

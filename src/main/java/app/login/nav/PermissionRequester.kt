@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.functional.ConsumerAction
 import app.debug.AppProxy
 import app.debug.EventDispatcher
-import app.onboarding.confirm.FollowUpDialog
+import app.onboarding.core.ui.confirm.AwardInfo as FollowUpDialog
 import app.onboarding.confirm.WelcomeDialog
 import app.repo.kv.lite.PrefStore
 import app.base.core.common.di.holder.AppComponentHolder
@@ -24,6 +24,9 @@ object PermissionRequester {
     @JvmField
     var requestCode = 0
 
+    val instance: PermissionRequester
+        get() = this
+
     init {
         // 静态初始化时调用解码器
         oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 235)
@@ -31,6 +34,8 @@ object PermissionRequester {
 
     fun getPermissionLauncher(): AppComponentHolder.Logger.AdLogger =
         AppComponentHolder.Logger.get(oOOo0OO.ooO0Oo(byteArrayOf(), 201))
+
+    fun logDebug(msg: String) = getPermissionLauncher().log(msg)
 
     /**
      * 显示权限提示弹窗

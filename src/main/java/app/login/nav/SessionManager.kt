@@ -8,7 +8,7 @@ import app.core.ad.action.registry.AdSessionRegistry
 import app.ad.functional.ConsumerAction
 import app.lifecycle.util.LogHelper
 import app.lifecycle.storage.MmkvStorage
-import app.data.remote.config.state.ConfigLoader
+import app.config.online.SessionManager as ConfigLoader
 import app.base.core.common.di.holder.AppComponentHolder
 import app.util.strings.codec.FlagDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
@@ -27,11 +27,11 @@ class SessionManager {
         LogHelper.logInfo(tag, builder.append(ByteStringDecoder.decode(byteArrayOf(), 8)).append(isDelayed).toString())
         if (!isDelayed) {
             //是否有广告，是否有加载配置
-            if (AdSessionRegistry.get().holder.current() == null) {
+            if (AdSessionRegistry.get().holder.value == null) {
                 LogHelper.logInfo(oOOo0OO.ooO0Oo(byteArrayOf(), 141), ByteStringDecoder.decode(byteArrayOf(), 178))
                 return false
             }
-            val loadTimes = ConfigLoader.loadTimes.current()
+            val loadTimes = ConfigLoader.loadTimes.value
             if (loadTimes == null || loadTimes < 0L) {
                 LogHelper.logInfo(ByteStringDecoder.decode(byteArrayOf(), 211), ByteStringDecoder.decode(byteArrayOf(), 243) + loadTimes + ByteStringDecoder.decode(byteArrayOf(), 100))
                 return false
@@ -79,6 +79,11 @@ class SessionManager {
 
     companion object {
         val managerLazy = lazy { SessionManager() }
+
+        val manager: SessionManager by managerLazy
+
+        val instance: SessionManager
+            get() = manager
 
         init {
             oOOo0OO.ooO0Oo(byteArrayOf(), 108)

@@ -17,7 +17,7 @@ object TabUtils {
         ByteStringDecoder.decode(byteArrayOf(), 238)
     }
 
-    fun getTabByType(
+    fun findTab(
         tabLayout: TabLayout,
         tabs: List<FragmentTab>,
         tabId: Int

@@ -10,10 +10,10 @@ import android.widget.TextView
 
 import app.debug.EventDispatcher
 import app.base.core.common.di.holder.baseAppComponent
-import app.core.android.base.arch.ui.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import app.core.android.base.resources.colors.linkColor
-import app.onboarding.dialog.showAppDialog
-import app.onboarding.dialog.showWarningDialog
+import app.lifecycle.util.showAppDialog
+import app.lifecycle.util.showWarningDialog
 import app.text.codec.bytes.ByteStringDecoder
 import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO

@@ -24,6 +24,7 @@ import app.support.codec.text.strings.StringCodec
 import kotlin.math.roundToInt
 import o0O00o00.oO0o0o.oOOo0OO
 import kotlin.collections.toList
+import app.onboarding.confirm.LinkedTextViewModel as PolicyLinkViewModel
 
 /**
  * 欢迎确认弹窗：
@@ -52,7 +53,7 @@ class WelcomeDialog : BtnDialogFragment() {
 
             postResult(-1)
             val now = System.currentTimeMillis()
-            MmkvStorage.lateinit().storeLongSecond(now)
+            MmkvStorage.get().storeLongSecond(now)
             PrefStore.putLong(oOOo0OO.ooO0Oo(byteArrayOf(), 28), now)
             DefaultNavigator.release()
 
@@ -89,7 +90,7 @@ class WelcomeDialog : BtnDialogFragment() {
         val textView = binding20.contentText
         textView.movementMethod = LinkMovementMethod.getInstance()
 
-        val tags = arrayOf<String>()
+        val tags = Array(2) { hidden.placeholder("app.onboarding.confirm.WelcomeDialog", it) }
         val links = mutableListOf<LinkSpec>()
         for (i in 0 until 2) {
             val tag = tags[i]
@@ -110,10 +111,10 @@ class WelcomeDialog : BtnDialogFragment() {
 
                 else -> {
                     LinkSpec(
-                        iconRes = 0,
-                        title = "",
-                        desc = "",
-                        tag = tag
+                        0,
+                        "",
+                        "",
+                        tag
                     )
                 }
             }

@@ -13,7 +13,7 @@ import app.util.common.helper.DebugUtils
 
 class SplashAdStateConsumer<T>(val fragment: StartupFragment) : ConsumerAction<Any> {
     override fun accept(o: Any) {
-        val result = o as AdResult
+        val result = o as AdResult<*>
         if (DebugUtils.isEnabled(1)) Logger.log(TextCodec.decode(byteArrayOf(), 177) + result.status)
         when (result.status.ordinal) {
             3 -> {

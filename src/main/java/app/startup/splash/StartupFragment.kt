@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.log.Logger
 import app.base.core.kit.ui.binding.BaseFragment2
-import app.base.core.kit.ui.timer.DelayTimer
+import app.timeout.TimeoutCont as DelayTimer
 import androidx.lifecycle.lifecycleScope
 import app.main.ad.render.core.state.AdResultBus
 import app.main.startup.binding.StartupBinding
@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager as o0Oooo0_2
 
 class StartupFragment : BaseFragment2() {
 	private val observer by lazy { BtnInterfaceObserver(this) }
-	var timer: DelayTimer.Task? = null
+	var timer: DelayTimer.Drone? = null
 
 	override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
 		return DataBindingUtil.inflate<StartupBinding>(

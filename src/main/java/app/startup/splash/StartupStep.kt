@@ -1,18 +1,18 @@
 package app.startup.splash
 
 import androidx.lifecycle.lifecycleScope
-import app.framework.common.core.store.prefs.kv.FlagStore
+import app.repo.kv.lite.PrefStore as FlagStore
 import app.timeout.OneShotRunnable
 import app.ad.functional.ConsumerAction
 import app.main.ad.loader.core.AdLoadManager
-import app.main.startup.session.ChainedHelper
+import app.login.nav.SessionObserver as ChainedHelper
 import app.login.nav.PermissionRequester
-import app.main.startup.session.SessionEventConsumer
-import app.main.startup.session.SessionManager
+import app.login.nav.TimeoutObserver as SessionEventConsumer
+import app.login.nav.SessionManager
+import app.login.nav.load
 import app.debug.AppProxy
-import app.sdk.open.core.SdkSession
-import app.sdk.open.core.events.EventHub
-import app.sdk.open.core.tracking.TrackingState
+import app.debug.AppProxy as SdkSession
+import app.config.online.SessionManager as EventHub
 import com.vellafen.norvarex.ui.SimpleStartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
@@ -40,19 +40,18 @@ class StartupStep(
         }
 
         session.pendingCallback = sessionCallback
-        val trackingState = TrackingState
-        FlagStore.setFlag(ByteStringDecoder.decode(byteArrayOf(), 177), false)
+        FlagStore.putBoolean(ByteStringDecoder.decode(byteArrayOf(), 177), false)
         val started = session.startSession(
             oOOo0OO.ooO0Oo(byteArrayOf(), 90),
             false
         )
         if (!started) {
-            AdLoadManager.instance.resultEvent.update(activity, ChainedHelper(session))
+            AdLoadManager.instance.resultEvent.observe(activity, ChainedHelper<Any>(session))
             val eventHub = EventHub
-            EventHub.stateEvent.update(activity, SessionEventConsumer(session))
-            session.loadJob = activity.lifecycleScope.launch { session.load() }
+            EventHub.loadTimes.observe(activity, SessionEventConsumer<Any>(session))
+            session.sessionJob = activity.lifecycleScope.launch { session.load() }
             ByteStringDecoder.decode(byteArrayOf(), 86)
-            SdkSession.start()
+            SdkSession.initSdkIfNeeded()
         }
     }
 }

@@ -7,7 +7,7 @@ import app.text.codec.impl.TextCodec
 
 class StateForwarder(val next: ConsumerAction<Any>) : ConsumerAction<Any> {
     override fun accept(o: Any) {
-        val result = o as AdResult
+        val result = o as AdResult<*>
         StartupLogger.getInstance()
             .log(TextCodec.decode(byteArrayOf(), 174) + result)
         when (result.status.ordinal) {

@@ -15,7 +15,7 @@ internal class InfoLoader(private val host: StepProvider) : oo0000o0_2<String?> 
                 SizeInfo()
             }
             host.stepRecord = rec
-            val state = if (DateUtils.instance.isDifferentDay(host.stepRecord.timestamp))
+            val state = if (DateUtils.isDifferentDay(host.stepRecord.timestamp))
                 UiState.Success(Unit) else UiState.Empty
             when (state) {
                 // A stored record from another day is replaced by a fresh one

@@ -38,7 +38,7 @@ class WithdrawAdapter :
         }
 
         when (state) {
-            is UiState.Success -> {
+            is UiState.Success<*> -> {
                 // 这里不需要额外操作
             }
 

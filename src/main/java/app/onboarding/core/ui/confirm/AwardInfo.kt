@@ -18,6 +18,7 @@ import app.util.text.codec.bytes.ByteTextDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import kotlin.math.roundToInt
 import lib.text.StringDecoder
+import app.onboarding.confirm.LinkedTextViewModel as PolicyLinkViewModel
 
 class AwardInfo : BtnDialogFragment() {
 
@@ -48,7 +49,7 @@ class AwardInfo : BtnDialogFragment() {
             postResult(Activity.RESULT_OK)
             // Remember when the user agreed
             val now = System.currentTimeMillis()
-            MmkvStorage.readLongFirst().storeLongSecond(now)
+            MmkvStorage.get().storeLongSecond(now)
             PrefStore.putLong(StringDecoder.decode(byteArrayOf(), 28), now)
             DefaultNavigator.release()
             dismissAllowingStateLoss()

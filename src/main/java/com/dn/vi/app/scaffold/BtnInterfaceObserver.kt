@@ -8,5 +8,9 @@ class BtnInterfaceObserver(fragment: Fragment) : ReactiveFragmentResultObserver<
         attach(fragment)
     }
 
-    fun notifyState(code: Int) = update(code)
+    /** Reports the state [code] to the host at once, as the fragment's result. */
+    fun notifyState(code: Int) {
+        update(code)
+        deliver()
+    }
 }

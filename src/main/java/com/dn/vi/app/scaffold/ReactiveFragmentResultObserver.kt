@@ -6,8 +6,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Keeps the result a fragment posts and hands it once to [result] when the fragment is destroyed
- * (the posted value, else [defaultResult]; nothing when both are null), then completes.
+ * Keeps the result a fragment posts and hands it once to [result] when the fragment is destroyed, or earlier
+ * through [deliver] (the posted value, else [defaultResult]; nothing when both are null), then completes.
  */
 open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
     private val subject = PublishSubject.create<T & Any>()
@@ -30,6 +30,11 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
+        deliver()
+    }
+
+    /** Hands the result on now, before the fragment is destroyed; later results are dropped. */
+    fun deliver() {
         if (delivered) return
         delivered = true
         val result = value ?: defaultResult()

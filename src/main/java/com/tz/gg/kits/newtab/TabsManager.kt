@@ -19,16 +19,16 @@ import app.tabs.ui.item.tab.holder.SharedStateHolder
 import com.google.android.material.tabs.TabLayout
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
-import util.common.core.delegate.createLazy
+import kotlin.lazy as createLazy
 
-class TabsManager(private val activity: HostActivity, private val tabsView: TabContainer) :
+class TabsManager(val activity: HostActivity, val tabsView: TabContainer) :
     LifecycleObserver {
     private val adapterLazy = createLazy {
         PageAdapter(activity.supportFragmentManager)
     }
 
     val adapter: PageAdapter get() = adapterLazy.value
-    private val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
+    val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             tab ?: return
             tabsView.selectTab(tab.position, adapter.items[tab.position])
@@ -69,7 +69,7 @@ class TabsManager(private val activity: HostActivity, private val tabsView: TabC
             if (tab.fragment != null)
                 return@forEach
             runCatching {
-                tab.fragment = tab.createFragment() ?: tab.presenter?.value
+                tab.fragment = tab.createFragment() ?: tab.presenter?.blockingFirst()
             }.apply {
                 if (this.isFailure)
                     exceptionOrNull()?.printStackTrace()
@@ -94,8 +94,8 @@ class TabsManager(private val activity: HostActivity, private val tabsView: TabC
         for (i in 0 until tabsView.tabLayout.tabCount) {
             val tabView = tabsView.tabLayout.getTabAt(i) ?: continue
             val tabInfo = adapter.items[i]
-            val customView = SharedStateHolder.instance.tabViewFactory
-                .createTabView(activity, tabView, tabInfo) as View
+            val customView = SharedStateHolder.SHARED_PROVIDER.value.TOKEN.value
+                .apply(activity, tabView, tabInfo) as View
             val tag = oOoOoO0o.oOoOoO0o(byteArrayOf(), 137)
             val builder = StringBuilder()
             oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.oO0oOoo0(byteArrayOf(), 175, builder, i)

@@ -27,11 +27,11 @@ class BadgeView(
         super.onAttachedToWindow()
         val binding = AdManagerHolder.inflate(LayoutInflater.from(context), R.layout.q60, this, true) as BadgeBinding
         this.binding = binding
-        if (ThemeConfig.instance.textSize >= 0) {
-            binding.title.textSize = ThemeConfig.instance.textSize
+        if (ThemeConfig.textSize >= 0) {
+            binding.title.textSize = ThemeConfig.textSize
         }
-        if (ThemeConfig.instance.titleColor != 0) {
-            val stateList = ContextCompat.getColorStateList(context, ThemeConfig.instance.titleColor)
+        if (ThemeConfig.titleColor != 0) {
+            val stateList = ContextCompat.getColorStateList(context, ThemeConfig.titleColor)
             binding.title.setTextColor(stateList)
         }
         binding.title.typeface = Typeface.DEFAULT

@@ -1,0 +1,87 @@
+package app.step.provider
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorEvent
+import android.hardware.SensorEventListener
+import android.hardware.SensorManager
+import androidx.lifecycle.MutableLiveData
+import app.base.log.Logger
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.google.gson.Gson
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Job
+
+/**
+ * Counts the day's steps from the step counter sensor. [stepRecord] keeps the day: width is the sensor count the
+ * day started at, height the day's steps, depth the steps counted before the sensor last restarted from zero.
+ */
+@Route(path = "/common/step/provider")
+class StepProvider : IProvider, SensorEventListener {
+    val gson = Gson()
+
+    var history = ItemBatch(arrayListOf(), 0)
+
+    var stepRecord = SizeInfo()
+
+    var stepCount = 0
+
+    var sensorBaseline = 0
+
+    var stepOffset = 0
+
+    val isRunning = AtomicBoolean(false)
+
+    var started = false
+
+    var sensorManager: SensorManager? = null
+
+    var saveJob: Job? = null
+
+    val stepLiveData = MutableLiveData<Int>()
+
+    override fun init(context: Context) {
+        sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+    }
+
+    /** Listens to the step counter, when the device has one. */
+    fun initSensor() {
+        val manager = sensorManager ?: return
+        val sensor = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        if (sensor == null) {
+            baseComponent[TAG].info("no step counter")
+            return
+        }
+        started = manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+    }
+
+    override fun onSensorChanged(event: SensorEvent) {
+        if (!isRunning.get()) return
+        val total = event.values[0].toInt()
+        if (sensorBaseline <= 0 || total < sensorBaseline) {
+            stepOffset = stepCount
+            sensorBaseline = total
+        }
+        stepCount = total - sensorBaseline + stepOffset
+        stepRecord.width = sensorBaseline
+        stepRecord.height = stepCount
+        stepRecord.depth = stepOffset
+        stepRecord.timestamp = System.currentTimeMillis()
+        stepLiveData.postValue(stepCount)
+    }
+
+    override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
+    }
+
+    /** The provider's loggers, by tag. */
+    object Loggers {
+        operator fun get(tag: String) = Logger.tag(tag)
+    }
+
+    companion object {
+        const val TAG = "StepProvider"
+
+        val baseComponent = Loggers
+    }
+}

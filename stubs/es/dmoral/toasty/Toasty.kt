@@ -1,0 +1,14 @@
+// Stand-in for Toasty (es.dmoral.toasty, not on Maven Central): a plain toast with the message; icon and colours are not drawn.
+package es.dmoral.toasty
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.widget.Toast
+
+object Toasty {
+    @JvmStatic
+    fun custom(
+        context: Context, message: CharSequence, icon: Drawable?, tintColor: Int, textColor: Int,
+        duration: Int, withIcon: Boolean, shouldTint: Boolean
+    ): Toast = Toast.makeText(context, message, duration)
+}
