@@ -20,7 +20,7 @@ abstract class LifecycleAnimator internal constructor(
 
 	init {
 		val lifecycle = owner.lifecycle
-		lifecycle?.addObscureObserver(object : LifecycleCallbacks() {
+		lifecycle?.addObscureObserver(object : LifecycleCallbacks {
 			override fun onCreate(owner: LifecycleOwner) {}
 			override fun onStart(owner: LifecycleOwner) {}
 			override fun onResume(owner: LifecycleOwner) {
