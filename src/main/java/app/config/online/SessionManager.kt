@@ -60,7 +60,7 @@ object SessionManager {
 
     val sessionHolder = androidx.lifecycle.MutableLiveData(EMPTY_SESSION)
 
-    private val loadTimes = androidx.lifecycle.MutableLiveData<Long>()
+    val loadTimes = androidx.lifecycle.MutableLiveData<Long>()
 
     init {
         o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 228)

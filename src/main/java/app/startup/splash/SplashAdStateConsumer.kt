@@ -7,12 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView
 import app.base.log.Logger
 import app.ad.functional.ConsumerAction
 import app.ad.render.AdResult
+import app.ad.slot.AdConfig
 import app.main.startup.binding.StartupBinding
 import app.text.codec.impl.TextCodec
 import app.util.common.helper.DebugUtils
 
-class SplashAdStateConsumer<T>(val fragment: StartupFragment) : ConsumerAction<Any> {
-    override fun accept(o: Any) {
+class SplashAdStateConsumer<T>(val fragment: StartupFragment) : ConsumerAction<AdResult<AdConfig>> {
+    override fun accept(o: AdResult<AdConfig>) {
         val result = o as AdResult<*>
         if (DebugUtils.isEnabled(1)) Logger.log(TextCodec.decode(byteArrayOf(), 177) + result.status)
         when (result.status.ordinal) {

@@ -250,6 +250,9 @@ class FeedConfig {
     @SerialKey("f")
     private var fValue: String = ""
 
+    /** The review period's length in seconds, as the console and ExpiryChecker read it. */
+    val position: String get() = fValue
+
     @Transient
     var parsedChannelKey: Long = -1L
 
