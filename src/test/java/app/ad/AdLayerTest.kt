@@ -45,6 +45,9 @@ class AdLayerTest {
 
     @Before
     fun setUp() {
+        // review mode reads its kept outcome from the app's preferences (App sets the component up)
+        app.base.core.common.di.holder.AppComponentHolder.baseAppComponent =
+            app.base.core.common.di.component.BaseAppComponent(org.robolectric.RuntimeEnvironment.getApplication())
         // the slots App.AdConfig registers, and a banner slot
         AdManager.instance.apply {
             autoLoad = true
