@@ -7,9 +7,9 @@ import app.async.callbacks.AppConstants
 import app.ad.render.AdResult
 import app.security.strings.codec.ByteStringDecoder
 
-class CloseOnEventConsumer<T>(private val closeable: Closeable?) : ConsumerAction {
+class CloseOnEventConsumer<T>(private val closeable: Closeable?) : ConsumerAction<Any> {
     override fun accept(result: Any) {
-        with(result as AdResult) {
+        with(result as AdResult<*>) {
             // Branches by the ordinal of the result status
             when (status.ordinal) {
                 6, 7 ->
@@ -18,7 +18,7 @@ class CloseOnEventConsumer<T>(private val closeable: Closeable?) : ConsumerActio
                 }
                 3 -> {
                     AppConstants.getInstance().warn(ByteStringDecoder.decode(byteArrayOf(), 184))
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(17)
                     for (i in 16 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
@@ -26,7 +26,7 @@ class CloseOnEventConsumer<T>(private val closeable: Closeable?) : ConsumerActio
                     Routers.emitSdkEvent(String(bytes, Charsets.UTF_8))
                 }
                 4 -> {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(18)
                     for (i in 17 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }

@@ -31,7 +31,7 @@ class EmbedAdDisplayer: EmbedAdDisplayAdapter.Displayer {
         }
 
         // XOR-chained bytes, decoded in place
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(9)
         for (i in 8 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

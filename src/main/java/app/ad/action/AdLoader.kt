@@ -155,9 +155,9 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
         holder: AdViewContainer,
         lifecycle: o00OoOoO_2? = null,
         slotInfo: AdSlotInfo? = null,
-        callback: ConsumerAction<AdResult<AdConfig>>
+        adResultConsumer: ConsumerAction<in AdResult<AdConfig>>
     ): AdLoadAction? {
-        return createEngine(AdConfig(posId, lifecycle, slotInfo), holder, callback)
+        return createEngine(AdConfig(posId, lifecycle, slotInfo), holder) { adResultConsumer.accept(it) }
     }
 
     /**

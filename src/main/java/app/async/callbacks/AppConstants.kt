@@ -62,6 +62,10 @@ object AppConstants {
         return AppComponentHolder.Logger.adLogger(tempResourceKey)
     }
 
+    /** The ad logger under the log key. */
+    @JvmStatic
+    fun getInstance(): AppComponentHolder.Logger.TaggedLogger = getLogDir()
+
     @JvmStatic
     fun getCacheDir(): AppComponentHolder.Logger.TaggedLogger {
         return AppComponentHolder.Logger.adLogger(fileResourceKey)
