@@ -21,19 +21,19 @@ class AppConfigFetcher(val holder: GoldBalanceManager.BalanceUpdateCallback) : T
         val wrapped = WrappedContinuation(continuation)
         holder.scope.launch(Dispatchers.IO) {
             try {
-                val networkClient = GoldBalanceManager.networkClient
-                val result: ClaimResult = networkClient.claim(holder.key.value, holder.requestTag, holder.appKey, holder.slotId)
+                val networkClient = GoldBalanceManager.lazyRuleFactory.value
+                val result: ClaimResult = networkClient.claimReward(holder.type.value, holder.requestTag, holder.key, holder.slotId)
                 launch(Dispatchers.Main) {
                     if (result.code == 200) {
-                        result.requestTag = holder.requestTag
+                        result.fullMessage = holder.requestTag
                         holder.callback.postValue(result)
                         GoldBalanceManager.pendingCount = result.amount
-                        GoldBalanceManager.setBalance(holder.key, result.num)
+                        GoldBalanceManager.setBalance(holder.type, result.num)
                         GoldBalanceManager.setBalance(GoldType.AMOUNT_DAY, result.amountDay.toIntOrNull() ?: 0)
                         GoldBalanceManager.balanceLiveData.postValue(GoldBalanceManager.pendingCount)
                         GoldBalanceManager.eventTracker.log(ByteStringDecoder.decode(byteArrayOf(), 77))
                     } else {
-                        GoldBalanceManager.eventTracker.log(ByteStringDecoder.decode(byteArrayOf(), 255) + result.rawMessage + ByteStringDecoder.decode(byteArrayOf(), 212) + result.fullMessage + "]")
+                        GoldBalanceManager.eventTracker.log(ByteStringDecoder.decode(byteArrayOf(), 255) + result.message + ByteStringDecoder.decode(byteArrayOf(), 212) + result.fullMessage + "]")
                         ToastUtils.showStringRes(R.string.tm5)
                     }
                     holder.dialog.dismissAllowingStateLoss()

@@ -11,7 +11,7 @@ import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.ByteStringDecoder
 
 /** Fetches the day amount, stores it in [GoldBalanceManager] and closes the host dialog on the main thread. */
 class AppConfigLoader2(
-    private val host: ClaimHost,
+    private val host: ClaimResultListener,
     private val scope: CoroutineScope,
 ) {
     suspend fun load() {

@@ -12,10 +12,10 @@ public class ConfigFetchLambda(
 ) {
     public suspend fun execute(scope: CoroutineScope) {
         try {
-            val client = GoldBalanceManager.apiClientLazy.value
-            val config = client.fetchRewardConfig(dialog.key)
+            val client = GoldBalanceManager.lazyRuleFactory.value
+            val config = client.fetchDailyVideo(dialog.key)
             scope.launch(Dispatchers.Main) {
-                val current = GoldBalanceManager.currentConfig?.data
+                val current = GoldBalanceManager.currentConfig
                 if (config.code == 200 && current != null) {
                     current.videoDaily = config.videoDaily
                 }
@@ -26,7 +26,7 @@ public class ConfigFetchLambda(
         } catch (e: Exception) {
             GoldBalanceManager.loading.set(false)
             scope.launch(Dispatchers.Main) {
-                GoldBalanceManager.getEventTracker().log(
+                GoldBalanceManager.eventTracker.log(
                     StringCodec.decode(byteArrayOf(), 10) + e.message
                 )
                 ToastUtils.showStringRes(R.string.tm5)

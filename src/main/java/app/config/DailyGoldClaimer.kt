@@ -27,7 +27,7 @@ internal class DailyGoldClaimer(
                     GoldBalanceManager.pendingCount = response.amount
                     GoldBalanceManager.setBalance(GoldType.AMOUNT_DAY, response.amountDay.toIntOrNull() ?: 0)
                     GoldBalanceManager.setBalance(GoldType.DAILY, response.dailyCount)
-                    GoldBalanceManager.balanceLiveDataMutable.postValue(GoldBalanceManager.pendingCount)
+                    GoldBalanceManager.balanceLiveData.postValue(GoldBalanceManager.pendingCount)
                 } else {
                     val message = response.message
                     GoldBalanceManager.eventTracker.log(

@@ -36,7 +36,7 @@ import app.base.common.support.diagnostics.logging.AdLogger
 import core.base.ui.page.lifecycle.observer.SafeObserver
 import core.base.ui.page.main.MainPage
 import core.base.ui.page.network.client.ApiClient
-import core.common.feature.step.data.bank.GoldBank
+import app.config.GoldBalanceManager as GoldBank
 import core.common.feature.step.data.provider.SilentErrorConsumer
 import core.common.feature.step.data.provider.StepDataConsumer
 import core.common.feature.step.data.provider.StepDataErrorConsumer
@@ -231,10 +231,10 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
         }
         KHReceiver(FinishOnCodeReceiver(this)).register(this)
 
-        val welfareConfig = GoldBank.configOf(GoldType.WELFARE)
-        var defaultTarget = welfareConfig?.interval ?: 600L
+        val welfareConfig = GoldBank.getRewardRule(GoldType.WELFARE)
+        var defaultTarget = welfareConfig?.timestamp ?: 600L
 
-        val step1Config = GoldBank.stateOf(GoldType.STEP1)
+        val step1Config = GoldBank.getBalance(GoldType.STEP1)
         if (step1Config != null && step1Config == 0) {
             // Starts the welfare countdown unless it has already been completed
             val finished = KvStore.instance.mmkv.decodeInt(TextCipher.decode(byteArrayOf(), 130), 0) != 0

@@ -54,7 +54,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BtnDialogFragment() {
     }
 
     override fun show(fragmentManager: o0Oooo0_2, tag: String?) {
-        val progressManager = ProgressManager.getInstance()
+        val progressManager = ProgressManager.instance
         progressManager.ensureConfigured()
         val config = progressManager.config
         // Only shown while progress remains and the switch is on

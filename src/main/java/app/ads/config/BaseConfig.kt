@@ -6,3 +6,6 @@ open class BaseConfig {
     @SerializedName("ecpm")
     private val ecpm: String = ""
 }
+
+/** The config classes name this base under two names. */
+typealias ConfigBase = BaseConfig

@@ -17,11 +17,11 @@ data class BonusConfig2(
     private var times: String? = null
 ) : ConfigBase(), ResponseInfo {
 
-    override fun getNextTime(): Long = times?.toLongOrNull() ?: (60L * 10)
+    override fun getTimestamp(): Long = times?.toLongOrNull() ?: (60L * 10)
 
-    override fun getStepLimit(): Int = limit?.toIntOrNull() ?: 10
+    override fun getStatusCode(): Int = limit?.toIntOrNull() ?: 10
 
-    override fun getLimit(): Int {
+    override fun getRetryCount(): Int {
         val max: Int = max?.toIntOrNull() ?: 30
         val min: Int = min?.toIntOrNull() ?: 20
         return (min..max).random()

@@ -13,11 +13,11 @@ data class ChatConfig(
     @SerializedName("chat_limit")
     private var limit: String? = null
 ) : ConfigBase(), ResponseInfo {
-    override fun getNextTime(): Long  = 0
+    override fun getTimestamp(): Long  = 0
 
-    override fun getStepLimit(): Int = limit?.toIntOrNull() ?: 10
+    override fun getStatusCode(): Int = limit?.toIntOrNull() ?: 10
 
-    override fun getLimit(): Int {
+    override fun getRetryCount(): Int {
         val max: Int = max?.toIntOrNull() ?: 50
         val min: Int = min?.toIntOrNull() ?: 30
         return (min..max).random()

@@ -10,41 +10,26 @@ class WithdrawHistory {
     private var timestamp: String? = null
 
     @oOoo00Oo("res")
-    private var res: Int = 0
+    var res: Int = 0
 
 
     @oOoo00Oo("daily")
-    private var daily: Int = 0
+    var dailyCount: Int = 0
 
     @oOoo00Oo("code")
-    private var amount: Int = 0
+    var code: Int = 0
 
     @oOoo00Oo("amount")
-    private var coins: Int = 0
+    var amount: Int = 0
 
     @oOoo00Oo("message")
-    private var message: String = ""
+    var message: String = ""
 
     @oOoo00Oo("amountDay")
-    private var amountDay: String = StringDecoder.decode(byteArrayOf(), 203)
+    var amountDay: String = StringDecoder.decode(byteArrayOf(), 203)
 
     @oOoo00Oo("withdrawHistory")
-    private var withdrawHistory: List<WithdrawRecord>? = null
-
-
-    fun getDailyCount(): Int = daily
-
-    fun getRes(): Int = res
-
-    fun getAmountDay(): String = amountDay
-
-    fun getWithdrawHistory(): List<WithdrawRecord>? = withdrawHistory
-
-    fun getAmount(): Int = coins
-
-    fun getCode(): Int = amount
-
-    fun getMessage(): String = message
+    var withdrawHistory: List<WithdrawRecord>? = null
 
 
     class WithdrawRecord {

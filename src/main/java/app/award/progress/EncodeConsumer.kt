@@ -7,7 +7,7 @@ import app.util.codec.text.bytes.ByteStringDecoder
 
 internal class EncodeConsumer<T>(private val owner: ScaleSettings, private val message: String) : oo0000o0_2<TurntableView> {
     override fun accept(o: TurntableView?) {
-        KeyValueStore.getInstance().store
+        KeyValueStore.instance.store
             .encode(ByteStringDecoder.decode(byteArrayOf(), 170), true)
         owner.getLogger().log(ByteStringDecoder.decode(byteArrayOf(), 53) + message)
     }

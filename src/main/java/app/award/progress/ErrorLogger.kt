@@ -6,6 +6,6 @@ import lib.text.StringDecoder
 class ErrorLogger<T>(@JvmField val callback: ScaleSettings) : oo0000o0<Throwable> {
 
     override fun accept(error: Throwable) {
-        callback.logger.log(StringDecoder.decode(byteArrayOf(), 228) + error.message)
+        callback.getLogger().log(StringDecoder.decode(byteArrayOf(), 228) + error.message)
     }
 }

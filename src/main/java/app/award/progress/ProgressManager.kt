@@ -1,7 +1,7 @@
 package app.award.progress
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
-import app.game.module.base.format.AmountFormatter
+import app.toast.TimeFormatter as AmountFormatter
 import app.repo.kv.lite.KvLite
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import androidx.lifecycle.MutableLiveData as MutableStateSignal
@@ -39,9 +39,9 @@ class ProgressManager {
 
         val display = if (updated >= settings.upperBound) settings.upperBound else updated
         settings.value = display
-        val formatted = AmountFormatter.format(display, settings.precision.unit)
-        val json = settings.jsonConverter.toJson(
-            ProgressSnapshot(
+        val formatted = AmountFormatter.formatFloat(display, settings.precision.unit)
+        val json = settings.gson.toJson(
+            ScaleEntry(
                 settings.lowerBound.toString(),
                 settings.upperBound.toString(),
                 formatted,
@@ -49,14 +49,14 @@ class ProgressManager {
             ),
         )
         // Persist the serialized state, results are handled on the main thread
-        val disposables = settings.disposables
+        val disposables = settings.client
         if (disposables != null) {
-            val store = KvLite.get()
+            val store = KvLite.getRxDelegate()
             val key = StringDecoder.decode(byteArrayOf(), 113)
             disposables.add(
-                store.put(key, json)
+                store.putString(key, json)
                     .observeOn(o00o0oO.mainThread())
-                    .subscribe(SaveSuccessConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
+                    .subscribe(EncodeConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
             )
         }
     }
@@ -64,7 +64,7 @@ class ProgressManager {
     fun formatProgress(progress: Float): String {
         ensureConfigured()
         val settings = config
-        return AmountFormatter.format(progress, settings.precision.unit)
+        return AmountFormatter.formatFloat(progress, settings.precision.unit)
     }
 
     fun ensureConfigured() {
@@ -75,7 +75,7 @@ class ProgressManager {
             .apply {
                 defaultValue = 8.88f
                 precision = Decimal.THREE_DECIMAL
-                ScaleSettings.applyPrecision(this, Decimal.THREE_DECIMAL)
+                applyPrecision(Decimal.THREE_DECIMAL)
                 lowerBound = 100.0f
                 upperBound = 90.0f
                 repository = RewardRules()
@@ -90,7 +90,7 @@ class ProgressManager {
     fun rollReward(): Int {
         ensureConfigured()
         val settings = config
-        val rules = settings.repository ?: return 1
+        val rules = settings.getRepository() ?: return 1
         return rules.rollAmount(settings.value)
     }
 }

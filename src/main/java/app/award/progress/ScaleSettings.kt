@@ -16,20 +16,20 @@ import androidx.lifecycle.MutableLiveData as MutableStateSignal
 class ScaleSettings {
 
     var value: Float = 0f
-    private var defaultValue: Float = 0f
-    private var repository: RewardPolicy? = null
+    var defaultValue: Float = 0f
+    internal var repository: RewardPolicy? = null
     private var selectedRepository: RewardPolicy? = null
-    private var client: oOoOoO0o? = oOoOoO0o()
+    var client: oOoOoO0o? = oOoOoO0o()
     val valueChanges = MutableStateSignal<Float>()
-    private val gson: Gson = AppComponentHolder.baseAppComponent.gson()
+    val gson: Gson = AppComponentHolder.baseAppComponent.gson()
 
-    private var lowerBound: Float = 100f
-    private var upperBound: Float = 100f
-    private var multiplier: Float = 0f
-    private var precision: Decimal = Decimal.THREE_DECIMAL
+    var lowerBound: Float = 100f
+    var upperBound: Float = 100f
+    var multiplier: Float = 0f
+    var precision: Decimal = Decimal.THREE_DECIMAL
 
     // Maps the decimal mode (by ordinal) to its multiplier.
-    private fun applyPrecision(decimal: Decimal) {
+    fun applyPrecision(decimal: Decimal) {
         multiplier = when (decimal.ordinal) {
             0 -> 0f
             1 -> 10f
@@ -95,7 +95,7 @@ class ScaleSettings {
                     }
                 }, object : oo0000o0_2<Throwable> {
                     override fun accept(t: Throwable) {
-                        getLogger().logError(
+                        getLogger().error(
                             StringDecoder.decode(byteArrayOf(), 2) + t.message
                         )
                         value = defaultValue

@@ -2,6 +2,6 @@ package app.award.progress
 
 internal class ScaleValueListener(private val owner: ProgressManager) : (Float) -> Unit {
     override fun invoke(value: Float) {
-        owner.getStateValue().emit(value)
+        owner.stateValue.postValue(value)
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.debug.EventDispatcher
-import app.data.count.state.viewmodel.CountViewModel
+import app.count.viewmodel.CountViewModel
 import app.ui.view.ContentFragment
 import ad.display.listener.AdLoader
 import app.ui.dialog.info.BaseAdDialog

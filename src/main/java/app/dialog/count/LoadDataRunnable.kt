@@ -1,6 +1,6 @@
 package app.dialog.count
 
-import app.ads.config.ClaimResult
+import app.ads.config.WithdrawHistory
 import app.count.viewmodel.CountViewModel
 import o0O00o00.oO0o0o.oOOo0OO
 
@@ -12,7 +12,7 @@ class LoadDataRunnable(val fragment: MultiSignDialog) : Runnable {
             oOOo0OO.ooO0Oo(byteArrayOf(112), 65),
             fragment.requestExtra
         )?.observe(fragment) { o ->
-            val result = o as ClaimResult
+            val result = o as WithdrawHistory
             fragment.setResultCode(-1)
             fragment.dismissAllowingStateLoss()
         }

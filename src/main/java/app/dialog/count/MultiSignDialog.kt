@@ -12,7 +12,7 @@ import app.core.common.util.log.AppLogger
 import app.debug.EventDispatcher
 import app.dialog.databinding.MultiSignDialogBinding
 import app.dialog.sign.entity.MultiSignItem
-import app.model.count.CountViewModel
+import app.count.viewmodel.CountViewModel
 import app.ranking.rank.RankMultiAdapter
 import app.ui.dialog.info.BaseAdDialog
 import ad.display.listener.AdLoader

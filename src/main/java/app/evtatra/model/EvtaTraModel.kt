@@ -12,7 +12,7 @@ class EvtaTraModel : BaseModel() {
     private val dataSource by lazy { StepSourceProvider() }
     private val stepCount = lazy { dataSource?.stepLiveData?.value }
 
-    fun readSteps(): Int? = GoldBalanceManager.getCurrentConfig()?.getEvtaTra()
+    fun readSteps(): Int? = GoldBalanceManager.currentConfig?.evtaTra
 
     fun getStepCount(): Int? = stepCount.value
 

@@ -6,7 +6,7 @@ import app.ad.dialog.TipDialogHelper
 import app.award.AwardBase
 import app.award.AwardCallback
 import app.config.GoldBalanceManager
-import app.config.RuleInfo
+import app.config.ResponseInfo as RuleInfo
 import app.debug.WeightedPicker
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.running.common.bank.GoldType

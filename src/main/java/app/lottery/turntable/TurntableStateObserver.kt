@@ -26,7 +26,7 @@ class TurntableStateObserver<T>(
 
             val type = GoldType.TURNTABLE
             val rewardRule = GoldBalanceManager.getRewardRule(type)
-            rewardRule?.retryCount()
+            rewardRule?.retryCount
 
             val fragment = holder.fragment
 

@@ -37,7 +37,7 @@ internal suspend fun PhraseViewModel.submitPhrase(
         val remain = phrasesData.findPhrase()?.let { it.stat.capacity - it.stat.hits } ?: 0
         var base = 0f
         if (isGold && remain > 0) {
-            ProgressManager.instance().run {
+            ProgressManager.instance.run {
                 ensureConfigured()
                 if (config.repository != null) {
                     config.repository?.rollAmount(config.value)

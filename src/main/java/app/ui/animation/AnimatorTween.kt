@@ -23,7 +23,7 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
             val value = it.animatedValue as Float
             events.postValue(animator?.let {
                 AnimationEvent.Failure(
-                    progress = ProgressManager.ensureConfigured().formatProgress(value)
+                    progress = ProgressManager.instance.formatProgress(value)
                 )
             })
         }

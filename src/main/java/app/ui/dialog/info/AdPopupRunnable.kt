@@ -3,7 +3,7 @@ package app.ui.dialog.info
 import androidx.lifecycle.Observer
 import app.debug.EventDispatcher
 import app.config.GoldBalanceManager
-import app.ui.dialog.stats.state.PopState
+import app.stats.state.PopTypeState as PopState
 import app.util.codec.text.decode.ByteStringDecoder
 import app.util.format.text.StringFormatter
 import com.mc.cpyr.running.common.gen.pop.PopType
@@ -22,7 +22,7 @@ class AdPopupRunnable(val statusListener: RewardPopFragment.ConfirmClickListener
                 ByteStringDecoder.decode(byteArrayOf(), 193),
                 listener.confirmClickListener.scene
             )?.observe(fragment, Observer {
-                val index = PopState.current
+                val index = PopState.popType
                 if (index != PopType.EMPTY) {
                     if (index == PopType.ANSWER) {
                         StringFormatter.showMessage(
@@ -33,7 +33,7 @@ class AdPopupRunnable(val statusListener: RewardPopFragment.ConfirmClickListener
                                 75,
                                 StringBuilder().apply {
                                     append(StringDecoder.decode(byteArrayOf(), 200))
-                                    append(PopState.current.getValue())
+                                    append(PopState.popType.value)
                                 }
                             ))
                     } else {
@@ -41,7 +41,7 @@ class AdPopupRunnable(val statusListener: RewardPopFragment.ConfirmClickListener
                             ByteStringDecoder.decode(
                                 byteArrayOf(),
                                 135
-                            ) + PopState.current.getValue() + ByteStringDecoder.decode(
+                            ) + PopState.popType.value + ByteStringDecoder.decode(
                                 byteArrayOf(), 87
                             )
                         )

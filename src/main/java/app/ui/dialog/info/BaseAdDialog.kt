@@ -7,7 +7,7 @@ import android.view.WindowManager
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BaseBindingDialogFragment
 import app.debug.EventDispatcher
 import ad.display.listener.AdLoader
-import app.ui.dialog.stats.state.PopState
+import app.stats.state.PopTypeState as PopState
 import app.util.codec.text.decode.ByteStringDecoder
 import app.util.format.text.StringFormatter
 import com.mc.cpyr.running.common.gen.pop.PopType
@@ -38,10 +38,10 @@ abstract class BaseAdDialog<T> : BaseBindingDialogFragment<T>() {
                     }
 
                     AdStatus.DISPLAY -> {
-                        if (PopState.current == PopType.EMPTY) {
+                        if (PopState.popType == PopType.EMPTY) {
                             return@loadSplashAd
                         }
-                        if (PopState.current == PopType.ANSWER) {
+                        if (PopState.popType == PopType.ANSWER) {
                             StringFormatter.showMessage(
                                 StringDecoder.decode(byteArrayOf(), 124),
                                 StringDecoder.decode(byteArrayOf(), 43),
@@ -50,7 +50,7 @@ abstract class BaseAdDialog<T> : BaseBindingDialogFragment<T>() {
                                     115,
                                     StringBuilder().apply {
                                         append(StringDecoder.decode(byteArrayOf(), 136))
-                                        append(PopState.current.getValue())
+                                        append(PopState.popType.value)
                                     }
                                 ))
                         } else {
@@ -58,7 +58,7 @@ abstract class BaseAdDialog<T> : BaseBindingDialogFragment<T>() {
                                 ByteStringDecoder.decode(
                                     byteArrayOf(),
                                     118
-                                ) + PopState.current.getValue() + ByteStringDecoder.decode(
+                                ) + PopState.popType.value + ByteStringDecoder.decode(
                                     byteArrayOf(), 214
                                 )
                             )

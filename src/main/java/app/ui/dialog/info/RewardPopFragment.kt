@@ -12,7 +12,7 @@ import app.base.lifecycle.event.hub.fragment.FragmentEventHub
 import ad.display.listener.AdLoader
 import app.ui.view.ContentFragment
 import app.animation.fly.SpanStyler
-import app.main.module.ui.pop.data.state.PopState
+import app.stats.state.PopTypeState as PopState
 import app.main.module.ui.pop.databinding.RewardPopBinding
 import app.util.codec.string.decode.ByteStringDecoder
 import app.util.text.format.StringFormatter

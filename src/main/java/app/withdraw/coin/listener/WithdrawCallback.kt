@@ -39,7 +39,7 @@ class WithdrawCallback(val fragment: WithDrawCoinFragment) : CommonWithdrawView.
             UiState.Empty
         } else {
             ToastUtils.showError(
-                "${StringDecoder.decode(byteArrayOf(), 222)}${GoldBalanceManager.getRewardRule(type)?.maxCount}${StringDecoder.decode(byteArrayOf(), 169)}"
+                "${StringDecoder.decode(byteArrayOf(), 222)}${GoldBalanceManager.getRewardRule(type)?.statusCode}${StringDecoder.decode(byteArrayOf(), 169)}"
             )
             UiState.Success(Unit)
         }
@@ -50,7 +50,7 @@ class WithdrawCallback(val fragment: WithDrawCoinFragment) : CommonWithdrawView.
 
             UiState.Empty -> {
                 val config = GoldBalanceManager.currentConfig
-                if (config?.key == TextDecoder.decode(byteArrayOf(), 114)) {
+                if (config?.videoDaily == TextDecoder.decode(byteArrayOf(), 114)) {
                     ToastUtils.showError(StringDecoder.decode(byteArrayOf(), 77))
                     return
                 }

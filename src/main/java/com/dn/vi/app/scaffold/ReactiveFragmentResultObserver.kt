@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Keeps the result a fragment posts and hands it once to [result] when the fragment is destroyed
- * (the posted value, else [defaultResult]; nothing when both are null), then completes.
+ * Hands the first result a fragment posts to [result] as it is posted (a loading dialog posts while it shows, and
+ * its caller starts the work then); a fragment destroyed without a result hands on [defaultResult] (nothing when
+ * null). Completes when the fragment is destroyed.
  */
 open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
     private val subject = PublishSubject.create<T & Any>()
@@ -20,6 +21,9 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
 
     fun update(result: T) {
         value = result
+        if (delivered || result == null) return
+        delivered = true
+        subject.onNext(result)
     }
 
     fun result(): Observable<T & Any> = subject
@@ -30,10 +34,11 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
-        if (delivered) return
-        delivered = true
-        val result = value ?: defaultResult()
-        if (result != null) subject.onNext(result)
+        if (!delivered) {
+            delivered = true
+            val result = value ?: defaultResult()
+            if (result != null) subject.onNext(result)
+        }
         subject.onComplete()
     }
 }

@@ -34,7 +34,7 @@ class CashProgressLayout(context: Context, attrs: AttributeSet?) : RelativeLayou
 
     var mMax: Int = 100
         set(value) {
-            val formatted = ProgressManager.ensureConfigured().formatProgress(value - mMoney)
+            val formatted = ProgressManager.instance.formatProgress(value - mMoney)
             val builder = StringBuilder()
             StringFormatter.appendDecoded(byteArrayOf(), 82, builder, formatted)
             sMAX.set(builder.append(oOOo0OO.ooO0Oo(byteArrayOf(), 173)).toString())

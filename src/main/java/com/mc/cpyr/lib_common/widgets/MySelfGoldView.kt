@@ -62,13 +62,13 @@ class MySelfGoldView(context: Context, attributeSet: AttributeSet?) :
                 }
 
                 override fun onAniEnd() {
-                    myselfGold.text = ProgressManager.ensureConfigured().getProgress().toInt().toString()
+                    myselfGold.text = ProgressManager.instance.progress.toInt().toString()
                 }
             }
             val tween: LifecycleAnimator = AnimatorTween(owner, listener)
-            val currentGold = ProgressManager.ensureConfigured().getProgress()
+            val currentGold = ProgressManager.instance.progress
             tween.animate(myselfGold, 1000L, currentGold, currentGold + goldNum)
         }
-        ProgressManager.ensureConfigured().addProgress(goldNum.toFloat())
+        ProgressManager.instance.addProgress(goldNum.toFloat())
     }
 }

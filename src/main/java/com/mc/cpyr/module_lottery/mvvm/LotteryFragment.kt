@@ -21,7 +21,7 @@ import app.base.viewmodel.BaseViewModel
 import com.mc.cpyr.lib_common.base.PageEvent
 import com.mc.cpyr.lib_common.helper.FragmentDelegate
 import app.kv.store.KvStore
-import com.mc.cpyr.lib_common.utils.AccountHelper
+import app.animation.fly.SourceConfig as AccountHelper
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
 import com.mc.cpyr.lib_common.utils.anim.BaseAnimator
@@ -39,10 +39,10 @@ import com.mc.cpyr.module_lottery.page.list.adapter.TaskAdapter
 import com.mc.cpyr.module_lottery.page.viewmodel.LotteryConfigConsumer
 import com.mc.cpyr.module_lottery.page.viewmodel.LotteryErrorConsumer
 import com.mc.cpyr.module_lottery.page.viewmodel.LotteryViewModel
-import com.mc.cpyr.running.common.bank.GoldBank
+import app.config.GoldBalanceManager as GoldBank
 import com.mc.cpyr.running.common.bank.GoldType
 import com.mc.cpyr.running.common.dialog.reward.RewardDialogs
-import com.mc.cpyr.running.common.net.bean.GoldRecordResponse
+import app.ads.config.ClaimResult as GoldRecordResponse
 import com.mc.cpyr.running.common.wallet.WalletNavigator
 import app.debug.WeightedPicker
 import app.stats.store.EventReporter
@@ -97,7 +97,7 @@ class LotteryFragment : BaseFragment() {
             this,
             listener = LotteryAdCallback.INSTANCE
         )
-        GoldBank.userGold.observe(this, Observer<Int> {
+        GoldBank.balanceLiveData.observe(this, Observer<Int> {
             (getBinding() as FragmentLotteryBinding).userWallet.setUserGold(it)
         })
         (getBinding() as FragmentLotteryBinding).userWallet.setOnClickListener {
@@ -122,7 +122,7 @@ class LotteryFragment : BaseFragment() {
 
         (getBinding() as FragmentLotteryBinding).content.freeCountText.text =
             "${oOOo0OO.ooO0Oo(byteArrayOf(), 11)}${
-                GoldBank.getGoldConfig(GoldType.TURNTABLE)?.count()
+                GoldBank.getRewardRule(GoldType.TURNTABLE)?.statusCode
             }${
                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 48)
             }"
@@ -189,15 +189,15 @@ class LotteryFragment : BaseFragment() {
                             // Weighted pick of the dial result: 60 / 15 / 25
                             spinResult.value = WeightedPicker<Int>().apply {
                                 add(
-                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    WeightedPicker.Entry(GoldBank.getRewardRule(GoldType.TURNTABLE)?.retryCount ?: 0),
                                     60
                                 )
                                 add(
-                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    WeightedPicker.Entry(GoldBank.getRewardRule(GoldType.TURNTABLE)?.retryCount ?: 0),
                                     15
                                 )
                                 add(
-                                    WeightedPicker.Entry(GoldBank.getGoldConfig(GoldType.TURNTABLE)?.gold() ?: 0),
+                                    WeightedPicker.Entry(GoldBank.getRewardRule(GoldType.TURNTABLE)?.retryCount ?: 0),
                                     25
                                 )
                             }.next()
@@ -316,13 +316,13 @@ class LotteryFragment : BaseFragment() {
     }
 
     fun queryGoldRecord(type: GoldType) {
-        val goldNum = GoldBank.getGoldConfig(type)?.gold() ?: 0
+        val goldNum = GoldBank.getRewardRule(type)?.retryCount ?: 0
         val context = requireContext()
-        GoldBank.receiveGold(context, type, "$goldNum")?.observe(this, object : Observer<GoldRecordResponse> {
+        GoldBank.loadElementAd(context, type, "$goldNum")?.observe(this, object : Observer<GoldRecordResponse> {
             override fun onChanged(response: GoldRecordResponse) {
                 val bean = RewardDialogs.create(
-                    response.amount.toIntOrNull() ?: 0,
-                    response.createdAt ?: System.currentTimeMillis().toString(),
+                    response.fullMessage.toIntOrNull() ?: 0,
+                    response.getTimestamp() ?: System.currentTimeMillis().toString(),
                     type.value,
                     0
                 )
@@ -339,7 +339,7 @@ class LotteryFragment : BaseFragment() {
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 72)
         )
 
-        AccountHelper.setModel(Model.LOTTERY)
+        AccountHelper.updateModel(Model.LOTTERY)
         (getBinding() as FragmentLotteryBinding).setViewModel(lotteryViewModel)
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.game.core.common.ad.AdManager
-import app.game.core.common.manager.GameModeManager
+import app.animation.fly.SourceConfig as GameModeManager
 import app.game.core.common.manager.OverlayHelper
 import app.game.core.common.status.AppStatus
 import app.game.core.phrase.base.BaseBindingFragment
@@ -28,7 +28,7 @@ import app.game.core.phrase.ui.TipObserver
 import app.game.core.phrase.ui.ToolbarClickListener
 import app.game.core.phrase.ui.adapter.PhraseAdapter
 import app.game.core.phrase.ui.adapter.WordAdapter
-import app.game.core.running.bank.gold.GoldManager
+import app.config.GoldBalanceManager as GoldManager
 import app.debug.EventDispatcher
 import app.sdk.stats.core.page.StatsHelper
 import app.text.crypt.core.decode.TextDecoder
@@ -61,7 +61,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
     override fun initView() {}
 
     override fun loadData() {
-        GameModeManager.setModel(Model.PHRASE)
+        GameModeManager.updateModel(Model.PHRASE)
         EventDispatcher.recordName(TextDecoder.decode(byteArrayOf(), 125))
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
         binding.wordRecyclerView.layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
@@ -70,7 +70,7 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
         binding.toolbar.setToolbarListener(ToolbarClickListener(this))
         binding.confirmButton.setOnClickListener(this)
 
-        GoldManager.dataObservable.observe(this, PhraseCountObserver(this))
+        viewModel.phrasesData.observe(this, PhraseCountObserver(this))
         viewModel.groupData.observe(viewLifecycleOwner, GroupObserver(this))
         viewModel.stateHolder.observe(viewLifecycleOwner, StateObserver(this))
         viewModel.slotData.observe(viewLifecycleOwner, SlotObserver(this))
@@ -113,8 +113,8 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
         viewModel.launch(block = ResetStateTask(viewModel, currentState, null))
         viewModel.isAnswering = false
         val rewardHelper = viewModel.rewardHelper
-        val goldConfig = GoldManager.getGoldConfig(GoldType.ANSWER)
-        val amount = goldConfig?.amount ?: 0.0f
+        val goldConfig = GoldManager.getRewardRule(GoldType.ANSWER)
+        val amount = goldConfig?.retryCount?.toFloat() ?: 0.0f
         rewardHelper.awardType = GameAwardType.GOLD
         rewardHelper.show(amount, activity)
     }

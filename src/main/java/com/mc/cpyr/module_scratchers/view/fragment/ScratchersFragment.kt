@@ -16,14 +16,14 @@ import app.core.common.lib.award.AwardDialogHelper
 import app.base.viewmodel.BaseBindingFragment
 import app.core.common.lib.base.MessageEvent
 import app.core.common.lib.click.applyPressScale
-import app.core.common.lib.data.GameRepository
+import app.cache.json.CacheStore as GameRepository
 import app.core.common.lib.dialog.CoinRewardDialog
 import app.animation.fly.LottieOverlay
 import app.core.common.lib.dialog.MoneyRewardDialog
 import app.core.common.lib.util.FlyAnimator
 import app.core.common.lib.util.FlyOptions
 import app.core.common.lib.util.FlyUpdateListener
-import app.core.common.lib.util.ModelRecorder
+import app.animation.fly.SourceConfig as ModelRecorder
 import app.core.common.lib.util.anim.ValueAnimRunner
 import app.core.common.lib.widget.marquee.MarqueeStartRunnable
 import app.core.common.scratchers.databinding.FragmentScratchersBinding
@@ -37,7 +37,7 @@ import app.core.common.scratchers.ui.callback.ScratchStartHandler
 import app.core.common.scratchers.viewmodel.ReportErrorConsumer
 import app.core.common.scratchers.viewmodel.ReportSuccessConsumer
 import app.reward.state.ui.RewardViewModel
-import app.core.common.user.center.bank.GoldBank
+import app.config.GoldBalanceManager as GoldBank
 import app.core.common.user.center.nav.HomeNavigator
 import app.kit.common.ext.findActivity
 import app.net.http.request.rx.ApiObservable
@@ -135,10 +135,10 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding, Reward
     private val defaultStateLazy = lazy { FlyOptions() }
 
     override fun onFirstResume() {
-        ModelRecorder.setModel(Model.SCRATCH)
+        ModelRecorder.updateModel(Model.SCRATCH)
         StatAgent.onPage(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 236))
         binding.scratchCard.setViewModel(getViewModel4())
-        GoldBank.walletBalance.observe(this, Observer<Int> { value ->
+        GoldBank.balanceLiveData.observe(this, Observer<Int> { value ->
             binding.toolbar.setWalletBalance(value)
         })
         //设置标题栏
@@ -175,8 +175,8 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding, Reward
         })
         getViewModel4().goldExchange.observe(this, Observer<Float> {
             val type = GoldType.GGL
-            val amount = GoldBank.getAccount(type)?.balance ?: 0
-            val data = GoldBank.exchange(requireContext(), type, amount.toString())
+            val amount = GoldBank.getRewardRule(type)?.retryCount ?: 0
+            val data = GoldBank.loadElementAd(requireContext(), type, amount.toString())
             data?.observe(this, GoldExchangeObserver(this, type))
         })
         getViewModel4().coinReward.observe(this, Observer<Float> { coin ->
@@ -265,7 +265,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding, Reward
                     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 109),
                     mapOf(Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 250), viewModel.scratchCount.toString()))
                 )
-                val report = GameRepository.submitRecord(oOOo0OO.ooO0Oo(byteArrayOf(), 150), viewModel.scratchRecord)
+                val report = GameRepository.put(oOOo0OO.ooO0Oo(byteArrayOf(), 150), viewModel.scratchRecord)
                 viewModel.addDisposable(
                     report?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())

@@ -12,7 +12,7 @@ enum class GoldType(val value: String) {
     WATCH("watch"),
     WELFARE("welfare"),
     STEP1("step1"),
-    STEP_REWARD("stepReward"),
+    STEP_REWARD("evtaTra"),
     TURNTABLE("turntable"),
     TURNTABLE_EXTRA("turntableExtra"),
     ANSWER("answer"),

@@ -17,7 +17,7 @@ import ad.display.listener.AdLoader
 import app.running.module.common.ad.BannerAdStyle
 import app.ui.decoration.GridDividerDecoration
 import app.running.module.common.feed.FeedAdStyle
-import app.running.module.purse.data.repository.BalanceRepository
+import app.config.GoldBalanceManager as BalanceRepository
 import app.running.module.purse.home.databinding.FragmentPurseBinding
 import app.purse.model.PurseKey
 import app.purse.listener.BalanceObserver
@@ -30,7 +30,7 @@ import app.purse.listener.WebClickListener
 import app.ui.home.adapter.CategoryAdapter
 import app.ui.home.adapter.ProductAdapter
 import app.purse.init.PurseInitializer
-import app.shared.viewmodel.count.CountViewModel
+import app.count.viewmodel.CountViewModel
 import app.util.text.codec.core.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -120,7 +120,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             BannerAdStyle(), AdStatusAction.STATUS_REPORT
         )
         binding.layoutContent.btnHelp.setOnClickListener(HelpClickListener(this))
-        BalanceRepository.balance.observe(viewLifecycleOwner, BalanceObserver(this))
+        BalanceRepository.balanceLiveData.observe(viewLifecycleOwner, BalanceObserver(this))
         binding.layoutContent.btnDetail.setOnClickListener(DetailClickListener(this))
         binding.layoutContent.btnRefresh.setOnClickListener(RefreshClickListener(this))
 

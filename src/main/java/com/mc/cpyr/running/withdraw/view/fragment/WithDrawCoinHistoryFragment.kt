@@ -21,7 +21,7 @@ import app.security.strings.codec.cipher.StringCipher
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import o0O00o00.oO0o0o.oOOo0OO
 
 @Route(path = "/withdraw/history/main")
@@ -63,20 +63,20 @@ class WithDrawCoinHistoryFragment: BaseFragment2() {
         // fetch data
         var loadingEvent: LiveData<Any?>? = null
         context?.let { context ->
-            val requesting = GoldBalanceManager.requesting
+            val requesting = GoldBalanceManager.loading
             // a request is already running, only log it
             if (requesting.get()) {
-                GoldBalanceManager.getLogger().log(StringCipher.decode(byteArrayOf(), 65))
+                GoldBalanceManager.eventTracker.log(StringCipher.decode(byteArrayOf(), 65))
             } else {
                 val weakContext = WeakReference(context).get()
-                GoldBalanceManager.bindContext(weakContext)
+                GoldBalanceManager.requireHostContext(weakContext)
                 val fragmentManager = GoldBalanceManager.getFragmentManager(weakContext)
-                val lifecycleOwner = GoldBalanceManager.getLifecycleOwner(weakContext)
+                val lifecycleOwner = GoldBalanceManager.getLifecycleScope(weakContext)
                 requesting.compareAndSet(false, true)
                 val loadingDialog = LoadingDialogFragment()
                 val historyData = MutableLiveData<Any?>()
                 loadingDialog.showDialog(fragmentManager, oOOo0OO.ooO0Oo(byteArrayOf(), 130))
-                    .launch(block = ClaimResultListener(lifecycleOwner, historyData, loadingDialog))
+                    .subscribeBy(onNext = ClaimResultListener(lifecycleOwner, historyData, loadingDialog))
                 loadingEvent = historyData
             }
         }

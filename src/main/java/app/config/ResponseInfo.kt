@@ -1,7 +1,0 @@
-package app.config
-
-interface ResponseInfo {
-    val statusCode: Int
-    val timestamp: Long
-    val retryCount: Int
-}
