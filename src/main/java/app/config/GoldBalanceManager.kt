@@ -199,7 +199,7 @@ object GoldBalanceManager {
         val scope = getLifecycleScope(context)
         val result = MutableLiveData<T>()
         val dialog = LoadingDialogFragment()
-        dialog.showDialog(getFragmentManager(context), "GoldBalanceManager").subscribeBy { work(scope, result, dialog) }
+        dialog.showDialog(getFragmentManager(context), "GoldBalanceManager").subscribeBy { if (it == -1) work(scope, result, dialog) }
         return result
     }
 

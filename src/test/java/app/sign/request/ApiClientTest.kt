@@ -1,0 +1,48 @@
+package app.sign.request
+
+import app.base.core.common.di.component.BaseAppComponent
+import app.base.core.common.di.holder.AppComponentHolder
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The coin client's signed requests against the stand-in server: claims and withdraws change the balance it keeps. */
+@RunWith(RobolectricTestRunner::class)
+class ApiClientTest {
+
+    @Before
+    fun start() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
+        CoinsServer.server.url
+    }
+
+    private fun balance(client: ApiClient) = runBlocking { client.fetchRewardConfig().data!!.amount!!.toInt() }
+
+    @Test
+    fun aSignedClaimAndAWithdrawChangeTheBalanceTheServerKeeps() = runBlocking {
+        val client = ApiClient()
+        val before = balance(client)
+
+        val claim = client.claimReward("bubble", "40", "1", System.currentTimeMillis().toString())
+        assertEquals(200, claim.code)
+        assertEquals(before + 80, claim.amount)
+        assertEquals(before + 80, balance(client))
+
+        assertEquals(500, client.withdraw("${before + 81}", "wx-1").code)
+        val withdraw = client.withdraw("50", "wx-1")
+        assertEquals(200, withdraw.code)
+        assertEquals(before + 30, withdraw.amount)
+        assertEquals(before + 30, balance(client))
+    }
+}
+
+/** One stand-in server for all tests: the app's coin client keeps the address it was first built with. */
+object CoinsServer {
+    val server: BackendServer by lazy { BackendServer.start() }
+}
