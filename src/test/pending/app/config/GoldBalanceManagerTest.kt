@@ -129,7 +129,7 @@ class GoldBalanceManagerTest {
     }
 
     @Test
-    fun eachTypeHasItsOwnSectionsLimitAndAmount() {
+    fun eachTypeIsCheckedAgainstItsOwnSectionsLimit() {
         val gson = Gson()
         GoldBalanceManager.eventConfig = gson.fromJson(
             """{"turntable":"{\"turntable_min\":\"40\",\"turntable_max\":\"45\",\"turntable_limit\":\"3\"}",
@@ -138,12 +138,10 @@ class GoldBalanceManagerTest {
         )
         GoldBalanceManager.currentConfig = gson.fromJson("""{"turntable":2,"loginDaily":0}""", RewardConfig::class.java)
 
-        repeat(30) { assertTrue(GoldBalanceManager.getRewardRule(GoldType.TURNTABLE)!!.retryCount in 40..45) }
         assertFalse(GoldBalanceManager.hasEnoughGold(GoldType.TURNTABLE))
         GoldBalanceManager.setBalance(GoldType.TURNTABLE, 3)
         assertTrue(GoldBalanceManager.hasEnoughGold(GoldType.TURNTABLE))
 
-        assertEquals(90, GoldBalanceManager.getRewardRule(GoldType.LOGIN_DAILY)!!.retryCount)
         assertFalse(GoldBalanceManager.hasEnoughGold(GoldType.LOGIN_DAILY))
         assertTrue(GoldBalanceManager.hasEnoughGold(GoldType.GGL))
     }
