@@ -1,0 +1,7 @@
+package app.config
+
+interface ResponseInfo {
+    val statusCode: Int
+    val timestamp: Long
+    val retryCount: Int
+}
