@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
- * Keeps the result a fragment posts and hands it once to [result] when the fragment is destroyed, or earlier
- * through [deliver] (the posted value, else [defaultResult]; nothing when both are null), then completes.
+ * Hands the first result a fragment posts to [result] as it is posted (a loading dialog posts while it shows, and
+ * its caller starts the work then); a fragment destroyed without a result, or asked to [deliver] before, hands on
+ * [defaultResult] (nothing when null). Completes when the fragment is destroyed.
  */
 open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
     private val subject = PublishSubject.create<T & Any>()
@@ -20,6 +21,9 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
 
     fun update(result: T) {
         value = result
+        if (delivered || result == null) return
+        delivered = true
+        subject.onNext(result)
     }
 
     fun result(): Observable<T & Any> = subject
@@ -31,6 +35,7 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
         owner.lifecycle.removeObserver(this)
         deliver()
+        subject.onComplete()
     }
 
     /** Hands the result on now, before the fragment is destroyed; later results are dropped. */
@@ -39,6 +44,5 @@ open class ReactiveFragmentResultObserver<T> : DefaultLifecycleObserver {
         delivered = true
         val result = value ?: defaultResult()
         if (result != null) subject.onNext(result)
-        subject.onComplete()
     }
 }
