@@ -1,7 +1,7 @@
 package app.config
 
 interface ResponseInfo {
-    val statusCode: Int
-    val timestamp: Long
-    val retryCount: Int
+    fun getStatusCode(): Int
+    fun getTimestamp(): Long
+    fun getRetryCount(): Int
 }

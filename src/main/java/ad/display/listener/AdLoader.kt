@@ -19,7 +19,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 object AdLoader {
 
-    private var loadCount = 0
+    var loadCount = 0
     fun loadSplashAd(posId: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) {
         val listener = AdStatusListener(callback)
         val startAllowed = OpenInterstitialUtil.isStartAllowed()

@@ -12,17 +12,17 @@ class LoginDailyConfig : BaseConfig(), ResponseInfo {
     @SerializedName("loginDaily_extra") private var dailyExtra: String? = null
     @SerializedName("loginDaily_times") private var dailyTimes: String? = null
 
-    override val timestamp: Long
-        get() = dailyTimes?.toLongOrNull() ?: 0L
+    override fun getTimestamp(): Long
+        = dailyTimes?.toLongOrNull() ?: 0L
 
     val days: String?
         get() = dailyDays
 
-    override val statusCode: Int
-        get() = dailyLimit?.toIntOrNull() ?: 1
+    override fun getStatusCode(): Int
+        = dailyLimit?.toIntOrNull() ?: 1
 
-    override val retryCount: Int
-        get() {
+    override fun getRetryCount(): Int
+        {
             val times = dailyTimes?.toIntOrNull() ?: 0
             // A times value of 7 switches from the days value to the extra value
             return if (times == 7) {

@@ -19,8 +19,8 @@ class AdRequest(
 
     init {
         pid = AppProxy.getProjectId()
-        userId = SessionRepository.loadLogin()?.getUserId() ?: ""
-        apiToken = SessionRepository.loadLogin()?.getApiToken() ?: ""
+        userId = SessionRepository.loadLogin()?.userId ?: ""
+        apiToken = SessionRepository.loadLogin()?.apiToken ?: ""
         isVideo = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 187)
     }
 }

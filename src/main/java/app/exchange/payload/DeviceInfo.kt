@@ -35,7 +35,7 @@ abstract class DeviceInfo  {
             .getSystemService(StringDecoder.decode(byteArrayOf(), 202))
                 as AudioManager?)?.getStreamVolume(3) ?: 0).toString()
 
-    fun buildSign():String {
+    fun sign():String {
        return  RequestSigner.buildSignature(RequestSigner.toPairs(this))
     }
 

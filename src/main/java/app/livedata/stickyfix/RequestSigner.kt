@@ -17,7 +17,7 @@ import app.common.text.cipher.strings.StringCipher
 import app.config.signing.common.suffix.SignatureSuffix
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
-import app.runtime.debug.flags.DebugFlags
+import app.logging.level.LogLevel as DebugFlags
 
 import okio.ByteString.Companion.encodeUtf8
 
@@ -76,7 +76,7 @@ object RequestSigner {
         return Build.BRAND
     }
 
-    fun toPairs(obj: Any): List<Pair<String, String>> {
+    fun toPairs(obj: Any): MutableList<Pair<String, String>> {
         val fields = ArrayList<Pair<String, String>>()
         val objJson = try {
             Gson().toJson(obj)

@@ -86,7 +86,7 @@ class ApiClient {
 
         val json = applyCommonParams(LoginInfo()).also {
             it.coins = coins
-            it.packageName = AppProxy.packageName
+            it.`package` = AppProxy.packageName
             it.openid = openid
             it.sign = sign
         }
@@ -102,7 +102,7 @@ class ApiClient {
             it.sign = sign
             it.timestamp = timestamp
             it.openid = openid
-            it.packageName = AppProxy.packageName
+            it.`package` = AppProxy.packageName
         }
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 171).toMediaTypeOrNull())
