@@ -6,6 +6,9 @@ import android.content.Context
 object AppContext {
 
     lateinit var application: Application
+
+    val instance: AppContext
+        get() = this
     fun getContext(): Context {
         return application
     }

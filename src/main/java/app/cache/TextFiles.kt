@@ -8,6 +8,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import o0O00o00.oO0o0o.oOOo0OO
+import app.cache.FileUtils as FileCompat
 
 object TextFiles {
 

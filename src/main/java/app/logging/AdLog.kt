@@ -14,6 +14,11 @@ open class AdLog {
 
     open fun getTag(): String = "AdLog"
 
+    /** Logs an info or error line of this module: the module's tag, then the given sub-tag. */
+    fun i(sub: String, msg: String) = log(LogLevel.INFO, getTag(), "$sub $msg")
+
+    fun e(sub: String, msg: String) = log(LogLevel.ERROR, getTag(), "$sub $msg")
+
     interface AdLogger : Logger.Printer
 
     /** Logs a line for a module, under the module's tag. */

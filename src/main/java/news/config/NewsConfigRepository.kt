@@ -3,6 +3,7 @@ package news.config
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.news.config.ConfigStore
+import app.news.config.readHistory
 
 internal class NewsConfigRepository {
 

@@ -13,6 +13,10 @@ class ConfigStore {
         ApiClientFactory.create(StringDecoder.decode(byteArrayOf(), 30), ApiService::class.java, null)
     }
 
+    suspend fun fetchTtConfig(key: String): String = TtConfigFetcher(this, key).fetch()
+
+    suspend fun writeHistory(key: String, content: String): Boolean = WriteHistoryLambda(content, this, key)()
+
     companion object {
         val instanceLazy = lazy { ConfigStore() }
 

@@ -6,6 +6,6 @@ import kotlinx.coroutines.coroutineScope
 /** 读取缓存历史文件。 */
 suspend fun ConfigStore.readHistory(cacheFileName: String): String =
     coroutineScope {
-        val cacheFile = this@readHistory.cacheFile(cacheFileName)
-        TextFiles.readText(cacheFile.getPath())
+        val cacheFile = ConfigStore.cacheFile(this@readHistory, cacheFileName)
+        TextFiles.readText(cacheFile.getPath()).orEmpty()
     }

@@ -1,5 +1,7 @@
 package app.news.config
 
+import retrofit2.await
+
 class TtConfigFetcher(private val configHolder: ConfigStore, private val requestKey: String) {
 
     suspend fun fetch(): String {
