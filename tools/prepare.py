@@ -121,6 +121,8 @@ def run_aapt(aars):
     res_dirs, packages = [], list(EXTRA_R)
     for d in aars:
         pkg = manifest_package(d)
+        if (pkg or '').startswith('android.support'):
+            continue  # the support library is there for its classes (ARouter names them); androidx has its resources
         if pkg and not pkg.startswith('androidx.test') and pkg not in packages and pkg != APP_PACKAGE:
             packages.append(pkg)
         if os.path.isdir(os.path.join(d, 'res')) and os.listdir(os.path.join(d, 'res')):

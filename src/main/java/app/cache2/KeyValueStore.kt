@@ -39,6 +39,7 @@ class KeyValueStore() {
     }
 
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             KeyValueStore()
         }

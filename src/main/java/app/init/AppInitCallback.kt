@@ -19,7 +19,7 @@ class AppInitCallback : IAppCallback {
         }
     }
 
-    override fun initialize(application: Application, context: Context) {
+    override fun attachBaseContext(application: Application, context: Context) {
 
         ComponentFactory.instance.appComponent = AppComponentStatus()
 
@@ -30,11 +30,11 @@ class AppInitCallback : IAppCallback {
 
     }
 
-    override fun shouldDelayInit(): Boolean {
+    override fun isDelayed(): Boolean {
         return false
     }
 
-    override fun setupSdk(application: Application) {
+    override fun onCreate(application: Application) {
         SdkManager.instance.init(application)
         LogCenter.instance.printer = XlogPrinter()
 
@@ -54,7 +54,7 @@ class AppInitCallback : IAppCallback {
         
     }
 
-    override fun onAppPrepare(application: Application) {
+    override fun onLowMemory(application: Application) {
 
     }
 }

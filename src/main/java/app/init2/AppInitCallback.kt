@@ -44,7 +44,7 @@ class AppInitCallback : IAppCallback {
     override fun onLowMemory(application: Application) {
     }
 
-    override fun isAsync(): Boolean {
+    override fun isDelayed(): Boolean {
         return false
     }
 

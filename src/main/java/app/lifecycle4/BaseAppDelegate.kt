@@ -8,8 +8,8 @@ import app.base.framework.kit.core.delegate.BaseDelegate
 import app.base.framework.kit.util.context.ContextHolder
 import app.base.framework.kit.util.log.LogPrinter
 import app.base.log.Logger
-import app.base.framework.kit.util.process.ProcessUtils
-import app.core.main.component.AppComponent
+import sdk.core.app.base.util.process.ProcessUtils
+import app.core.api.AppInfo as AppComponent
 import app.core.main.env.AppEnvironment
 import app.core.api.AppInfo
 import app.core.main.env.launch.LaunchRecord
@@ -17,7 +17,7 @@ import app.proxy.core.ProxyStarter
 import app.core.main.env.types.AppTypes
 import app.base.core.common.di.holder.AppComponentHolder
 import app.core.main.startup.StartupLogger
-import app.core.main.startup.bridge.AppConfig
+import app.cache.pages.CacheOptions as AppConfig
 import app.cache.pages.Bridge
 import app.core.main.startup.delegate.LifecycleDelegate
 import app.text.builder.util.StringHelper
@@ -71,7 +71,7 @@ abstract class BaseAppDelegate(application: Application) : BaseDelegate(applicat
     }
 
     override fun onCreate4() {
-        debuggable = getConfig().debuggable
+        debuggable = getConfig().isDebug
         AppEnvironment.contextProvider = object : Callable<Context> {
             override fun call(): Context {
                 return context
@@ -157,7 +157,7 @@ abstract class BaseAppDelegate(application: Application) : BaseDelegate(applicat
         val mActivityLifecycle = AppLifecycle()
         context.registerActivityLifecycleCallbacks(mActivityLifecycle)
         if (!fromWidget) {
-            if (TimestampStore.instance.time < 1000L) TimestampStore.instance.saveTime(System.currentTimeMillis())
+            if (TimestampStore.INSTANCE.value.loadTime() < 1000L) TimestampStore.INSTANCE.value.saveTime(System.currentTimeMillis())
             StartupLogger.log(StringCodec.decode(byteArrayOf(), 186))
             GlobalScope
                 .launch {

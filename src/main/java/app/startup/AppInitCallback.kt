@@ -7,7 +7,7 @@ import core.ad.sdk.action.manager.AdManager
 import app.ad.slot.AdParam
 import core.ad.sdk.functional.Mapper
 import app.base.log.Logger
-import core.base.app.kit.util.process.ProcessUtils
+import sdk.core.app.base.util.process.ProcessUtils
 import app.debug.AppProxy
 import app.config.online.SessionManager
 import core.text.codec.cipher.bytes.ByteStringDecoder
@@ -20,7 +20,7 @@ class AppInitCallback : IAppCallback {
         AdManager.getInstance().setDebugFlagMapper(DebugFlagMapper())
     }
 
-    override fun onStart(application: Application) {
+    override fun onLowMemory(application: Application) {
     }
 
     override fun getPriority(): Int {

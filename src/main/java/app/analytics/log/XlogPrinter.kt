@@ -5,7 +5,7 @@ import app.logging.LogWriter
 import app.text.codec.bytes.ByteStringDecoder
 import app.text.format.support.StringFormatter
 import com.tencent.mars.xlog.Log
-import common.base.util.lazy.lazyInit
+import common.util.lazy.ext.lazyInit
 import shared.text.StringDecoder
 
 public class XlogPrinter : LogWriter {

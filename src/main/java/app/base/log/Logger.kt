@@ -38,6 +38,11 @@ object Logger {
             Log.e(tag, msg, tr)
         }
 
+        /** Logs [tr] with the line that [format] makes of [args]. */
+        fun errorWithThrowable(tr: Throwable?, format: String, vararg args: Any?) {
+            error(tr, String.format(format, *args))
+        }
+
         /** Logs only while debug lines are printed. */
         fun logIf(msg: String) {
             if (LogLevel.isEnabled(LogLevel.DEBUG)) debug(msg)

@@ -2,7 +2,9 @@ package app.core.api
 
 import android.app.Activity
 import android.content.Context
-import app.base.component.state.StateHolder
+import androidx.lifecycle.LiveData as StateHolder
+import app.core.main.env.AppEnvironment
+import app.debug.AppProxy
 
 /**
  * 应用信息接口
@@ -103,4 +105,38 @@ interface AppInfo : VersionProvider {
     fun onActivityStopped(activity: Activity)
 
     fun onActivityPaused(activity: Activity)
+
+    companion object {
+        /** The channel the app was started with. */
+        var channelName: String = ""
+            private set
+
+        /** The APK that the channel is read from. */
+        @JvmStatic
+        fun getChannelSource(): String = AppEnvironment.contextProvider!!.call().applicationInfo.sourceDir
+
+        /** A start with nothing to continue: the component is set up, registered and started. */
+        @JvmStatic
+        fun startFresh(context: Context, component: AppInfo, channel: String) {
+            register(context, component, channel)
+            component.start()
+        }
+
+        /** A start that continues an earlier one: the component is set up, registered and refreshed. */
+        @JvmStatic
+        fun startRestored(context: Context, component: AppInfo, channel: String) {
+            register(context, component, channel)
+            component.refresh()
+        }
+
+        private fun register(context: Context, component: AppInfo, channel: String) {
+            channelName = channel
+            component.init(context)
+            AppHolder.register(component)
+        }
+
+        /** Starts the SDK side once; the app is ready then. */
+        @JvmStatic
+        fun initSdkIfNeeded(): Boolean = AppProxy.initSdkIfNeeded()
+    }
 }

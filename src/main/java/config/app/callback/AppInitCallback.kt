@@ -23,7 +23,7 @@ class AppInitCallback : IAppCallback {
 
     }
 
-    override fun isLazy(): Boolean {
+    override fun isDelayed(): Boolean {
         return false
     }
 

@@ -24,6 +24,8 @@ import app.component.ComponentFactory
 import sdk.handler.intent.impl.AppIntentHandler
 
 class App : BaseApplication() {
+    override fun createDelegate() = AdConfig(this)
+
     override fun onCreate() {
         super.onCreate()
 
@@ -94,7 +96,7 @@ class App : BaseApplication() {
 
         }
 
-        override fun attachBaseContext(base: Context) {
+        override fun attachBaseContext(base: Context?) {
             super.attachBaseContext(base)
 
         }

@@ -1,0 +1,24 @@
+package sdk.core.app.base.common.application
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/**
+ * [Application.ActivityLifecycleCallbacks] with empty bodies: subclasses override the calls they need.
+ */
+abstract class ActivityLifecycleAdapter : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityStarted(activity: Activity) {}
+
+    override fun onActivityResumed(activity: Activity) {}
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {}
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {}
+}

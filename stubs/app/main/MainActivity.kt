@@ -1,0 +1,3 @@
+// TEMP (not to be committed)
+package app.main
+class MainActivity : android.app.Activity()
