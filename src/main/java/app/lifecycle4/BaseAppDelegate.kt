@@ -157,7 +157,7 @@ abstract class BaseAppDelegate(application: Application) : BaseDelegate(applicat
         val mActivityLifecycle = AppLifecycle()
         context.registerActivityLifecycleCallbacks(mActivityLifecycle)
         if (!fromWidget) {
-            if (TimestampStore.INSTANCE.value.loadTime() < 1000L) TimestampStore.INSTANCE.value.saveTime(System.currentTimeMillis())
+            if (TimestampStore.instance.time < 1000L) TimestampStore.instance.saveTime(System.currentTimeMillis())
             StartupLogger.log(StringCodec.decode(byteArrayOf(), 186))
             GlobalScope
                 .launch {

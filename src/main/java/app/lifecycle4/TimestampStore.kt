@@ -15,7 +15,13 @@ class TimestampStore private constructor() {
         return store.decodeLong(ByteStringDecoder.decode(byteArrayOf(), 81), 0L)
     }
 
+    val time: Long
+        get() = loadTime()
+
     companion object {
         val INSTANCE = lazyInit { TimestampStore() }
+
+        val instance: TimestampStore
+            get() = INSTANCE.value
     }
 }

@@ -1,3 +1,0 @@
-// TEMP (not to be committed)
-package app.main
-class MainActivity : android.app.Activity()
