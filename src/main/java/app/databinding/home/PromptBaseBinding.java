@@ -1,6 +1,10 @@
 package app.databinding.home;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dwkandroidrwd.hypctsoptic.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,4 +26,7 @@ public abstract class PromptBaseBinding extends ViewDataBinding {
 
 
 
+    public static PromptBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_card, root, attachToRoot);
+    }
 }

@@ -1,6 +1,10 @@
 package app.ui.databinding.detail;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dwkandroidrwd.hypctsoptic.R;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -34,4 +38,7 @@ public abstract class BaseDetailBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(GetUpEarlyViewModel viewModel);
 
+	public static BaseDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.layout_hexagon, root, attachToRoot);
+	}
 }

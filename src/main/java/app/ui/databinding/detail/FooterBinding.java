@@ -1,6 +1,10 @@
 package app.ui.databinding.detail;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dwkandroidrwd.hypctsoptic.R;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,4 +27,7 @@ public abstract class FooterBinding extends ViewDataBinding {
 		this.footerLayout = footerLayout;
 	}
 
+	public static FooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.view_top_bar, root, attachToRoot);
+	}
 }

@@ -1,6 +1,10 @@
 package app.ui.databinding.detail;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import cn.dwkandroidrwd.hypctsoptic.R;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,4 +24,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
 		this.toolbar = toolbar;
 	}
 
+	public static ToolbarListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.activity_video_detail, root, attachToRoot);
+	}
 }

@@ -1,0 +1,15 @@
+// Generated data binding of layout xc0: the views and variables that the code uses.
+package app.lib.core.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FeedFragmentBinding extends ViewDataBinding {
+    public final FrameLayout contentView;
+
+    protected FeedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.contentView = contentView;
+    }
+}
