@@ -17,29 +17,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADBANNER = 2;
   private static final int LAYOUT_ADDIALOG = 3;
   private static final int LAYOUT_ADSPLASH = 4;
-  private static final int LAYOUT_CONFIRM = 5;
-  private static final int LAYOUT_COUNTDOWN = 6;
-  private static final int LAYOUT_DIALOGGOLDREWARD = 7;
-  private static final int LAYOUT_DIALOGREDPACKET = 8;
-  private static final int LAYOUT_INTERSTITIALCARD = 9;
-  private static final int LAYOUT_JIZ = 10;
-  private static final int LAYOUT_PP8 = 11;
-  private static final int LAYOUT_RYT = 12;
-  private static final int LAYOUT_S2A = 13;
-  private static final int LAYOUT_SPLASHAD = 14;
-  private static final int LAYOUT_T0Y = 15;
+  private static final int LAYOUT_COUNTDOWN = 5;
+  private static final int LAYOUT_INTERSTITIALCARD = 6;
+  private static final int LAYOUT_JIZ = 7;
+  private static final int LAYOUT_PP8 = 8;
+  private static final int LAYOUT_RYT = 9;
+  private static final int LAYOUT_S2A = 10;
+  private static final int LAYOUT_SPLASHAD = 11;
+  private static final int LAYOUT_T0Y = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_activity, LAYOUT_ADACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_banner, LAYOUT_ADBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_dialog, LAYOUT_ADDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_splash, LAYOUT_ADSPLASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm, LAYOUT_CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.countdown, LAYOUT_COUNTDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_reward, LAYOUT_DIALOGGOLDREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet, LAYOUT_DIALOGREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.interstitial_card, LAYOUT_INTERSTITIALCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.jiz, LAYOUT_JIZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pp8, LAYOUT_PP8);
@@ -82,29 +76,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ad_splash is invalid. Received: " + tag);
         }
-        case LAYOUT_CONFIRM: {
-          if ("layout/confirm_0".equals(tag)) {
-            return new app.drawable.ConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for confirm is invalid. Received: " + tag);
-        }
         case LAYOUT_COUNTDOWN: {
           if ("layout/countdown_0".equals(tag)) {
             return new app.drawable.CountdownBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for countdown is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGGOLDREWARD: {
-          if ("layout/dialog_gold_reward_0".equals(tag)) {
-            return new app.ad.databinding.DialogGoldRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGREDPACKET: {
-          if ("layout/dialog_red_packet_0".equals(tag)) {
-            return new app.drawable.DialogRedPacketBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_red_packet is invalid. Received: " + tag);
         }
         case LAYOUT_INTERSTITIALCARD: {
           if ("layout/interstitial_card_0".equals(tag)) {
@@ -168,17 +144,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/ad_activity_0", R.layout.ad_activity);
       sKeys.put("layout/ad_banner_0", R.layout.ad_banner);
       sKeys.put("layout/ad_dialog_0", R.layout.ad_dialog);
       sKeys.put("layout/ad_splash_0", R.layout.ad_splash);
-      sKeys.put("layout/confirm_0", R.layout.confirm);
       sKeys.put("layout/countdown_0", R.layout.countdown);
-      sKeys.put("layout/dialog_gold_reward_0", R.layout.dialog_gold_reward);
-      sKeys.put("layout/dialog_red_packet_0", R.layout.dialog_red_packet);
       sKeys.put("layout/interstitial_card_0", R.layout.interstitial_card);
       sKeys.put("layout/jiz_0", R.layout.jiz);
       sKeys.put("layout/pp8_0", R.layout.pp8);

@@ -26,10 +26,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_P2 = 11;
   private static final int LAYOUT_RZR = 12;
   private static final int LAYOUT_TF8 = 13;
-  private static final int LAYOUT_YQ1 = 14;
-  private static final int LAYOUT_ZAK = 15;
+  private static final int LAYOUT_ZAK = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_input, LAYOUT_ACTIVITYHOTINPUT);
@@ -45,7 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.p_2, LAYOUT_P2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rzr, LAYOUT_RZR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf8, LAYOUT_TF8);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yq1, LAYOUT_YQ1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zak, LAYOUT_ZAK);
   }
 
@@ -136,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tf8 is invalid. Received: " + tag);
         }
-        case LAYOUT_YQ1: {
-          if ("layout/yq1_0".equals(tag)) {
-            return new app.core.apiimpl.news.databinding.FragmentNewsSingleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for yq1 is invalid. Received: " + tag);
-        }
         case LAYOUT_ZAK: {
           if ("layout/zak_0".equals(tag)) {
             return new app.ui.databinding.CardBinding2Impl(component, view);
@@ -168,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_hot_input_0", R.layout.activity_hot_input);
@@ -184,7 +176,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/p_2_0", R.layout.p_2);
       sKeys.put("layout/rzr_0", R.layout.rzr);
       sKeys.put("layout/tf8_0", R.layout.tf8);
-      sKeys.put("layout/yq1_0", R.layout.yq1);
       sKeys.put("layout/zak_0", R.layout.zak);
     }
   }

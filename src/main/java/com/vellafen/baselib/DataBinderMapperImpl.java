@@ -16,84 +16,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 1;
   private static final int LAYOUT_ACTIVITYSPLASH = 2;
   private static final int LAYOUT_AWARDAD = 3;
-  private static final int LAYOUT_AWARDDIALOG = 4;
-  private static final int LAYOUT_BALANCELAYOUT = 5;
-  private static final int LAYOUT_BANNERBASE = 6;
-  private static final int LAYOUT_CARD = 7;
-  private static final int LAYOUT_CARDBINDING2 = 8;
-  private static final int LAYOUT_CHATAWARD = 9;
-  private static final int LAYOUT_COUNTDIALOG = 10;
-  private static final int LAYOUT_CU = 11;
-  private static final int LAYOUT_DIALOGREWARD = 12;
-  private static final int LAYOUT_DIALOGWITHDRAWCASH = 13;
-  private static final int LAYOUT_EVTATRA = 14;
-  private static final int LAYOUT_FINGERPRINTGUIDE = 15;
-  private static final int LAYOUT_FRAGMENTLOGIN = 16;
-  private static final int LAYOUT_FRAGMENTPOPULARITY = 17;
-  private static final int LAYOUT_FRAGMENTWATER = 18;
-  private static final int LAYOUT_HWJ = 19;
-  private static final int LAYOUT_ITEM = 20;
-  private static final int LAYOUT_ITEMCARD = 21;
-  private static final int LAYOUT_ITEMLIST = 22;
-  private static final int LAYOUT_LOTTERYCONTENT = 23;
-  private static final int LAYOUT_MULTISIGNDIALOG = 24;
-  private static final int LAYOUT_NNQ = 25;
-  private static final int LAYOUT_OPENREDPACKET = 26;
-  private static final int LAYOUT_PAGEDIALOG = 27;
-  private static final int LAYOUT_PURSECONTENT = 28;
-  private static final int LAYOUT_SCRATCHCARD = 29;
-  private static final int LAYOUT_SHAPE = 30;
-  private static final int LAYOUT_SLEEPAWARDINFO = 31;
-  private static final int LAYOUT_SPLASH = 32;
-  private static final int LAYOUT_VIEWCOMMONWITHDRAW = 33;
-  private static final int LAYOUT_VIEWRPGTOOLBAR = 34;
-  private static final int LAYOUT_WATERDIALOG = 35;
-  private static final int LAYOUT_WELCOME = 36;
-  private static final int LAYOUT_WUR = 37;
-  private static final int LAYOUT_WZ8 = 38;
-  private static final int LAYOUT_Y0S = 39;
+  private static final int LAYOUT_BALANCELAYOUT = 4;
+  private static final int LAYOUT_BANNERBASE = 5;
+  private static final int LAYOUT_CARD = 6;
+  private static final int LAYOUT_CARDBINDING2 = 7;
+  private static final int LAYOUT_CHATAWARD = 8;
+  private static final int LAYOUT_CU = 9;
+  private static final int LAYOUT_EVTATRA = 10;
+  private static final int LAYOUT_FINGERPRINTGUIDE = 11;
+  private static final int LAYOUT_FRAGMENTLOGIN = 12;
+  private static final int LAYOUT_FRAGMENTPOPULARITY = 13;
+  private static final int LAYOUT_HWJ = 14;
+  private static final int LAYOUT_ITEM = 15;
+  private static final int LAYOUT_ITEMCARD = 16;
+  private static final int LAYOUT_ITEMLIST = 17;
+  private static final int LAYOUT_MULTISIGNDIALOG = 18;
+  private static final int LAYOUT_NNQ = 19;
+  private static final int LAYOUT_OPENREDPACKET = 20;
+  private static final int LAYOUT_PURSECONTENT = 21;
+  private static final int LAYOUT_SPLASH = 22;
+  private static final int LAYOUT_VIEWCOMMONWITHDRAW = 23;
+  private static final int LAYOUT_VIEWRPGTOOLBAR = 24;
+  private static final int LAYOUT_WATERDIALOG = 25;
+  private static final int LAYOUT_Y0S = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.award_ad, LAYOUT_AWARDAD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.award_dialog, LAYOUT_AWARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.balance_layout, LAYOUT_BALANCELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.banner_base, LAYOUT_BANNERBASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card, LAYOUT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_binding2, LAYOUT_CARDBINDING2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.chat_award, LAYOUT_CHATAWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.count_dialog, LAYOUT_COUNTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cu, LAYOUT_CU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, LAYOUT_DIALOGREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_withdraw_cash, LAYOUT_DIALOGWITHDRAWCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.evta_tra, LAYOUT_EVTATRA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fingerprint_guide, LAYOUT_FINGERPRINTGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_popularity, LAYOUT_FRAGMENTPOPULARITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_water, LAYOUT_FRAGMENTWATER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hwj, LAYOUT_HWJ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item, LAYOUT_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_card, LAYOUT_ITEMCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list, LAYOUT_ITEMLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_content, LAYOUT_LOTTERYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.multi_sign_dialog, LAYOUT_MULTISIGNDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nnq, LAYOUT_NNQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_red_packet, LAYOUT_OPENREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_dialog, LAYOUT_PAGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.purse_content, LAYOUT_PURSECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_card, LAYOUT_SCRATCHCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shape, LAYOUT_SHAPE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sleep_award_info, LAYOUT_SLEEPAWARDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash, LAYOUT_SPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_common_withdraw, LAYOUT_VIEWCOMMONWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rpg_toolbar, LAYOUT_VIEWRPGTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_dialog, LAYOUT_WATERDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome, LAYOUT_WELCOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wur, LAYOUT_WUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wz8, LAYOUT_WZ8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y0s, LAYOUT_Y0S);
   }
 
@@ -123,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.chat.ui.databinding.AwardAdBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for award_ad is invalid. Received: " + tag);
-        }
-        case LAYOUT_AWARDDIALOG: {
-          if ("layout/award_dialog_0".equals(tag)) {
-            return new app.biz.common.ui.databinding.LoginViewModelImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for award_dialog is invalid. Received: " + tag);
         }
         case LAYOUT_BALANCELAYOUT: {
           if ("layout/balance_layout_0".equals(tag)) {
@@ -160,29 +128,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for chat_award is invalid. Received: " + tag);
         }
-        case LAYOUT_COUNTDIALOG: {
-          if ("layout/count_dialog_0".equals(tag)) {
-            return new app.ui.main.dialog.count.databinding.CountDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for count_dialog is invalid. Received: " + tag);
-        }
         case LAYOUT_CU: {
           if ("layout/cu_0".equals(tag)) {
             return new app.common.databinding.item.ImageTextHolderImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for cu is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGREWARD: {
-          if ("layout/dialog_reward_0".equals(tag)) {
-            return new app.ui.binding.DialogRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGWITHDRAWCASH: {
-          if ("layout/dialog_withdraw_cash_0".equals(tag)) {
-            return new app.common.ui.core.databinding.WithdrawCashDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_withdraw_cash is invalid. Received: " + tag);
         }
         case LAYOUT_EVTATRA: {
           if ("layout/evta_tra_0".equals(tag)) {
@@ -208,12 +158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_popularity is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTWATER: {
-          if ("layout/fragment_water_0".equals(tag)) {
-            return new app.core.lib.module.water.databinding.FragmentWaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_water is invalid. Received: " + tag);
-        }
         case LAYOUT_HWJ: {
           if ("layout/hwj_0".equals(tag)) {
             return new app.databinding.ContainerTitleBindingImpl(component, view);
@@ -238,12 +182,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_list is invalid. Received: " + tag);
         }
-        case LAYOUT_LOTTERYCONTENT: {
-          if ("layout/lottery_content_0".equals(tag)) {
-            return new com.mc.cpyr.module_lottery.databinding.LotteryContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for lottery_content is invalid. Received: " + tag);
-        }
         case LAYOUT_MULTISIGNDIALOG: {
           if ("layout/multi_sign_dialog_0".equals(tag)) {
             return new app.dialog.databinding.MultiSignDialogBindingImpl(component, view);
@@ -262,35 +200,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_red_packet is invalid. Received: " + tag);
         }
-        case LAYOUT_PAGEDIALOG: {
-          if ("layout/page_dialog_0".equals(tag)) {
-            return new app.main.core.ui.step.binding.PageDialogBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for page_dialog is invalid. Received: " + tag);
-        }
         case LAYOUT_PURSECONTENT: {
           if ("layout/purse_content_0".equals(tag)) {
             return new app.running.module.purse.home.databinding.PurseContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for purse_content is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCRATCHCARD: {
-          if ("layout/scratch_card_0".equals(tag)) {
-            return new app.core.common.scratchers.databinding.ScratchCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scratch_card is invalid. Received: " + tag);
-        }
-        case LAYOUT_SHAPE: {
-          if ("layout/shape_0".equals(tag)) {
-            return new app.databinding.home.ShapeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for shape is invalid. Received: " + tag);
-        }
-        case LAYOUT_SLEEPAWARDINFO: {
-          if ("layout/sleep_award_info_0".equals(tag)) {
-            return new app.walk.main.feature.sleep.databinding.AwardInfoImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for sleep_award_info is invalid. Received: " + tag);
         }
         case LAYOUT_SPLASH: {
           if ("layout/splash_0".equals(tag)) {
@@ -315,24 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.feature.water.ui.main.databinding.WaterDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for water_dialog is invalid. Received: " + tag);
-        }
-        case LAYOUT_WELCOME: {
-          if ("layout/welcome_0".equals(tag)) {
-            return new app.onboarding.main.databinding.WelcomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for welcome is invalid. Received: " + tag);
-        }
-        case LAYOUT_WUR: {
-          if ("layout/wur_0".equals(tag)) {
-            return new com.app.main.databinding.LoadingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wur is invalid. Received: " + tag);
-        }
-        case LAYOUT_WZ8: {
-          if ("layout/wz8_0".equals(tag)) {
-            return new app.ui.main.home.data.binding.CardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wz8 is invalid. Received: " + tag);
         }
         case LAYOUT_Y0S: {
           if ("layout/y0s_0".equals(tag)) {
@@ -360,47 +256,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/award_ad_0", R.layout.award_ad);
-      sKeys.put("layout/award_dialog_0", R.layout.award_dialog);
       sKeys.put("layout/balance_layout_0", R.layout.balance_layout);
       sKeys.put("layout/banner_base_0", R.layout.banner_base);
       sKeys.put("layout/card_0", R.layout.card);
       sKeys.put("layout/card_binding2_0", R.layout.card_binding2);
       sKeys.put("layout/chat_award_0", R.layout.chat_award);
-      sKeys.put("layout/count_dialog_0", R.layout.count_dialog);
       sKeys.put("layout/cu_0", R.layout.cu);
-      sKeys.put("layout/dialog_reward_0", R.layout.dialog_reward);
-      sKeys.put("layout/dialog_withdraw_cash_0", R.layout.dialog_withdraw_cash);
       sKeys.put("layout/evta_tra_0", R.layout.evta_tra);
       sKeys.put("layout/fingerprint_guide_0", R.layout.fingerprint_guide);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_popularity_0", R.layout.fragment_popularity);
-      sKeys.put("layout/fragment_water_0", R.layout.fragment_water);
       sKeys.put("layout/hwj_0", R.layout.hwj);
       sKeys.put("layout/item_0", R.layout.item);
       sKeys.put("layout/item_card_0", R.layout.item_card);
       sKeys.put("layout/item_list_0", R.layout.item_list);
-      sKeys.put("layout/lottery_content_0", R.layout.lottery_content);
       sKeys.put("layout/multi_sign_dialog_0", R.layout.multi_sign_dialog);
       sKeys.put("layout/nnq_0", R.layout.nnq);
       sKeys.put("layout/open_red_packet_0", R.layout.open_red_packet);
-      sKeys.put("layout/page_dialog_0", R.layout.page_dialog);
       sKeys.put("layout/purse_content_0", R.layout.purse_content);
-      sKeys.put("layout/scratch_card_0", R.layout.scratch_card);
-      sKeys.put("layout/shape_0", R.layout.shape);
-      sKeys.put("layout/sleep_award_info_0", R.layout.sleep_award_info);
       sKeys.put("layout/splash_0", R.layout.splash);
       sKeys.put("layout/view_common_withdraw_0", R.layout.view_common_withdraw);
       sKeys.put("layout/view_rpg_toolbar_0", R.layout.view_rpg_toolbar);
       sKeys.put("layout/water_dialog_0", R.layout.water_dialog);
-      sKeys.put("layout/welcome_0", R.layout.welcome);
-      sKeys.put("layout/wur_0", R.layout.wur);
-      sKeys.put("layout/wz8_0", R.layout.wz8);
       sKeys.put("layout/y0s_0", R.layout.y0s);
     }
   }
