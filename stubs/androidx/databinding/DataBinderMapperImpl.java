@@ -5,7 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.mc.cpyr.appinclude");
         addMapper("com.tz.gg.zz.nfs");
-        // the modules the app mapper joins, each by name, so that a module whose mapper is in the build binds its layouts
+        // the modules the app mapper and the nfs mapper join, each by name, so that a module whose mapper is in the build binds its layouts
         addMapper("androidx.databinding.library.baseAdapters");
         addMapper("com.cc.bb.module_mine");
         addMapper("com.cc.bb.page");
@@ -42,5 +42,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.tz.gg.appproxy");
         addMapper("com.tz.gg.kits");
         addMapper("com.tz.gg.pipe");
+        addMapper("com.dn.wc");
+        addMapper("com.vellafen.cleancore");
+        addMapper("com.vig.ads.embed");
     }
 }

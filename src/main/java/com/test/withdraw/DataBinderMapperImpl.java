@@ -14,16 +14,14 @@ import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWITHDRAWCOIN = 1;
-  private static final int LAYOUT_FRAGMENTWITHDRAWHIS = 2;
-  private static final int LAYOUT_ITEMWITHDRAW = 3;
-  private static final int LAYOUT_WITHDRAWCOINHISTORY = 4;
-  private static final int LAYOUT_WITHDRAWCOINCONTENT = 5;
+  private static final int LAYOUT_ITEMWITHDRAW = 2;
+  private static final int LAYOUT_WITHDRAWCOINHISTORY = 3;
+  private static final int LAYOUT_WITHDRAWCOINCONTENT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_coin, LAYOUT_FRAGMENTWITHDRAWCOIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_his, LAYOUT_FRAGMENTWITHDRAWHIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdraw, LAYOUT_ITEMWITHDRAW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.with_draw_coin_history, LAYOUT_WITHDRAWCOINHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.withdraw_coin_content, LAYOUT_WITHDRAWCOINCONTENT);
@@ -43,12 +41,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.feature.withdraw.databinding.FragmentWithdrawCoinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_withdraw_coin is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTWITHDRAWHIS: {
-          if ("layout/fragment_withdraw_his_0".equals(tag)) {
-            return new core.app.main.wallet.ui.databinding.FragmentWithdrawHisBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_withdraw_his is invalid. Received: " + tag);
         }
         case LAYOUT_ITEMWITHDRAW: {
           if ("layout/item_withdraw_0".equals(tag)) {
@@ -88,11 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/fragment_withdraw_coin_0", R.layout.fragment_withdraw_coin);
-      sKeys.put("layout/fragment_withdraw_his_0", R.layout.fragment_withdraw_his);
       sKeys.put("layout/item_withdraw_0", R.layout.item_withdraw);
       sKeys.put("layout/with_draw_coin_history_0", R.layout.with_draw_coin_history);
       sKeys.put("layout/withdraw_coin_content_0", R.layout.withdraw_coin_content);

@@ -1,4 +1,4 @@
-// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes the code names.
+// 
 package com.vellafen.datalib;
 
 import android.util.SparseIntArray;
@@ -21,15 +21,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGREWARD = 6;
   private static final int LAYOUT_DIALOGWITHDRAWCASH = 7;
   private static final int LAYOUT_FRAGMENTWATER = 8;
-  private static final int LAYOUT_LOTTERYCONTENT = 9;
-  private static final int LAYOUT_PAGEDIALOG = 10;
-  private static final int LAYOUT_SCRATCHCARD = 11;
-  private static final int LAYOUT_SHAPE = 12;
-  private static final int LAYOUT_SLEEPAWARDINFO = 13;
-  private static final int LAYOUT_WZ8 = 14;
-  private static final int LAYOUT_YQ1 = 15;
+  private static final int LAYOUT_FRAGMENTWITHDRAWHIS = 9;
+  private static final int LAYOUT_LOTTERYCONTENT = 10;
+  private static final int LAYOUT_PAGEDIALOG = 11;
+  private static final int LAYOUT_SCRATCHCARD = 12;
+  private static final int LAYOUT_SHAPE = 13;
+  private static final int LAYOUT_SLEEPAWARDINFO = 14;
+  private static final int LAYOUT_WZ8 = 15;
+  private static final int LAYOUT_YQ1 = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.award_dialog, LAYOUT_AWARDDIALOG);
@@ -40,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, LAYOUT_DIALOGREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_withdraw_cash, LAYOUT_DIALOGWITHDRAWCASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_water, LAYOUT_FRAGMENTWATER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_his, LAYOUT_FRAGMENTWITHDRAWHIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_content, LAYOUT_LOTTERYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_dialog, LAYOUT_PAGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_card, LAYOUT_SCRATCHCARD);
@@ -106,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_water is invalid. Received: " + tag);
         }
+        case LAYOUT_FRAGMENTWITHDRAWHIS: {
+          if ("layout/fragment_withdraw_his_0".equals(tag)) {
+            return new core.app.main.wallet.ui.databinding.FragmentWithdrawHisBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_withdraw_his is invalid. Received: " + tag);
+        }
         case LAYOUT_LOTTERYCONTENT: {
           if ("layout/lottery_content_0".equals(tag)) {
             return new com.mc.cpyr.module_lottery.databinding.LotteryContentBindingImpl(component, view);
@@ -168,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/award_dialog_0", R.layout.award_dialog);
@@ -179,6 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_reward_0", R.layout.dialog_reward);
       sKeys.put("layout/dialog_withdraw_cash_0", R.layout.dialog_withdraw_cash);
       sKeys.put("layout/fragment_water_0", R.layout.fragment_water);
+      sKeys.put("layout/fragment_withdraw_his_0", R.layout.fragment_withdraw_his);
       sKeys.put("layout/lottery_content_0", R.layout.lottery_content);
       sKeys.put("layout/page_dialog_0", R.layout.page_dialog);
       sKeys.put("layout/scratch_card_0", R.layout.scratch_card);
