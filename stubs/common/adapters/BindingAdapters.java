@@ -12,10 +12,10 @@ public class BindingAdapters {
         }
         if (text instanceof Spanned) {
             if (text.equals(oldText)) {
-                return; // No change in the spans, so don't set anything.
+                return;
             }
         } else if (!haveContentsChanged(text, oldText)) {
-            return; // No content changes, so don't set anything.
+            return;
         }
         view.setText(text);
     }
