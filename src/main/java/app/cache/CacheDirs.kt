@@ -15,7 +15,7 @@ class CacheDirs {
         val cachePath2 : String
             get() {
                 val packageName = AppProxy.getPackageName()
-                val rootPath = FileUtils.externalStoragePath()
+                val rootPath = FileUtils.getExternalStoragePath()
                 val appDir = if (rootPath.length > 0) {
                     val builder = StringFormatter.builderOf(rootPath).append(File.separatorChar)
                         .append(StringDecoder.decode(byteArrayOf(), 87)).append(File.separatorChar)

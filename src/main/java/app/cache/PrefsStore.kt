@@ -10,12 +10,15 @@ import app.text.codec.ByteStringDecoder
 object PrefsStore {
 
     private val prefsLazy = lazy {
-        AppContext.getApplication().getSharedPreferences(ByteStringDecoder.decode(byteArrayOf(), 19), Context.MODE_PRIVATE)
+        AppContext.application.getSharedPreferences(ByteStringDecoder.decode(byteArrayOf(), 19), Context.MODE_PRIVATE)
     }
 
     private val editorLazy = lazy {
         prefsLazy.value.edit()
     }
+
+    val instance: PrefsStore
+        get() = this
 
     val prefs: SharedPreferences
         get() = prefsLazy.value
@@ -37,4 +40,8 @@ object PrefsStore {
         }
         editor.commit()
     }
+
+    fun putString(key: String, value: String) = put(key, value)
+
+    operator fun <T> set(key: String, value: T) = put(key, value)
 }

@@ -9,6 +9,9 @@ import app.logging.level.LogLevel
 open class LogUtils {
     open val tag: String = "LogUtils"
 
+    /** Logs a line under this module's tag. */
+    fun log(sub: String, msg: String) = AdLog.log(LogLevel.INFO, tag, "$sub $msg")
+
     companion object {
         @JvmStatic
         fun log(module: AdLog, sub: String, msg: String) = AdLog.log(LogLevel.INFO, module.getTag(), "$sub $msg")

@@ -70,4 +70,37 @@ object AppConstants {
     fun getCacheDir(): AppComponentHolder.Logger.TaggedLogger {
         return AppComponentHolder.Logger.adLogger(fileResourceKey)
     }
+
+    /** The constants object itself, for callers that reach the loggers through it. */
+    @get:JvmName("instanceObject")
+    val instance: AppConstants
+        get() = this
+
+    @get:JvmName("loggerValue")
+    val logger: AppComponentHolder.Logger.TaggedLogger
+        get() = getLogDir()
+
+    @JvmStatic
+    fun logger(): AppComponentHolder.Logger.TaggedLogger = getLogDir()
+
+    @JvmStatic
+    fun getLogger(): AppComponentHolder.Logger.TaggedLogger = getLogDir()
+
+    @JvmStatic
+    fun adLogger(): AppComponentHolder.Logger.TaggedLogger = getLogDir()
+
+    @JvmStatic
+    fun getAdLogger(): AppComponentHolder.Logger.TaggedLogger = getLogDir()
+
+    @get:JvmName("tempDirLogger")
+    val tempDir: AppComponentHolder.Logger.TaggedLogger
+        get() = getTempDir()
+
+    @get:JvmName("cacheDirLogger")
+    val cacheDir: AppComponentHolder.Logger.TaggedLogger
+        get() = getCacheDir()
+
+    @get:JvmName("filesDirLogger")
+    val filesDir: AppComponentHolder.Logger.TaggedLogger
+        get() = getFilesDir()
 }

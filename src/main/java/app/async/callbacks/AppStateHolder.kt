@@ -96,7 +96,7 @@ object AppStateHolder {
      */
     fun updateStatus(state: Boolean) {
         val timestamp = if (state) 0L else System.currentTimeMillis()
-        MmkvStorage.instance().storeLongThird(timestamp)
+        MmkvStorage.instance.storeLongThird(timestamp)
     }
 
     /**

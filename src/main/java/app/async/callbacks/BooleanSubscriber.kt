@@ -10,7 +10,7 @@ object BooleanSubscriber : io.reactivex.rxjava3.core.SingleOnSubscribe<Boolean> 
     override fun subscribe(emitter: io.reactivex.rxjava3.core.SingleEmitter<Boolean>) {
         // 如果发射器未处于销毁状态，则发射读取到的值
         if (!emitter.isDisposed) {
-            val flag = MmkvStorage.instance().readFlag()
+            val flag = MmkvStorage.instance.readFlag()
             emitter.onSuccess(flag)
         }
     }

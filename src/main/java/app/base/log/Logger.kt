@@ -38,6 +38,10 @@ object Logger {
             Log.e(tag, msg, tr)
         }
 
+        fun logError(tr: Throwable?, msg: String) = error(tr, msg)
+
+        fun record(msg: String) = log(msg)
+
         /** Logs [tr] with the line that [format] makes of [args]. */
         fun errorWithThrowable(tr: Throwable?, format: String, vararg args: Any?) {
             error(tr, String.format(format, *args))

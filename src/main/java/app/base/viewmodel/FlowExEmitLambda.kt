@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FlowExEmitLambda(private val viewModel: BaseViewModel) : suspend (FlowCollector<Any?>, Throwable?) -> Unit {
     override suspend fun invoke(flow: FlowCollector<Any?>, error: Throwable?) {
-        viewModel.events.send(DismissEvent)
+        viewModel.events.postValue(DismissEvent)
     }
 }

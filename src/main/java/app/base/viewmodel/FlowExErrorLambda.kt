@@ -6,7 +6,7 @@ class FlowExErrorLambda(private val viewModel: BaseViewModel) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
 
     override suspend operator fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
-        viewModel.events.send(ErrorEvent(error.message))
+        viewModel.events.postValue(ErrorEvent(error.message))
     }
 
 }

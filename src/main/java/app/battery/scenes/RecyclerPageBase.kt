@@ -26,8 +26,8 @@ class RecyclerPageBase : Module() {
     }
 
     // Built anew on every access.
-    override val dependencies: TabGroup
-        get() = TabGroup(
+    override fun getDependencies(): TabGroup =
+        TabGroup(
             menu = StringCipher.decrypt(byteArrayOf(), 50),
             title = "",
             items = arrayListOf(
@@ -50,6 +50,6 @@ class RecyclerPageBase : Module() {
             ),
         )
 
-    override val icon: Int
-        get() = R.drawable.hub
+    override fun getIcon(): Int =
+        R.drawable.hub
 }

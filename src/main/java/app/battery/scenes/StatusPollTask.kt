@@ -13,8 +13,8 @@ import kotlinx.coroutines.delay
 
 class StatusPollTask : Module() {
 
-    override val icon: Int
-        get() = R.drawable.te9
+    override fun getIcon(): Int =
+        R.drawable.te9
 
     override fun createState(): ChoiceItem = ChoiceItem(
         1,
@@ -38,7 +38,7 @@ class StatusPollTask : Module() {
                     currentState().apply {
                         val builder = StringBuilder()
                         StringFormatter.appendDecoded(byteArrayOf(), 28, builder, cleaned)
-                        setDescription(builder.append(ByteStringDecoder.decode(byteArrayOf(), 23)).toString())
+                        description = builder.append(ByteStringDecoder.decode(byteArrayOf(), 23)).toString()
                     }
                     delay(700L)
                     true

@@ -8,7 +8,7 @@ import obfuscation.strings.StringDecoder
 class ImageLoader : Holder<PlaceholderLoader>(), PlaceholderLoader {
     // Returns the loader kept by the holder, logging when none has been set.
     private fun resolveLoader(action: ConsumerAction<*>? = null): PlaceholderLoader? {
-        val current = delegate
+        val current = value
         if (current == null) {
             ImageConfig.log(StringDecoder.decode(byteArrayOf(
             ), 87), StringDecoder.decode(byteArrayOf(

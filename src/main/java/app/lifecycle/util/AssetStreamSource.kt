@@ -8,7 +8,7 @@ import java.io.InputStream
 class AssetStreamSource : XmlConfigLoader() {
     companion object {
         val instance: AssetStreamSource by lazy {
-            AssetStreamSource().apply { getItems() }
+            AssetStreamSource().apply { getItems }
         }
 
         init {
@@ -20,5 +20,5 @@ class AssetStreamSource : XmlConfigLoader() {
     override fun getRootTag(): String = StringDecoder.decode(byteArrayOf(), 55)
 
     @Throws(IOException::class)
-    override fun openStream(): InputStream = context.assets.open(StringDecoder.decode(byteArrayOf(), 48))
+    override fun openStream(): InputStream = getContext().assets.open(StringDecoder.decode(byteArrayOf(), 48))
 }

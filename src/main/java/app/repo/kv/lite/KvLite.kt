@@ -198,6 +198,16 @@ object KvLite {
       withContext(scope) { KvLite.delete(key) }
   }
 
+  /** The Rx reads and writes under the names the weather cache uses. */
+  class AsyncDelegate internal constructor() {
+    fun getKvRaw(key: String) = rxDelegate.getEntry(key)
+
+    fun getKv(key: String) = rxDelegate.getString(key)
+
+    fun putKv(key: String, value: Any) = rxDelegate.putObject(key, value).ignoreElement()
+  }
+
   val rxDelegate: RxDelegate by lazy { RxDelegate() }
+  val async: AsyncDelegate by lazy { AsyncDelegate() }
   val coroutineDelegate: CoroutineDelegate by lazy { CoroutineDelegate() }
 }

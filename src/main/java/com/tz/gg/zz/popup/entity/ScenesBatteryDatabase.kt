@@ -23,7 +23,7 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
             }
         }
 
-        private var INSTANCE: ScenesBatteryDatabase? = null
+        var INSTANCE: ScenesBatteryDatabase? = null
 
         init {
             ByteStringDecoder.decode(byteArrayOf(), 187)

@@ -1,0 +1,51 @@
+package app.data.item.dao
+
+/**
+ * The card of a popup scene: its type ([id]), the texts it shows and the scene number it is shown for
+ * ([sceneId], which the scene modules set as position, order, panel, variant or sortOrder).
+ */
+class ChoiceItem(
+    val id: Int,
+    var title: String,
+    var subtitle: CharSequence,
+    var packageName: String,
+    var defaultName: String,
+    var tip: String,
+    var apkClassName: CharSequence,
+    var resName: String,
+    var description: String,
+    var checked: Boolean = false,
+    var flags: Int = 0,
+) {
+    /** The type the scene list filters on. */
+    val type: Int
+        get() = id
+
+    var sceneId: Int = 0
+
+    var position: Int
+        get() = sceneId
+        set(value) { sceneId = value }
+
+    var order: Int
+        get() = sceneId
+        set(value) { sceneId = value }
+
+    var panel: Int
+        get() = sceneId
+        set(value) { sceneId = value }
+
+    var variant: Int
+        get() = sceneId
+        set(value) { sceneId = value }
+
+    var sortOrder: Int
+        get() = sceneId
+        set(value) { sceneId = value }
+
+    var summary: String = ""
+
+    var value: String = ""
+
+    var list: String = ""
+}

@@ -1,0 +1,4 @@
+package app.debug
+
+/** [AppProxy] under the name the debug console reads its switch through (`isEnabled()`). */
+typealias BaseActivity2 = AppProxy
