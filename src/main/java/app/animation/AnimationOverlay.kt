@@ -22,7 +22,7 @@ class AnimationOverlay(
             if (loop) {
                 repeatCount = LottieDrawable.INFINITE
             }
-            oooOOOO0()
+            playAnimation()
         }
         val size = AppComponentHolder.baseAppComponent.context.let {
             ((sizeDp * it.resources.displayMetrics.density) + 0.5f).toInt()

@@ -1,3 +1,4 @@
+@file:JvmName("BackgroundBinder")
 package app.drawable
 
 import android.view.View

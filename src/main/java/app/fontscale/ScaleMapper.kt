@@ -1,7 +1,7 @@
 package app.fontscale
 
 import java.util.Objects
-import support.arch.core.util.Mapper
+import androidx.arch.core.util.Function as Mapper
 
 class ScaleMapper(private val store: FontScaleStore) : Mapper<Int, Float> {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import base.ui.text.style.AwardInfo
+import app.ui.autosize.AutoSizeTextHelper as AwardInfo
 
 /**
  * An [AppCompatTextView] whose text size is handled by an [AwardInfo] helper.

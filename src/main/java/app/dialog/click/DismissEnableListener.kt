@@ -12,7 +12,7 @@ class DismissEnableListener(private val target: ImageView) : PopupWindow.OnDismi
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (181 xor bytes[0].toInt()).toByte()
-		AppConstants.cacheDir.record(String(bytes, Charsets.UTF_8))
+		AppConstants.getCacheDir().log(String(bytes, Charsets.UTF_8))
 
         target.postDelayed({ target.isEnabled = true }, 200)
     }

@@ -12,7 +12,7 @@ import app.sdk.core.common.R
 import app.fontscale.FontScaleStore
 import app.util.text.codec.bytes.ByteStringDecoder
 
-internal class AutoSizeTextHelper(
+class AutoSizeTextHelper(
     @JvmField val textView: TextView,
     context: Context,
     attrs: AttributeSet?,
@@ -50,14 +50,27 @@ internal class AutoSizeTextHelper(
                 else -> null
             }
             if (lifecycleOwner != null) {
-                FontScaleStore.getInstance().scale.observe(
+                FontScaleStore.instance.scale.observe(
                     lifecycleOwner,
                     scaleObserver
                 )
             } else {
-                FontScaleStore.getInstance().scale.observeForever(scaleObserver)
+                FontScaleStore.instance.scale.observeForever(scaleObserver)
             }
         }
+    }
+
+    /** The same helper under the names AdaptiveTextView calls: attach, detach and the base size in sp. */
+    fun attach() = observe()
+
+    fun detach() {
+        FontScaleStore.instance.scale.removeObserver(scaleObserver)
+    }
+
+    fun setBaseSize(sizeSp: Float) {
+        minTextSize = sizeSp
+        textSizeUnit = TypedValue.COMPLEX_UNIT_SP
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp * scaleFactor)
     }
 
     companion object {

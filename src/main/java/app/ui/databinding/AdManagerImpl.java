@@ -18,7 +18,7 @@ public class AdManagerImpl extends AdManager {
         sViewsWithIds.put(R.id.image_view, 1);
         sViewsWithIds.put(R.id.title_view, 2);
         sViewsWithIds.put(R.id.subtitle_view, 3);
-        sViewsWithIds.put(R.id.action_button, 4);
+        sViewsWithIds.put(R.id.gry, 4);
     }
 
     private final LinearLayout mboundView0;

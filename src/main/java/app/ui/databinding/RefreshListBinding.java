@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.EmptyStatusBarView;
+import com.tz.gg.pipe.view.AutoInsetView;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,7 +18,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     public final XSwipeRefreshLayout refreshLayout;
     public final XRecyclerView rv;
 
-    public RefreshListBinding(Object obj, View view, int i, ToolbarBinding toolbarBinding, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, XSwipeRefreshLayout xSwipeRefreshLayout, XRecyclerView xRecyclerView, ConstraintLayout constraintLayout2, EmptyStatusBarView emptyStatusBarView) {
+    public RefreshListBinding(Object obj, View view, int i, ToolbarBinding toolbarBinding, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, XSwipeRefreshLayout xSwipeRefreshLayout, XRecyclerView xRecyclerView, ConstraintLayout constraintLayout2, AutoInsetView emptyStatusBarView) {
         super(obj, view, i);
         this.toolbar = toolbarBinding;
         this.emptyIcon = imageView;

@@ -18,7 +18,7 @@ class LoadingDialog(context: Context) : Dialog(context, R.style.e6s) {
         set(messageView) {
             field = messageView
         }
-    private var message: String? = null
+    var message: String? = null
         get() = field
         set(message) {
             field = message

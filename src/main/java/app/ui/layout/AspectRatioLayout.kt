@@ -7,7 +7,7 @@ import android.widget.FrameLayout
  * 支持按比例自适应的FrameLayout
  */
 class AspectRatioLayout(context: Context) : FrameLayout(context, null, 0) {
-    var layoutMode :Int = 0
+    @get:JvmName("getRatioMode") @set:JvmName("setRatioMode") var layoutMode :Int = 0
     var ratioWidth : Int = 0
     var ratioHeight : Int = 0
     private var scale = 1f

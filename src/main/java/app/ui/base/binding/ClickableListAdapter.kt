@@ -2,7 +2,7 @@ package app.ui.base.binding
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder as ItemBinder
 
 abstract class ClickableListAdapter<T, VH : RecyclerView.ViewHolder> : ItemBinder<T, VH>() {
     

@@ -31,7 +31,7 @@ abstract class ProgressFragment : BaseFragment() {
     }
     
     fun showLoading(message: String) {
-        loadingDialog.setMessage(message)
+        loadingDialog.message = message
         if (!loadingDialog.isShowing) {
             loadingDialog.show()
         }

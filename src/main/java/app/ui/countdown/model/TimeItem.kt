@@ -2,7 +2,7 @@ package app.ui.countdown.model
 
 import app.common.builder.support.StringFormatter
 import app.common.strings.codec.impl.StringCodec
-import app.recycler.adapter.base.multi.entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import guard.text.StringDecoder
 
 /**
@@ -25,7 +25,7 @@ class TimeItem(val type: Int, val title: String, val time: String) : MultiItemEn
         return result
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -9,8 +9,8 @@ import guard.text.StringDecoder
  * 时间列表，带更新时间
  */
 class TimeItemList(val items: ArrayList<Span>) : Timestamped() {
-    override fun touch() {
-        super.touch()
+    override fun refresh() {
+        super.refresh()
     }
 
     override fun equals(other: Any?): Boolean {

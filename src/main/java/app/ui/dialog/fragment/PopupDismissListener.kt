@@ -9,14 +9,14 @@ class PopupDismissListener(
 ) : PopupWindow.OnDismissListener {
 
     override fun onDismiss() {
-        val logger = AppConstants.getAdLogger()
+        val logger = AppConstants.getInstance()
         // Decode the obfuscated string
         val bs = byteArrayOf()
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (0x0b xor bs[0].toInt()).toByte()
-        logger.record(String(bs, Charsets.UTF_8))
+        logger.log(String(bs, Charsets.UTF_8))
         button.postDelayed(object : Runnable {
             override fun run() {
                 button.isEnabled = true

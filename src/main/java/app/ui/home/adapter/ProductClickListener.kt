@@ -12,16 +12,16 @@ class ProductClickListener(val holder: BaseViewHolder) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (holder.layoutPosition) {
             0 -> {
-               AppComponentHolder.baseAppComponent
-                    .context()
-                    .navigate(StringDecoder.decode(byteArrayOf(), 164))
+               navigate(AppComponentHolder.baseAppComponent
+                    .context(),
+                    StringDecoder.decode(byteArrayOf(), 164))
 
             }
 
             1 -> {
-                AppComponentHolder.baseAppComponent
-                    .context()
-                    .navigate(ByteStringDecoder.decode(byteArrayOf(), 11))
+                navigate(AppComponentHolder.baseAppComponent
+                    .context(),
+                    ByteStringDecoder.decode(byteArrayOf(), 11))
 
             }
         }

@@ -3,7 +3,7 @@ package com.app.api.base
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import o0O00o00.o00o0oO.o0000oOo.o0O0O00.oOoOoO0o
+import app.ui.dialog.LoadingDialog as oOoOoO0o
 
 abstract class LoadingFragment : Fragment() {
 

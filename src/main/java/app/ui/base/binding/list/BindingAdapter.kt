@@ -17,7 +17,7 @@ abstract class BindingAdapter<T> : ClickableListAdapter<T, RecyclerView.ViewHold
         
     }
     
-    override fun bind(holder: RecyclerView.ViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         val binding = holder as BindingViewHolder<T, *>
         binding.bindItem(item)
         binding.binding.executePendingBindings()

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.oOoo00Oo
+import com.drakeet.multitype.ItemViewBinder as oOoo00Oo
 
 abstract class BindingAdapter<T> :
     oOoo00Oo<T, RecyclerView.ViewHolder>() {
@@ -17,7 +17,7 @@ abstract class BindingAdapter<T> :
 
     }
 
-    override fun oOoo00Oo(holder: RecyclerView.ViewHolder, item: T) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         val bindingHolder = holder as BindingViewHolder<T, *>
         bindingHolder.bind(item)
         bindingHolder.binding.executePendingBindings()

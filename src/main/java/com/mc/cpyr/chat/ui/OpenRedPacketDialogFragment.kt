@@ -92,7 +92,7 @@ class OpenRedPacketDialogFragment(val logEnabled: Boolean = false) : BtnDialogFr
                 binding2.rootLayout,
                 binding2.openImage,
                 -130, 150,
-                (baseAppComponent.context().resources.displayMetrics.density * 50.0f + 0.5f).toInt()
+                50.0f
             )
         } else {
             openImage.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -115,7 +115,7 @@ class OpenRedPacketDialogFragment(val logEnabled: Boolean = false) : BtnDialogFr
                         binding2.rootLayout,
                         binding2.openImage,
                         -130, 150,
-                        (50.0f * baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()
+                        50.0f
                     )
                 }
             })

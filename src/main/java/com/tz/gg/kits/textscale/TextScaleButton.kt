@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.fontscale.FontScaleStore
 import app.ui.autosize.AutoSizeTextHelper
 
-class TextScaleButton(
+open class TextScaleButton(
     context: Context,
     attrs: AttributeSet?
 ) : AppCompatButton(context, attrs, 0) {

@@ -10,7 +10,7 @@ import app.ui.autosize.AutoSizeTextHelper
 import app.util.text.codec.strings.ByteStringDecoder
 import lib.strings.StringDecoder
 
-class TextScaleTextView @JvmOverloads constructor(
+open class TextScaleTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -7,7 +7,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.base.AttrSets
+
 import cn.dwkandroidrwd.hypctsoptic.R
 import support.util.StringDecoder
 
@@ -34,7 +34,7 @@ class ResidueDegreeView @JvmOverloads constructor(
 
     init {
         val view = View.inflate(context, R.layout.vif, this)
-        val attrsArray = context.obtainStyledAttributes(attrs, AttrSets.Widgets.residueDegreeView)
+        val attrsArray = context.obtainStyledAttributes(attrs, R.styleable.ResidueDegreeView)
         val styledNum = attrsArray.getInt(0, 50)
         val styledLottery = attrsArray.getBoolean(1, true)
         attrsArray.recycle()
