@@ -36,17 +36,10 @@ import app.base.common.support.diagnostics.logging.AdLogger
 import core.base.ui.page.lifecycle.observer.SafeObserver
 import core.base.ui.page.main.MainPage
 import core.base.ui.page.network.client.ApiClient
-<<<<<<< HEAD
-import core.common.feature.step.data.bank.GoldBank
+import app.config.GoldBalanceManager as GoldBank
 import app.step.provider.ErrorLogConsumer as SilentErrorConsumer
 import app.step.provider.InfoLoader as StepDataConsumer
 import app.step.provider.ErrorHandlerConsumer as StepDataErrorConsumer
-=======
-import app.config.GoldBalanceManager as GoldBank
-import core.common.feature.step.data.provider.SilentErrorConsumer
-import core.common.feature.step.data.provider.StepDataConsumer
-import core.common.feature.step.data.provider.StepDataErrorConsumer
->>>>>>> economy
 import app.step.provider.StepProvider
 import app.step.provider.BatchParser as StepTargetConsumer
 import app.kv.store.KvStore

@@ -63,7 +63,7 @@ class LoadingActivity : AppBaseActivity() {
             val stepCont = StartupGate.StepContinuation(cont)
             GoldBalanceManager.loading.set(false)
             val sig = if (GoldBalanceManager.loading.get()) {
-                GoldBalanceManager.eventTracker.track(oOOo0OO.ooO0Oo(byteArrayOf(), 107))
+                GoldBalanceManager.eventTracker.log(oOOo0OO.ooO0Oo(byteArrayOf(), 107))
                 null
             } else {
                 val sig = MutableLiveData<Boolean>()

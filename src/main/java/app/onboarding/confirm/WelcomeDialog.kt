@@ -24,7 +24,7 @@ import app.support.codec.text.strings.StringCodec
 import kotlin.math.roundToInt
 import o0O00o00.oO0o0o.oOOo0OO
 import kotlin.collections.toList
-import app.onboarding.confirm.LinkedTextViewModel as PolicyLinkViewModel
+import app.onboarding.confirm.PolicyLinkViewModel
 
 /**
  * 欢迎确认弹窗：

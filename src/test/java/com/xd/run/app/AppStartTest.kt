@@ -41,9 +41,14 @@ class AppStartTest {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
         assertEquals("app.splash.SplashActivity", launcher)
+        if (app.javaClass == android.app.Application::class.java) {
+            // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
+            app.base.core.common.di.holder.AppComponentHolder.getInstance().init(app)
+            com.alibaba.android.arouter.launcher.ARouter.init(app)
+        }
         var screen = start(classFor(launcher) ?: return println("launcher $launcher is not in the build yet"), null)
         while (true) {
-            val next = shadowOf(screen).nextStartedActivity ?: break
+            val next = (shadowOf(screen).nextStartedActivity ?: shadowOf(app).nextStartedActivity) ?: break
             val cls = next.component?.className?.let(::classFor) ?: break
             screen = start(cls, next)
         }
@@ -62,7 +67,14 @@ class AppStartTest {
     private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
         println("activity: ${cls.name}")
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        // the launcher's consent dialog: agree
+        (controller.get() as? androidx.fragment.app.FragmentActivity)?.supportFragmentManager?.fragments
+            ?.firstOrNull { it.javaClass.name == "app.onboarding.confirm.WelcomeDialog" }
+            ?.view?.findViewById<View>(cn.dwkandroidrwd.hypctsoptic.R.id.positive_button)?.performClick()
+        // the startup steps' own waits (splash ad, session) run out
+        looper.idleFor(java.time.Duration.ofSeconds(15))
         return controller.get()
     }
 

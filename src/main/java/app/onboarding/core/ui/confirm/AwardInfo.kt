@@ -18,7 +18,7 @@ import app.util.text.codec.bytes.ByteTextDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import kotlin.math.roundToInt
 import lib.text.StringDecoder
-import app.onboarding.confirm.LinkedTextViewModel as PolicyLinkViewModel
+import app.onboarding.confirm.PolicyLinkViewModel
 
 class AwardInfo : BtnDialogFragment() {
 

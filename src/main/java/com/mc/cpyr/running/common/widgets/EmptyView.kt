@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.running.common.databinding.EmptyViewBinding
-import oo0000o0.oOoOoO0o.oOoOoO0o.oOoo00Oo.o00o0oO
+import com.bumptech.glide.Glide
 
 class EmptyView(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs, 0) {
@@ -42,7 +42,7 @@ class EmptyView(context: Context, attrs: AttributeSet?) :
         typedArray.recycle()
 
         icon?.let {
-            o00o0oO.OooOOO0(binding.icon).ooOoooOO().o0OOOO(it).oOO0oOO0().o0oOoo0(binding.icon)
+            Glide.with(binding.icon).asDrawable().load(it).into(binding.icon)
         }
         binding.loading.isVisible = loading
         binding.contentGroup.isVisible = !loading

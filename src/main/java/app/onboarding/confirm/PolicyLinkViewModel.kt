@@ -18,7 +18,7 @@ import app.text.codec.bytes.ByteStringDecoder
 import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 
-class LinkedTextViewModel : BaseViewModel() {
+class PolicyLinkViewModel : BaseViewModel() {
 
     val firstClicks = oO00OOO<CharSequence>()
     val secondClicks = oO00OOO<CharSequence>()

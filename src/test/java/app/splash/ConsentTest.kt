@@ -1,0 +1,61 @@
+package app.splash
+
+import android.os.Looper
+import android.view.View
+import app.cache.pages.DefaultNavigator
+import app.onboarding.confirm.WelcomeDialog
+import app.onboarding.core.ui.confirm.AwardInfo
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The launcher's consent dialog: agreeing leads on to the loading screen, declining twice closes the app. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
+        app.base.core.common.di.holder.AppComponentHolder.getInstance().init(app)
+        ARouter.init(app)
+    }
+
+    private fun startSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
+
+    private fun idle(seconds: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun click(dialog: androidx.fragment.app.Fragment, id: Int) {
+        dialog.requireView().findViewById<View>(id).performClick()
+        idle()
+    }
+
+    @Test
+    fun agreeLeadsToTheLoadingScreen() {
+        val splash = startSplash()
+        click(splash.supportFragmentManager.fragments.filterIsInstance<WelcomeDialog>().single(), R.id.positive_button)
+        assertTrue(DefaultNavigator.shared.hasPrivacy())
+        idle(15)
+        assertEquals("app.fm.config.LoadingActivity", shadowOf(app).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun disagreeTwiceClosesTheApp() {
+        val splash = startSplash()
+        click(splash.supportFragmentManager.fragments.filterIsInstance<WelcomeDialog>().single(), R.id.negative_button)
+        click(splash.supportFragmentManager.fragments.filterIsInstance<AwardInfo>().single(), R.id.btn_disagree)
+        assertFalse(DefaultNavigator.shared.hasPrivacy())
+        assertTrue(splash.isFinishing)
+    }
+}
