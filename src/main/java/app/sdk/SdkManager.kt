@@ -2,8 +2,8 @@ package app.sdk
 
 import android.app.Application
 import app.logging.LogUtils
-import app.core.common.base.manager.AdManager
-import app.core.common.base.manager.ManagerLog
+import sdk.ad.manager.center.loader.AdManager
+import app.cache.LogTagHolder as ManagerLog
 import app.cache.LogTagHolder
 import app.ad.config.AdConfigLoader
 import app.core.config.loader.remote.AppConfigLoader
@@ -21,12 +21,13 @@ import kotlinx.coroutines.launch
 //SDK业务管理类
 class SdkManager private constructor() {
 
-    private val initialized = AtomicBoolean(false)
+    val initialized = AtomicBoolean(false)
 
     fun init(application: Application) {
         // Atomic compare-and-set to ensure single-run.
         if (initialized.compareAndSet(false, true)) {
             // Core SDK init
+            SdkInitializer.configResultListener = ConfigCallback()
             SdkInitializer.init(application)
         }
     }
@@ -34,7 +35,7 @@ class SdkManager private constructor() {
     inner class ConfigCallback : ConfigResultListener {
         override fun onConfigResult(cfgtype: CFGTYPE?, cfgcode: CFGCODE?) {
             LogUtils.log(
-                LogTagHolder.LOG_TAG,
+                LogTagHolder,
                 StringDecoder.decode(byteArrayOf(), 229),
                 StringDecoder.decode(byteArrayOf(), 65) + cfgtype +
                         StringCodec.decode(byteArrayOf(), 238) + cfgcode
@@ -48,12 +49,12 @@ class SdkManager private constructor() {
                             succeed = true
                         }
                         LogUtils.log(
-                            ManagerLog.LOG_TAG,
+                            ManagerLog,
                             StringDecoder.decode(byteArrayOf(), 114),
                             StringDecoder.decode(byteArrayOf(), 44) + succeed
                         )
                         if (succeed || AdManager.getInstance().appConfigHolder.getConfig() == null) {
-                            val loader = AppConfigLoader(null)
+                            val loader = AppConfigLoader
                             GlobalScope.launch(Dispatchers.Default) {
                                 loader.load()
                             }
@@ -66,12 +67,12 @@ class SdkManager private constructor() {
                             succeed = true
                         }
                         LogUtils.log(
-                            ManagerLog.LOG_TAG,
+                            ManagerLog,
                             StringDecoder.decode(byteArrayOf(), 108),
                             StringDecoder.decode(byteArrayOf(), 82) + succeed
                         )
                         if (succeed || AdManager.getInstance().adConfigHolder.getConfig() == null) {
-                            val loader = AdConfigLoader(null)
+                            val loader = AdConfigLoader
                             GlobalScope.launch(Dispatchers.Default) {
                                 loader.load()
                             }

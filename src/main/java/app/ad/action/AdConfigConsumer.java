@@ -18,7 +18,7 @@ public final class AdConfigConsumer implements ConsumerAction<AdConfig> {
     public final void accept(AdConfig adConfig) {
         AdActivity.AdInfo adInfo = this.adInfo;
         AdActivity.Launcher launcher = AdActivity.launcher;
-        adConfig.group = new AdGroup();
+        adConfig.setGroup(new AdGroup());
         String adUnitId = adInfo.adUnitId;
         String str = adInfo.label;
         // Both values are passed on only when neither is empty

@@ -1,6 +1,6 @@
 package app.ad.action;
 
-import app.sdk.core.ad.action.render.AdRenderEvent;
+import app.ad.render.AdResult;
 import app.ad.slot.AdConfig;
 import app.logging.LogUtils;
 import app.cache.LogTagHolder;
@@ -14,7 +14,7 @@ import java.lang.ref.SoftReference;
 
 import lib.text.StringDecoder;
 
-public final class AdShowAction implements ConsumerAction<AdRenderEvent<AdConfig>> {
+public final class AdShowAction implements ConsumerAction<AdResult<AdConfig>> {
 
     public final AdActivity activity;
 
@@ -26,21 +26,21 @@ public final class AdShowAction implements ConsumerAction<AdRenderEvent<AdConfig
     }
 
     @Override
-    public final void accept(AdRenderEvent<AdConfig> adRenderEvent) {
+    public final void accept(AdResult<AdConfig> adRenderEvent) {
         AdActivity activity = this.activity;
         AdActivity.AdInfo adInfo = this.adInfo;
         AdActivity.Launcher launcher = AdActivity.launcher;
-        LogUtils.log(LogTagHolder.tagRequestResponse, StringCodec.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 122) + adRenderEvent);
+        LogUtils.log(LogTagHolder.INSTANCE, StringCodec.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 122) + adRenderEvent);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
-            SoftReference<ConsumerAction<AdRenderEvent<AdConfig>>> presenterRef = AdActivity.presenterRef;
+            SoftReference<ConsumerAction<AdResult<AdConfig>>> presenterRef = AdActivity.presenterRef;
             if (presenterRef != null) {
-                ConsumerAction<AdRenderEvent<AdConfig>> presenter = presenterRef.get();
+                ConsumerAction<AdResult<AdConfig>> presenter = presenterRef.get();
                 if (presenter != null) {
                     presenter.accept(adRenderEvent);
                 }
             }
             // Ordinal 3 hides the banner; ordinals 6 and 7 close the screen
-            int ordinal = adRenderEvent.status.ordinal();
+            int ordinal = adRenderEvent.getStatus().ordinal();
             if (ordinal != 3) {
                 if (ordinal == 6 || ordinal == 7) {
                     AdActivity.presenterRef = null;

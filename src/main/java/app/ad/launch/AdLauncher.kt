@@ -35,7 +35,7 @@ object AdLauncher {
                 return
             }
             // Decodes an XOR-chained byte string.
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(9)
             for (index in 8 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
@@ -44,7 +44,7 @@ object AdLauncher {
             DialogAdLauncher.launch(context, adInfo, true, ConsumerAction<AdStatus> { status ->
                 val tag = StringDecoder.decode(byteArrayOf(), 226)
                 // Decodes an XOR-chained byte string.
-                val messageBytes = byteArrayOf()
+                val messageBytes = ByteArray(13)
                 for (index in 12 downTo 1) {
                     messageBytes[index] = (messageBytes[index].toInt() xor messageBytes[index - 1].toInt()).toByte()
                 }

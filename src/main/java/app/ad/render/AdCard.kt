@@ -31,6 +31,7 @@ data class AdCard(
     val imageUrl: String,
     val icon: Bitmap?,
 ) {
+    @JvmField
     var clickListener: View.OnClickListener? = null
     var type: Int = 0
     var style: Int = 0

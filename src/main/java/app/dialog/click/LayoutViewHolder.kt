@@ -22,9 +22,9 @@ class LayoutViewHolder : AdViewBase() {
 
     override val titleText: TextView get() = binding.titleText
     override val messageText: TextView get() = binding.messageText
-    override val iconView: ImageView get() = binding.iconView
+    override fun getIconView(): ImageView = binding.iconView
     override val cancelButton: TextView get() = binding.cancelButton
-    override val container: ViewGroup get() = binding.container
+    override fun getContainer(): ViewGroup = binding.container
     override val confirmButton: View get() = binding.confirmButton
     override val closeIcon: ImageView get() = binding.closeIcon
 }

@@ -28,7 +28,7 @@ class AnimatedItemHolder : AdViewBase() {
 			imageAssetsFolder = TextDecoder.decode(byteArrayOf(), 108)
 			setAnimation(StringDecoder.decode(byteArrayOf(), 78))
 			repeatCount = LottieDrawable.INFINITE
-			oooOOOO0()
+			playAnimation()
 		}
 
 		return binding.root

@@ -16,7 +16,7 @@ class ContentFragment: AdViewBase() {
 
     lateinit var binding12 : ContentBinding
 
-    override fun onCreateView(context: Context, root: ViewGroup, adCard: AdCard): View {
+    override fun createView(context: Context, root: ViewGroup, adCard: AdCard): View {
         binding12 = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.jk9,
@@ -29,8 +29,8 @@ class ContentFragment: AdViewBase() {
     }
 
     override val layoutIdView: TextView? get() = binding12.layoutIdView
-    override val titleView: TextView get() = binding12.titleView
-    override val iconView: ImageView get() = binding12.iconView
+    override fun getTitleView(): TextView = binding12.titleView
+    override fun getIconView(): ImageView = binding12.iconView
     override val contentView: View? get() = binding12.contentView
     override val releaseViews: ViewGroup get() = binding12.container
 

@@ -61,7 +61,7 @@ class SplashFragment : BaseFragment2() {
         loader.loadAd(adSlotId,
             ViewGroupHostFactory.of((binding as SplashBinding).container),
             viewLifecycleOwner, ImageItemHolder(),
-            callback = ConsumerAction {
+            adResultConsumer = ConsumerAction {
                 statusCallback.accept(it.status)
                 // statuses with these ordinals end the splash
                 when (it.status.ordinal) {

@@ -3,10 +3,13 @@ package com.vellafen.apiimpl.ad
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.ad.click.AdSlotInfo
+import app.ad.click.AdViewBase
 import app.ad.functional.BiAction
 import app.ad.functional.ConsumerAction
 import app.ad.loader.AdStatusListener
 import app.ad.loader.slot.SlotLoadTask
+import android.widget.FrameLayout
+import app.ad.render.AdCard
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.slot.AdParam
@@ -50,7 +53,16 @@ class AdSession(
         val current = host ?: return
         val param = task.adWrapper?.adParam ?: return
         if (!current.matchesTag(this)) return
-        ADManager.getInstance().openAD(param, current.getParent(), this)
+        val style = group
+        val parent = current.getParent()
+        if (style !is AdViewBase || parent == null) {
+            ADManager.getInstance().openAD(param, parent, this)
+            return
+        }
+        // in the caller's template: the SDK's ad view goes into the style's layout
+        val adView = FrameLayout(parent.context)
+        parent.addView(style.inflate(parent.context, parent, AdCard(0, "", "", adView, 0, null, "", "", null)))
+        ADManager.getInstance().openAD(param, adView, this)
     }
 
     fun release() {

@@ -1,17 +1,17 @@
 package app.ads.sdk.core.config
 
-import app.ad.pool.AdPool
+import sdk.ad.manager.center.loader.AdManager as AdPool
 import app.ad.action.FallbackConfig
 import app.ads.base.pool.cache.model.ConfigPayload
 import app.ad.slot.AdConfig
 import app.ad.slot.AdParam
 import app.logging.AdLog
-import app.ads.sdk.core.AdSdk
+import app.sdk.SdkManager as AdSdk
 import ad.loader.AdQueue
 import app.ad.pool.AdLoadRequest
-import app.ads.sdk.core.preload.request.PreloadManager
-import app.ads.sdk.core.preload.task.PreloadTask
-import app.data.source.config.kv.KeyValueStore
+import app.ad.pool.AdPool as PreloadManager
+import app.ad.loader.slot.BaseSlotTask as PreloadTask
+import android.content.SharedPreferences as KeyValueStore
 import app.text.builder.codec.BuilderDecoder
 import app.text.decode.codec.plain.TextDecoder
 import com.vimedia.core.kinetic.config.ADConfig
@@ -101,7 +101,7 @@ object AdManager {
             // 5秒倒计时后启动
             delay(5000L)
 
-            val admanage = PreloadManager.instance
+            val admanage = PreloadManager.getInstance()
             val requests: ArrayList<PreloadTask>? = if (!AdPool.instance.enabled) {
                 AdLog.info(
                     FallbackConfig.instance,

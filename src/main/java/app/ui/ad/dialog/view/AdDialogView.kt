@@ -17,10 +17,10 @@ class AdDialogView : AdViewBase() {
         return binding.root
     }
 
-    override val titleView get() = binding.tvTitle
+    override fun getTitleView() = binding.tvTitle
     override val descriptionView get() = binding.tvDesc
-    override val iconView get() = binding.ivIcon
-    override val actionView get() = binding.tvAction
+    override fun getIconView() = binding.ivIcon
+    override fun getActionView() = binding.tvAction
     override val videoContainer get() = binding.flVideo
     override val closeButton get() = binding.ivAdClose
 }

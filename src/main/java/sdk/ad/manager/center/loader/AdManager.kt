@@ -1,5 +1,6 @@
 package sdk.ad.manager.center.loader
 
+import app.ad.functional.Result2
 import app.ad.functional.TransformAction
 import app.ad.slot.AdParam
 import app.ad.slot.AdParamList
@@ -48,8 +49,24 @@ class AdManager private constructor() {
         adTimeouts[type] = timeoutMillis
     }
 
-    /** 当前登记的广告位 */
-    fun getPool(): AdParamList? = if (slots.isEmpty()) null else AdParamList(ArrayList(slots))
+    /** SDK 下发的广告配置（读取结果）与应用配置 */
+    val configResult = ConfigResult<AdParamList>()
+    val adConfigHolder: ConfigResult<AdParamList>
+        get() = configResult
+    val appConfigHolder = ConfigResult<Map<String, String>>()
+
+    /** 广告配置的读取结果与当前广告位（预加载读取） */
+    val loader: ConfigResult<AdParamList>
+        get() = configResult
+    val ad: AdParamList?
+        get() = getPool()
+
+    /** 当前的广告位：SDK 配置的广告位与应用登记的广告位 */
+    fun getPool(): AdParamList? {
+        val all = ArrayList<AdParam>(configResult.getConfig()?.params.orEmpty())
+        all.addAll(slots)
+        return if (all.isEmpty()) null else AdParamList(all)
+    }
 
     fun currentSlots(): AdParamList? = getPool()
 
@@ -57,6 +74,22 @@ class AdManager private constructor() {
 
     /** 按名称查找广告位 */
     fun findEntity(posId: String): AdParam? = getPool()?.findParam(posId, 0)
+
+    /** 一份配置的最近一次读取结果 */
+    class ConfigResult<T> {
+        @Volatile
+        var result: Result2<out T>? = null
+            private set
+
+        fun update(result: Result2<out T>) {
+            this.result = result
+        }
+
+        fun pollResult(): Result2<out T>? = result
+
+        /** 读取成功时的配置 */
+        fun getConfig(): T? = result?.takeIf { it.isSuccess() }?.payload
+    }
 
     companion object {
         private val holder = lazy { AdManager() }
