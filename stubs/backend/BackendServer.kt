@@ -321,7 +321,7 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "t" to System.currentTimeMillis() / 1000 - n * 60, "u" to "${url}news/$category/$n",
                 "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "p" to emptyList<String>(), "cmt_num" to n)
         }
-        return mapOf("code" to 200, "errno" to 0, "status" to 0, "message" to "", "data" to items)
+        return mapOf("code" to 200, "errno" to 0, "status" to 0, "message" to "", "data" to mapOf("res" to items, "version" to "$seen"))
     }
 
     private fun ttConfig(q: Map<String, String>): Map<String, Any> =

@@ -92,7 +92,7 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponseWarp<DataWrap<MutableList<News>>>? = try{
-                    api.getQihooNews(entry.label,entry.key,entry.state,entry.channel,entry.version).execute()
+                    api.getQihooNews(entry.label,entry.key,entry.state,entry.channel,entry.version).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null
@@ -142,7 +142,7 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponseWarp<DataWrap<MutableList<News>>>? = try{
-                    api.getMessages(entry.label,entry.key,cate,entry.state,entry.channel,entry.version).execute()
+                    api.getMessages(entry.label,entry.key,cate,entry.state,entry.channel,entry.version).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null
@@ -196,7 +196,7 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponse<MutableList<NewsCate>>? = try{
-                    api.getTabs(entry.label,entry.key,entry.state,entry.channel,entry.version).execute()
+                    api.getTabs(entry.label,entry.key,entry.state,entry.channel,entry.version).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null

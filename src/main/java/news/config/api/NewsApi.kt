@@ -1,6 +1,7 @@
 package news.config.api
 
 import retrofit2.Call as oo0000o0_2
+import com.vellafen.apiimpl.news.entity.DataWrap
 import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
@@ -22,7 +23,7 @@ interface NewsApi {
         @o00OO00O_2("pid") ppid: String,
         @o00OO00O_2("cha") channel: String,
         @o00OO00O_2("appid") appid: String
-    ): oo0000o0_2<HttpResponseWarp<List<News>>>
+    ): oo0000o0_2<HttpResponseWarp<DataWrap<MutableList<News>>>>
 
 
     /**
@@ -35,7 +36,7 @@ interface NewsApi {
         @o00OO00O_2("pid") ppid: String,
         @o00OO00O_2("cha") channel: String,
         @o00OO00O_2("appid") appid: String
-    ): oo0000o0_2<HttpResponse<List<NewsCate>>>
+    ): oo0000o0_2<HttpResponse<MutableList<NewsCate>>>
 
     /**
      * 奇虎360新闻接口
@@ -47,7 +48,7 @@ interface NewsApi {
         @o00OO00O_2("pid") ppid: String,
         @o00OO00O_2("cha") channel: String,
         @o00OO00O_2("appid") appid: String
-    ): oo0000o0_2<HttpResponseWarp<List<News>>>
+    ): oo0000o0_2<HttpResponseWarp<DataWrap<MutableList<News>>>>
 
 
 }

@@ -34,10 +34,10 @@ class NewsApiTest {
         assertTrue(tabs.all { it.available })
         val cate = tabs[1].c
 
-        val first = api.getMessages("7", "1.0", cate, "p", "c", "a").execute().body()!!.data!!
-        val second = api.getMessages("7", "1.0", cate, "p", "c", "a").execute().body()!!.data!!
+        val first = api.getMessages("7", "1.0", cate, "p", "c", "a").execute().body()!!.data!!.data!!
+        val second = api.getMessages("7", "1.0", cate, "p", "c", "a").execute().body()!!.data!!.data!!
         assertEquals("$cate 1", first[0].title)
         assertEquals("$cate 11", second[0].title)
-        assertEquals(10, api.getQihooNews("7", "1.0", "p", "c", "a").execute().body()!!.data!!.size)
+        assertEquals(10, api.getQihooNews("7", "1.0", "p", "c", "a").execute().body()!!.data!!.data!!.size)
     }
 }

@@ -5,9 +5,9 @@ import app.session.model.Session
 import app.session.model.TokenPair
 
 internal interface NewsSource {
-    suspend fun addBook(page: Int): Result2<List<Session>>
-    suspend fun saveSession(key: String, session: List<Session>): Boolean
-    suspend fun loadSession(key: String, page: Int): Result2<List<Session>>
-    suspend fun addSession(page: Int): Result2<List<TokenPair>>
-    suspend fun loadBook(key: String): List<Session>
+    suspend fun fetchNews(page: Int): Result2<List<Session>>
+    suspend fun writeToCache(key: String, session: List<Session>?): Boolean
+    suspend fun readPage(key: String, page: Int): Result2<List<Session>>
+    suspend fun fetchHotNews(page: Int): Result2<List<TokenPair>>
+    suspend fun readFromCache(key: String): List<Session>?
 }

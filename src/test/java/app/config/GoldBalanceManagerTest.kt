@@ -1,0 +1,74 @@
+package app.config
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.base.core.common.di.component.BaseAppComponent
+import app.base.core.common.di.holder.AppComponentHolder
+import app.debug.AppProxy
+import app.sign.request.CoinsServer
+import com.mc.cpyr.running.common.bank.GoldType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A gold claim through GoldBalanceManager (behind its loading dialog) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class GoldBalanceManagerTest {
+
+    private lateinit var activity: FragmentActivity
+
+    @Before
+    fun start() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
+        CoinsServer.server.url
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        GoldBalanceManager.loading.set(false)
+    }
+
+    private fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> await(data: LiveData<T>?): T {
+        awaitUntil { data!!.value != null }
+        return data!!.value!!
+    }
+
+    @Test
+    fun aGoldClaimChangesTheBalanceTheServerKeepsAndTheAppShows() {
+        val loaded = MutableLiveData<Boolean>()
+        GoldBalanceManager.loading.set(true)
+        val dialog = DialogFragment().also { it.show(activity.supportFragmentManager, "loading") }
+        GoldBalanceManager.loadAdTask(activity.lifecycleScope, loaded, dialog)
+        assertTrue(await(loaded))
+        awaitUntil { !GoldBalanceManager.loading.get() }
+
+        val before = CoinsServer.server.coinsOf(AppProxy.deviceId)
+        assertEquals(before, GoldBalanceManager.balanceLiveData.value)
+        val claimedToday = GoldBalanceManager.getBalance(GoldType.OPEN_PACK)!!
+
+        val result = await(GoldBalanceManager.loadElementAd(activity, GoldType.OPEN_PACK, "25"))
+
+        assertEquals(200, result.code)
+        assertEquals(before + 25, CoinsServer.server.coinsOf(AppProxy.deviceId))
+        assertEquals(before + 25, GoldBalanceManager.balanceLiveData.value)
+        assertEquals(claimedToday + 1, GoldBalanceManager.getBalance(GoldType.OPEN_PACK))
+        assertFalse(GoldBalanceManager.loading.get())
+    }
+}
