@@ -17,7 +17,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 class FingerGuideModule : Module() {
     override fun getIcon(): Int = R.drawable.q19
 
-    override fun isEnabled(target: Any): Boolean {
+    override fun isEnabled(target: Any?): Boolean {
         return true
     }
 
