@@ -2,6 +2,7 @@ package app.splash
 
 import android.os.Looper
 import android.view.View
+import app.base.core.common.di.holder.AppComponentHolder
 import app.cache.pages.DefaultNavigator
 import app.onboarding.confirm.WelcomeDialog
 import app.onboarding.core.ui.confirm.AwardInfo
@@ -28,8 +29,12 @@ class ConsentTest {
     @Before
     fun setUp() {
         // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
-        app.base.core.common.di.holder.AppComponentHolder.getInstance().init(app)
+        com.tencent.mmkv.MMKV.initialize(app)
+        AppComponentHolder.getInstance().init(app)
         ARouter.init(app)
+        // ARouter keeps the application of the test that set it up first: this test's application starts the screens
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, app)
     }
 
     private fun startSplash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get().also { idle() }
@@ -47,7 +52,10 @@ class ConsentTest {
         click(splash.supportFragmentManager.fragments.filterIsInstance<WelcomeDialog>().single(), R.id.positive_button)
         assertTrue(DefaultNavigator.shared.hasPrivacy())
         idle(15)
-        assertEquals("app.fm.config.LoadingActivity", shadowOf(app).nextStartedActivity?.component?.className)
+        // the splash step's timeout and ARouter's interceptors run on their own threads, then go on on the main thread
+        var next = shadowOf(app).nextStartedActivity
+        repeat(100) { if (next == null) { Thread.sleep(100); idle(); next = shadowOf(app).nextStartedActivity } }
+        assertEquals("app.fm.config.LoadingActivity", next?.component?.className)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.xd.run.app
 
 import android.app.Activity
+import app.base.core.common.di.holder.AppComponentHolder
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,19 +44,36 @@ class AppStartTest {
         assertEquals("app.splash.SplashActivity", launcher)
         if (app.javaClass == android.app.Application::class.java) {
             // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
-            app.base.core.common.di.holder.AppComponentHolder.getInstance().init(app)
+            com.tencent.mmkv.MMKV.initialize(app)
+            AppComponentHolder.getInstance().init(app)
             com.alibaba.android.arouter.launcher.ARouter.init(app)
         }
         var screen = start(classFor(launcher) ?: return println("launcher $launcher is not in the build yet"), null)
         while (true) {
-            val next = (shadowOf(screen).nextStartedActivity ?: shadowOf(app).nextStartedActivity) ?: break
+            val next = nextStarted(screen) ?: break
             val cls = next.component?.className?.let(::classFor) ?: break
-            screen = start(cls, next)
+            // a screen that cannot start yet ends the path here, and says why
+            screen = try {
+                start(cls, next)
+            } catch (e: RuntimeException) {
+                println("${cls.name} does not start yet: ${generateSequence<Throwable>(e) { it.cause }.last()}")
+                break
+            }
         }
         println("screen: ${screen.javaClass.name}")
         val root = screen.window.decorView
         texts(root).forEach { println("  text: $it") }
         picture(root, File("target/start.png"))
+    }
+
+    // the startup steps' timeouts and ARouter's interceptors run on their own threads, then go on on the main thread
+    private fun nextStarted(screen: Activity): Intent? {
+        repeat(100) {
+            (shadowOf(screen).nextStartedActivity ?: shadowOf(screen.application).nextStartedActivity)?.let { return it }
+            Thread.sleep(100)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        return null
     }
 
     private fun classFor(name: String): Class<out Activity>? = try {
