@@ -11,6 +11,8 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.sign.request.CoinsServer
 import com.mc.cpyr.running.common.bank.GoldType
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A gold claim through GoldBalanceManager (behind its loading dialog) against the stand-in server. */
+/** A gold claim through GoldBalanceManager against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class GoldBalanceManagerTest {
 
@@ -63,7 +65,18 @@ class GoldBalanceManagerTest {
         assertEquals(before, GoldBalanceManager.balanceLiveData.value)
         val claimedToday = GoldBalanceManager.getBalance(GoldType.OPEN_PACK)!!
 
-        val result = await(GoldBalanceManager.loadElementAd(activity, GoldType.OPEN_PACK, "25"))
+        // The claim as loadElementAd starts it once its loading dialog shows (that dialog's binding mapper,
+        // com.mc.cpyr.running.common, is not in the build yet): a plain dialog stands in for it.
+        val claimed = MutableLiveData<app.ads.config.ClaimResult>()
+        val claimDialog = DialogFragment().also { it.show(activity.supportFragmentManager, "claim") }
+        GoldBalanceManager.loading.set(true)
+        activity.lifecycleScope.launch {
+            GoldBalanceManager.claim(GoldBalanceManager.BalanceUpdateCallback(
+                activity.lifecycleScope, GoldType.OPEN_PACK, "", "25", System.currentTimeMillis().toString(),
+                claimed, claimDialog, Ref.ObjectRef()
+            ))
+        }
+        val result = await(claimed)
 
         assertEquals(200, result.code)
         assertEquals(before + 25, CoinsServer.server.coinsOf(AppProxy.deviceId))
