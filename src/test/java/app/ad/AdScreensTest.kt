@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.ad.action.AdLoader
 import app.ad.flow.fragment.SplashFragment
 import app.ad.functional.ConsumerAction
-import app.ui.view.ContentFragment
+import app.ui.holder.ImageItemHolder
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
@@ -39,7 +39,7 @@ class AdScreensTest {
     fun setUp() {
         AdManager.instance.apply {
             autoLoad = true
-            listOf("splash", "msg", "plaque").forEach { if (!allowNames.contains(it)) addSlot(it) }
+            listOf("page_splash", "page_msg", "page_plaque").forEach { if (!allowNames.contains(it)) addSlot(it) }
         }
         AdLoader.instance.value = app.ad.loader.AdLoader()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -51,7 +51,7 @@ class AdScreensTest {
 
     @Test
     fun interstitialPageShowsTheAdAndClosesWithIt() {
-        assertTrue(DialogAdLauncher.launchAd(activity, "plaque", ConsumerAction { statuses.add(it) }))
+        assertTrue(DialogAdLauncher.launchAd(activity, "page_plaque", ConsumerAction { statuses.add(it) }))
         val intent = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(AdActivity::class.java, intent).setup().get()
         settle()
@@ -61,7 +61,7 @@ class AdScreensTest {
 
     @Test
     fun splashPageShowsItsAdThenClosesItsHost() {
-        val splash = SplashFragment.newInstance("splash", ConsumerAction { statuses.add(it) })
+        val splash = SplashFragment.newInstance("page_splash", ConsumerAction { statuses.add(it) })
         activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, splash).commitNow()
         settle()
         assertTrue(statuses.toString(), statuses.containsAll(listOf(SHOW_SUCCESS, CLOSE)))
@@ -70,12 +70,12 @@ class AdScreensTest {
 
     @Test
     fun nativeAdFillsItsTemplate() {
-        SimpleAdLoader.showAd("msg", container, activity, ContentFragment()) { statuses.add(it) }
+        val template = ImageItemHolder()
+        SimpleAdLoader.showAd("page_msg", container, activity, template) { statuses.add(it) }
         settle()
         assertTrue(statuses.toString(), statuses.contains(SHOW_SUCCESS))
-        val template = container.getChildAt(0)
-        val slot = template.findViewById<FrameLayout>(cn.dwkandroidrwd.hypctsoptic.R.id.container)
-        val ad = (slot.getChildAt(0) as FrameLayout).getChildAt(0) as TextView
+        assertTrue(container.getChildAt(0) === template.binding.root)
+        val ad = (template.binding.container.getChildAt(0) as FrameLayout).getChildAt(0) as TextView
         assertEquals("Ad", ad.text.toString())
     }
 }

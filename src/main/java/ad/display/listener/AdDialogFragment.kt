@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.ad.action.AdLoader
 import ad.display.listener.AdLoader as AdDialogRenderer
-import app.core.ext.view.debounceClicks
+import app.login.nav.debounceClicks
 import app.debug.EventDispatcher
 import app.drawable.DialogAdBinding
 import app.ui.ad.dialog.view.AdDialogView
@@ -62,7 +62,7 @@ class AdDialogFragment : BtnDialogFragment() {
             AdLoader.instance.preload(placementId)
             dismissAllowingStateLoss()
         }
-        binding.ivClose.debounceClicks {
+        debounceClicks(binding.ivClose) {
             Logger.logStop()
             dismissAllowingStateLoss()
         }
