@@ -2,12 +2,10 @@ package app.splash
 
 import android.os.Looper
 import android.view.View
-import app.base.core.common.di.holder.AppComponentHolder
 import app.cache.pages.DefaultNavigator
 import app.onboarding.confirm.WelcomeDialog
 import app.onboarding.core.ui.confirm.AwardInfo
 import cn.dwkandroidrwd.hypctsoptic.R
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,10 +26,6 @@ class ConsentTest {
 
     @Before
     fun setUp() {
-        // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
-        com.tencent.mmkv.MMKV.initialize(app)
-        AppComponentHolder.getInstance().init(app)
-        ARouter.init(app)
         // ARouter keeps the application of the test that set it up first: this test's application starts the screens
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, app)

@@ -6,6 +6,7 @@ import app.core.base.common.message.bus.Message
 import app.core.base.common.message.bus.MessageBus
 import app.network.ApiClientFactory
 import app.network.ServerAddress
+import app.session.auth.SessionRepository
 import app.core.base.common.util.log.AppLog
 import com.google.gson.Gson
 import common.json.util.JsonParser
@@ -77,6 +78,9 @@ object SessionManager {
             storeSession(fetchRemoteConfig())
         }
     }
+
+    /** The signed-in session: the login that SessionRepository stores. */
+    fun currentSession(): SessionRepository? = SessionRepository
 
     fun lookup(key: String): String {
         return sessionMap?.get(key) ?: ""

@@ -35,6 +35,7 @@ class UserProfile {
 
     fun isNew() = isNew == StringDecoder.decode(byteArrayOf(), 67)
     fun hasCredentials() = userId.isNotEmpty() && apiToken.isNotEmpty()
+    fun isLoggedIn() = hasCredentials()
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is UserProfile) return false

@@ -32,5 +32,7 @@ object SessionRepository {
         return sessionInfo
     }
 
+    fun currentUser(): UserProfile? = loadLogin()
+
 
 }

@@ -24,13 +24,14 @@ object DrawableLoader {
     @JvmStatic
     fun builder(shape: Shape): Builder = Builder(shape)
 
-    class Builder(private val shape: Shape) : DrawableProvider {
+    class Builder(private var shape: Shape = Shape.RECTANGLE) : DrawableProvider {
         private var radius = 0f
         private var solid: Int? = null
         private var angle = GradientAngle.LEFT_RIGHT
         private var colors: IntArray? = null
         private var colorRes: IntArray? = null
 
+        fun shape(shape: Shape) = apply { this.shape = shape }
         fun cornerRadius(radius: Float) = apply { this.radius = radius }
         fun roundRadius(radius: Float) = apply { this.radius = radius }
         fun radius(radius: Float) = apply { this.radius = radius }

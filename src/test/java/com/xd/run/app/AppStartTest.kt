@@ -1,7 +1,6 @@
 package com.xd.run.app
 
 import android.app.Activity
-import app.base.core.common.di.holder.AppComponentHolder
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,12 +41,6 @@ class AppStartTest {
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
         assertEquals("app.splash.SplashActivity", launcher)
-        if (app.javaClass == android.app.Application::class.java) {
-            // what App's delegate sets up (BaseAppDelegate.initServices) while App waits for MainActivity
-            com.tencent.mmkv.MMKV.initialize(app)
-            AppComponentHolder.getInstance().init(app)
-            com.alibaba.android.arouter.launcher.ARouter.init(app)
-        }
         var screen = start(classFor(launcher) ?: return println("launcher $launcher is not in the build yet"), null)
         while (true) {
             val next = nextStarted(screen) ?: break

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import cn.dwkandroidrwd.hypctsoptic.R
 
 import com.github.forjrking.drawable.Shape
+import com.mc.cpyr.lib_common.databinding.DrawableLoader
+import app.animation.fly.DpUtils
 
 import androidx.databinding.DataBindingUtil as o000OO
 
@@ -41,11 +43,11 @@ class UserWalletView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         visibility = if (AppProxy.isStartAllowed()) View.GONE else View.VISIBLE
         val t = context.obtainStyledAttributes(attrs, R.styleable.UserWalletView)
         label = t.getString(0) ?: oOOo0OO.ooO0Oo(byteArrayOf(), 27)
-        val builder = oo0000o0.oOO0Oo0.oOoOoO0o.oOoOoO0o.o00o0oO()
-        builder.oo0000o0(Shape.RECTANGLE)
-        builder.o000OO(label)
-        builder.oOoOoO0o_4 = oo0000o0.oOO0Oo0.oOoOoO0o.oOoOoO0o.oOoOoO0o.o00o0oO.o00o0oO(16f)
-        binding.walletLayout.background = builder.oOoOoO0o()
+        val builder = DrawableLoader.Builder()
+        builder.shape(Shape.RECTANGLE)
+        builder.solidColor(label)
+        builder.cornerRadius(DpUtils.dpToPx(16f))
+        binding.walletLayout.background = builder.build()
         t.recycle()
     }
 
