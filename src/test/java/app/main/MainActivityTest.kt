@@ -1,5 +1,6 @@
 package app.main
 
+import android.content.Intent
 import android.os.Looper
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The home screen: back pressed once warns, twice within two seconds leaves. */
+/** The home screen: back pressed once warns, twice within two seconds leaves; the home key leaves. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
@@ -25,6 +26,14 @@ class MainActivityTest {
         assertTrue(ShadowToast.shownToastCount() > 0)
 
         activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun homeKeyLeaves() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 }
