@@ -8,6 +8,7 @@
 3. Runs Debian's aapt over src/main/res and every AAR's res: R classes for the app and for each R package
    that the code imports, and the resource package that Robolectric reads (target/app.ap_).
 4. Writes com/android/tools/test_config.properties for Robolectric.
+5. Jetifies arouter-compiler for kapt, as an Android build does: its support-library Fragment becomes androidx's.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -164,12 +165,26 @@ def unpack_aars():
     return aars
 
 
+def jetify_processor():
+    d = os.path.join(T, 'processor')
+    old, new = b'android.support.v4.app.Fragment', b'androidx.fragment.app.Fragment'
+    with zipfile.ZipFile(os.path.join(d, 'arouter-compiler-1.5.2.jar')) as src, \
+            zipfile.ZipFile(os.path.join(d, 'arouter-compiler-jetified.jar'), 'w') as dst:
+        for n in src.namelist():
+            data = src.read(n)
+            if n.endswith('.class'):
+                # a class file's UTF-8 constant: tag 1, two bytes of length, the bytes
+                data = data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new)
+            dst.writestr(n, data)
+
+
 def main():
     aars = unpack_aars()
     copy_sources()
     unpack_classes(aars)
     run_aapt(aars)
     test_config()
+    jetify_processor()
 
 
 if __name__ == '__main__':

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,5 +36,11 @@ class RoutesTest {
         assertNull(result)
         assertEquals("/phrase/none", lost?.path)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun routeOfAnAndroidxFragmentGivesTheFragment() {
+        ARouter.init(RuntimeEnvironment.getApplication())
+        assertTrue(ARouter.getInstance().build("/pipe/sense/web/embed").navigation() is com.tz.gg.pipe.web.EmbedWebFragment)
     }
 }
