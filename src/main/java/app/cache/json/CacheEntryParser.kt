@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * 缓存实体：负责把 String(JSON) -> T(Timestamped 子类)，
  * 并在跨日时刷新时间戳。
  */
-internal class CacheEntryParser<T : Timestamped?, R>(
+internal class CacheEntryParser<T : Timestamped?>(
     private val key:String,
     private val valueType: Type,
 ) : o000OO<String?, T?> {

@@ -5,11 +5,12 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.award.progress.ProgressManager
+import app.common.core.lib.ui.animation.OnAnimTypeAniListener
 import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
-class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Unit) :
-    LifecycleAnimator(owner, callback) {
+class AnimatorTween(owner: o00OoOoO_2, private val callback: OnAnimTypeAniListener) :
+    LifecycleAnimator(owner, {}) {
 
     var animator: ValueAnimator? = null
 
@@ -21,9 +22,10 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
         // Publishes the formatted progress of every animation frame while an animator is set
         animator?.addUpdateListener {
             val value = it.animatedValue as Float
+            callback.onValue(value)
             events.postValue(animator?.let {
                 AnimationEvent.Failure(
-                    progress = ProgressManager.instance.formatProgress(value)
+                    tag = ProgressManager.instance.formatProgress(value)
                 )
             })
         }
@@ -34,21 +36,22 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                events.postValue(AnimationEvent.End(animation = animation))
+                events.postValue(AnimationEvent.End(animator = animation))
+                callback.onAniEnd()
             }
 
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                events.postValue(AnimationEvent.Start(animation = animation))
+                events.postValue(AnimationEvent.Start(animator = animation))
             }
 
         })
 
     }
 
-    override fun animate(
+    fun animate(
         startDelay: Long,
         duration: Long,
         interpolator: TimeInterpolator,

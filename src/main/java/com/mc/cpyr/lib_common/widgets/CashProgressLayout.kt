@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
-import app.common.core.lib.Styleables
+import cn.dwkandroidrwd.hypctsoptic.R.styleable as Styleables
 import app.award.progress.ProgressManager
 import app.common.core.lib.databinding.CashProgressLayoutBinding
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import cn.dwkandroidrwd.hypctsoptic.R
 
-import app.common.core.lib.Styleables
+import cn.dwkandroidrwd.hypctsoptic.R.styleable as Styleables
 import app.base.log.Logger
 import app.text.codec.core.strings.TextDecoder
 

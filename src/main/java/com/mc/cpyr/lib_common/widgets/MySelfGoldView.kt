@@ -11,15 +11,13 @@ import androidx.lifecycle.LifecycleOwner
 
 import cn.dwkandroidrwd.hypctsoptic.R
 
-import app.common.core.lib.Styleables
+import cn.dwkandroidrwd.hypctsoptic.R.styleable as Styleables
 import app.award.progress.ProgressManager
 import app.ui.animation.AnimatorTween
 import app.ui.animation.LifecycleAnimator
 import app.common.core.lib.ui.animation.OnAnimTypeAniListener
 
 import app.base.log.Logger
-
-import ext.ui.widget.text.TextViewStyler
 
 /**
  *  个人中心  金币数值展示控件
@@ -38,8 +36,8 @@ class MySelfGoldView(context: Context, attributeSet: AttributeSet?) :
         val obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.MySelfGoldView)
         color = obtainStyledAttributes.getColor(0, 0)
         obtainStyledAttributes.recycle()
-        TextViewStyler.applyTextColor(myselfTitle, color)
-        TextViewStyler.applyTextColor(myselfGold, color)
+        myselfTitle.setTextColor(color)
+        myselfGold.setTextColor(color)
     }
 
     private val log: Logger.AdLogger
