@@ -19,6 +19,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = inflateBinding(inflater, container)
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
@@ -27,6 +28,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
      */
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
+        setupViews()
         // watch on Choreographer callback
         Choreographer.getInstance().postFrameCallback(ChoreographerFrameCallback(this))
     }
@@ -46,6 +48,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment() {
 
     override fun releaseViews() {
 
+    }
+
+    open fun setupViews() {
     }
 
 }

@@ -8,7 +8,7 @@ abstract class BaseFragment : app.common.fragment.BaseFragment() {
 
     var firstResumed = false
 
-    abstract val viewModel : BaseViewModel
+    abstract fun getViewModel(): BaseViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -19,7 +19,7 @@ abstract class BaseFragment : app.common.fragment.BaseFragment() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // watch events
-        viewModel.events.observe(this, MessageObserver(this))
+        getViewModel().events.observe(this, MessageObserver(this))
 
     }
 

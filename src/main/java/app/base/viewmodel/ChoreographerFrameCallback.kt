@@ -6,6 +6,6 @@ class ChoreographerFrameCallback(private val owner: BaseBindingFragment<*>) :
     Choreographer.FrameCallback {
 
     override fun doFrame(frameTimeNanos: Long) {
-        owner.binding.removeCallback(owner)
+        Choreographer.getInstance().removeFrameCallback(this)
     }
 }

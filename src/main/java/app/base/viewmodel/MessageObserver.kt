@@ -2,7 +2,7 @@ package app.base.viewmodel
 
 import androidx.lifecycle.Observer
 
-class MessageObserver<T : Any>(private val viewModel: AppComponentHolder) : Observer<UiEvent> {
+class MessageObserver(private val viewModel: BaseFragment) : Observer<UiEvent> {
 
     override fun onChanged(event: UiEvent) {
         when (event) {
@@ -16,10 +16,10 @@ class MessageObserver<T : Any>(private val viewModel: AppComponentHolder) : Obse
                 val message = event.message
                 if (message != null) {
                     // Logs the error message tagged with the owner's class name
-                    val logger = oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.o00o0oO.OOOO00.oOoo00Oo.o0O00(
+                    val logger = app.base.log.Logger.tag(
                         viewModel.javaClass.simpleName
                     )
-                    logger.oOoo00Oo(message)
+                    logger.error(message)
                     oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.oOooO(byteArrayOf(), 48, message, message)
                 }
             }

@@ -21,7 +21,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 @Route(path = "/new/body/page/new/home")
-class BodyFragment : BaseBindingFragment<FormBinding, SleepViewModel>() {
+class BodyFragment : BaseBindingFragment<FormBinding>() {
 
     /**
      * Lazy creation makes every getViewModel call return the same instance. NewInstanceFactory
@@ -52,7 +52,7 @@ class BodyFragment : BaseBindingFragment<FormBinding, SleepViewModel>() {
         StatusBarUtils.setStatusBarLightMode(requireActivity(), true)
     }
 
-    override fun initViews() {
+    override fun setupViews() {
         binding.setViewModel(getViewModel())
 
         // 初始化标题文字

@@ -20,7 +20,7 @@ import app.cache.session.ItemListModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/movement/page/home")
-class MovementFragment : BaseBindingFragment() {
+class MovementFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[ItemListModel::class.java]
@@ -31,7 +31,7 @@ class MovementFragment : BaseBindingFragment() {
         const val STATE_IDLE = 0
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return FragmentMovementBinding.inflate(
             inflater,
             group,

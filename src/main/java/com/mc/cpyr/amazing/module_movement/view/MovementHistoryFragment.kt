@@ -13,14 +13,14 @@ import app.core.lib.feature.movement.viewmodel.AwardInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/movement/page/history")
-class MovementHistoryFragment : BaseBindingFragment() {
+class MovementHistoryFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory())[AwardInfo::class.java]
     }
     private val adapter = SearchAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewDataBinding {
         return FragmentMovementHistoryBinding.inflate(
             inflater,
             group,

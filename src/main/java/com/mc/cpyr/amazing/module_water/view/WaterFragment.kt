@@ -29,7 +29,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
 @Route(path = "/water/page/home")
-class WaterFragment : BaseBindingFragment() {
+class WaterFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WaterViewModel::class.java)

@@ -15,7 +15,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/water/page/history")
-class WaterHistoryFragment : BaseBindingFragment() {
+class WaterHistoryFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val historyViewModel: EntryViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(EntryViewModel::class.java)
@@ -33,13 +33,13 @@ class WaterHistoryFragment : BaseBindingFragment() {
         return historyViewModel
     }
 
-    override fun initView() {
-        (dataBinding as FragmentWaterHistoryBinding).titleBar.setBackClickListener {
+    override fun setupViews() {
+        (binding as FragmentWaterHistoryBinding).titleBar.setBackClickListener {
             requireActivity().finish()
         }
-        (dataBinding as FragmentWaterHistoryBinding).recyclerView.layoutManager =
+        (binding as FragmentWaterHistoryBinding).recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        (dataBinding as FragmentWaterHistoryBinding).recyclerView.adapter = adapter
+        (binding as FragmentWaterHistoryBinding).recyclerView.adapter = adapter
         historyViewModel.liveEntries.observe(this) {
             adapter.setList(it)
         }

@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit
 import o0O00o00.oO0o0o.oOOo0OO
 
 @Route(path = "/scratchers/pages/home")
-class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding, RewardViewModel>() {
+class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
 
     private val presenterLazy = lazy { LottieOverlay(this) }
 

@@ -20,7 +20,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 
 @Route(path = "/morning/page/signIn")
 class GetUpEarlyFragment :
-    BaseBindingFragment() {
+    BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel: GetUpEarlyViewModel by lazy {
         ViewModelProvider(

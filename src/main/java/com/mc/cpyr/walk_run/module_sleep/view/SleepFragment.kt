@@ -25,17 +25,19 @@ import o0O00o00.oO0o0o.oOOo0OO
 import support.ktx.common.result.observeResult
 
 @Route(path = "/sleep/page/home")
-class SleepFragment : BaseBindingFragment<AwardInfo, SleepViewModel>() {
-    override val viewModel: SleepViewModel by lazy {
+class SleepFragment : BaseBindingFragment<AwardInfo>() {
+    private val viewModel: SleepViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(SleepViewModel::class.java)
     }
+
+    override fun getViewModel(): app.base.viewmodel.BaseViewModel = viewModel
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): AwardInfo {
         return AwardInfo.inflate(inflater, container, false)
     }
 
 
-    override fun initView() {
+    override fun setupViews() {
         // 绑定ViewModel到布局
         binding.viewModel = viewModel
 

@@ -15,7 +15,7 @@ import app.signin.viewmodel.SignInViewModel
 import cn.dwkandroidrwd.hypctsoptic.R
 
 @Route(path = "/sleep/history/home")
-class SleepHistoryFragment : BaseBindingFragment() {
+class SleepHistoryFragment : BaseBindingFragment<ViewDataBinding>() {
     private  val viewModel : SignInViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(
             SignInViewModel::class.java)
@@ -31,8 +31,8 @@ class SleepHistoryFragment : BaseBindingFragment() {
     }
 
     override fun getViewModel(): BaseViewModel =viewModel
-    override fun initViews() {
-        val binding=requireBinding() as SleepHistoryBinding
+    override fun setupViews() {
+        val binding=this.binding as SleepHistoryBinding
         binding.toolbar.setBackClickListener{
             requireActivity().finish()
         }

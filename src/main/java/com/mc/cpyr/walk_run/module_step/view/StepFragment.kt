@@ -26,9 +26,8 @@ import app.ui.view.ContentFragment
 import app.ui.widget.AwardAdHostFragment
 
 @Route(path = "/steep/page/home")
-class StepFragment : BaseBindingFragment() {
-    override val viewModel: BaseViewModel
-        get() = stepViewModel
+class StepFragment : BaseBindingFragment<StepBinding>() {
+    override fun getViewModel(): BaseViewModel = stepViewModel
     val stepViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepRepository::class.java)
     }
@@ -45,11 +44,11 @@ class StepFragment : BaseBindingFragment() {
         binding.timeView.text =time.toString()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): StepBinding {
         return StepBinding.inflate(inflater, container, false)
     }
 
-    override fun initView() {
+    override fun setupViews() {
 
         StatusBarUtils.setStatusBarLightMode(requireActivity(), true)
 

@@ -28,7 +28,7 @@ import com.app.module.withdraw.ui.coin.listener.WithdrawClickListener
 import app.withdraw.coin.listener.WithdrawResultObserver
 import com.app.module.withdraw.ui.coin.model.CoinItem
 import com.app.module.wx.auth.model.WxAuthResult
-import app.base.viewmodel.BaseBindingFragment
+import app.base.fragment.BaseFragment2 as BaseBindingFragment
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import app.stats.store.EventReporter
 import com.mc.cpyr.wxsdk.WXManager
@@ -39,7 +39,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 import util.android.view.ext.dp2px
 
 @Route(path = "/withdraw/coin/main")
-class WithDrawCoinFragment : BaseBindingFragment() {
+class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
     val coinAdapter = CoinAdapter()
     var coinList: List<CoinItem> = ArrayList()
 
