@@ -1,7 +1,7 @@
 package app.ad.dialog
 
 import android.view.View
-import lib.ext.ui.dpToPx
+import app.ui.util.dipToPx as dpToPx
 
 class ArrowPositionListener(
     private val dialog: RewardDialogFragment

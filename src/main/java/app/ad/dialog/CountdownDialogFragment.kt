@@ -23,9 +23,11 @@ class CountdownDialogFragment : BaseBindingDialog<CountdownBinding>() {
         init {
             StringCipher.decrypt(byteArrayOf(), 42)
         }
+
+        fun newInstance() = CountdownDialogFragment()
     }
 
-    override fun createBinding(
+    override fun createBinding2(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): CountdownBinding =
@@ -54,11 +56,11 @@ class CountdownDialogFragment : BaseBindingDialog<CountdownBinding>() {
             StringCodec.decode(byteArrayOf(), 247),
             mapOf(StringCipher.decrypt(byteArrayOf(), 92) to StringCipher.decrypt(byteArrayOf(), 199))
         )
-        AdLoader.loadAd(
+        AdLoader.showAd(
             StringCodec.decode(byteArrayOf(), 252),
             binding.adContainer,
             this,
-            statusHandler = { adStatus ->
+            callback = { adStatus ->
                 // Only the ad status with ordinal 3 is reported
                 when (adStatus.ordinal) {
                     3 -> {

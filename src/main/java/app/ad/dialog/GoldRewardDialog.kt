@@ -1,25 +1,25 @@
 package app.ad.dialog
 
-import OooOOO0.oOoOoO0o.oOoOoO0o.O000OOO0.oOoOoO0o
+import app.ui.util.dipToPx
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ad.databinding.DialogGoldRewardBinding
-import app.ad.helper.AppEnv
-import app.ad.helper.FingerGuide
-import app.ad.loader.AdManager
-import app.ad.reward.data.GoldRepository
-import app.ad.task.AdShowRecorder
-import app.ad.util.formatWithPrecision
-import app.ad.util.startScaleAnimation
-import app.base.util.LifecycleTaskRunner
-import app.base.util.WindowSize
+import app.animation.fly.SourceConfig as AppEnv
+import app.animation.fly.LottieOverlay as FingerGuide
+import ad.display.listener.AdLoader as AdManager
+import app.award.progress.ProgressManager as GoldRepository
+import app.stats.store.EventReporter as AdShowRecorder
+import app.toast.TimeFormatter
+import app.toast.DialogUtils
+import app.base.core.FragmentEventHub as LifecycleTaskRunner
+import app.base.core.ScreenMetrics as WindowSize
 import app.codec.call.EncodedInvoker
 import app.codec.string.TextCodec
 import app.tracking.EventTracker
-import app.common.config.ReviewMode
+import app.debug.AppProxy as ReviewMode
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -36,7 +36,7 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
     private val adEventObserver: LifecycleTaskRunner = LifecycleTaskRunner(this)
 
     private var disposable: CompositeDisposable? = null
-    private var goldAmount: Float = 0f  // 金币奖励数额
+    var goldAmount: Float = 0f  // 金币奖励数额
     companion object {
         init {
             StringCipher.decode(byteArrayOf(), 26)
@@ -77,7 +77,7 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
                 })
         )
 
-        when (AppEnv.mode.ordinal) {
+        when (AppEnv.model.ordinal) {
             1 -> EventTracker.report(StringCipher.decode(byteArrayOf(), 15))
             2 -> EventTracker.report(StringCipher.decode(byteArrayOf(), 247))
             else -> {}
@@ -90,12 +90,12 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
         }
 
         // 初始化显示
-        multiplier = GoldRepository.get().multiple()
+        multiplier = GoldRepository.instance.rollReward()
         binding.multipleText.text = multiplier.toString()
 
         // 重新计算金币与倍数的结果
-        GoldRepository.get().saveReward(goldAmount * multiplier)
-        binding.goldText.text = StringCipher.decode(byteArrayOf(), 23) + "${goldAmount.formatWithPrecision(2)}" // 显示金币数
+        GoldRepository.instance.addProgress(goldAmount * multiplier)
+        binding.goldText.text = StringCipher.decode(byteArrayOf(), 23) + "${TimeFormatter.formatFloat(goldAmount, 2)}" // 显示金币数
         binding.goldView.setGoldNum(goldAmount)  // 通过 setGoldNum 来更新显示
 
         // 确保在View已完全初始化后再计算宽度
@@ -103,33 +103,33 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
             override fun onLayoutChange(v: View, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                 v.removeOnLayoutChangeListener(this)
                 val totalWidth = binding.rewardButton.width / 2 // 按钮宽度的一半
-                val buttonWidth = totalWidth - oOoOoO0o.oOooOoo(requireActivity(), 40)
-                val spacing = oOoOoO0o.oOooOoo(requireActivity(), 10)
+                val buttonWidth = totalWidth - dipToPx(requireActivity(), 40)
+                val spacing = dipToPx(requireActivity(), 10)
 
-                viewModel.show(
-                    layout = binding.contentLayout,
-                    left = binding.rewardButton,
-                    buttonWidth = buttonWidth,
-                    spacing = spacing
+                viewModel.showLottie(
+                    group = binding.contentLayout,
+                    view = binding.rewardButton,
+                    startOffsetX = buttonWidth,
+                    startOffsetY = spacing
                 )
             }
         })
 
         binding.rewardButton.text = getString(R.string.pqs).let {
-            if (!ReviewMode.isActive()) TextCodec.decode(byteArrayOf(), 176) + it else it
+            if (!ReviewMode.isStartAllowed()) TextCodec.decode(byteArrayOf(), 176) + it else it
         }
-        binding.rewardButton.startScaleAnimation(viewLifecycleOwner)
+        DialogUtils.zoomView(binding.rewardButton, viewLifecycleOwner)
         binding.rewardButton.setOnClickListener {
             binding.rewardButton.isEnabled = false
-            when (AppEnv.mode.ordinal) {
+            when (AppEnv.model.ordinal) {
                 1 -> EventTracker.report(TextCodec.decode(byteArrayOf(), 97))
                 2 -> EventTracker.report(StringCipher.decode(byteArrayOf(), 15))
                 else -> {}
             }
-            AdManager.showRewardVideo(StringCipher.decode(byteArrayOf(), 92), childFragmentManager) { status ->
+            AdManager.loadSplashAd(StringCipher.decode(byteArrayOf(), 92), childFragmentManager) { status ->
                 when (status.ordinal) {
                     3 -> {
-                        when (AppEnv.mode.ordinal) {
+                        when (AppEnv.model.ordinal) {
                             1 -> {
                                 EventTracker.report(TextCodec.decode(byteArrayOf(), 222))
                                 when (AppEnv.source.ordinal) {
@@ -161,7 +161,7 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
 
                             else -> {}
                         }
-                        if (AppEnv.mode.ordinal == 1) {
+                        if (AppEnv.model.ordinal == 1) {
                             EventTracker.report(StringCipher.decode(byteArrayOf(), 203))
                         }
                     }
@@ -185,11 +185,11 @@ class GoldRewardDialog : BaseBindingDialog<DialogGoldRewardBinding>() {
         }
 
         // 处理广告事件
-        AdManager.showFeedAd(StringCipher.decode(byteArrayOf(), 122), binding.adContainer, this) { status ->
+        AdManager.showAd(StringCipher.decode(byteArrayOf(), 122), binding.adContainer, this) { status ->
             when (status) {
                 AdStatus.SHOW_SUCCESS -> {
-                    when (AppEnv.mode.ordinal) {
-                        1 -> AdShowRecorder.record()
+                    when (AppEnv.model.ordinal) {
+                        1 -> AdShowRecorder.reportHomeShown()
                         2 -> EventTracker.report(StringCipher.decode(byteArrayOf(), 111))
                         else -> {}
                     }

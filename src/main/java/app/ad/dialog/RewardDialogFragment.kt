@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class RewardDialogFragment : BaseBindingDialog<ConfirmBinding>() {
 
     private var goldAmount: Float = 0f
-    private val injector by lazy { LottieOverlay() }
+    val injector = lazy { LottieOverlay() }
     private var countdownDisposable: CompositeDisposable? = null
 
 
@@ -58,7 +58,7 @@ class RewardDialogFragment : BaseBindingDialog<ConfirmBinding>() {
         binding.confirmButton.setOnClickListener(DismissClickListener(this@RewardDialogFragment))
         binding.confirmButton.addOnLayoutChangeListener(ArrowPositionListener(this@RewardDialogFragment))
 
-        AdLoader.instance.showAd(
+        AdLoader.showAd(
             StringDecoder.decode(byteArrayOf(), 194),
             binding.adContainer,
             this@RewardDialogFragment, callback = { status: AdStatus ->

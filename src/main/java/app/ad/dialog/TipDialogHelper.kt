@@ -7,7 +7,7 @@ import app.base.log.Logger
 import app.util.FlagDecoder
 import app.work.WorkScheduler
 import cn.dwkandroidrwd.hypctsoptic.R
-import lib.ext.async.launch
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.fragment.app.FragmentManager as o0Oooo0_2
 import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import o0O00o00.oO0o0o.oOOo0OO
@@ -58,7 +58,7 @@ class TipDialogHelper(
     ) : Runnable {
         override fun run() {
             fragment.showDialog(manager, tag)
-                .launch(onValue = { result ->
+                .subscribeBy(onNext = { result ->
                     onResult(result.toInt())
                 })
         }

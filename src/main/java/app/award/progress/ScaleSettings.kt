@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
-import app.base.core.common.remote.config.ConfigRepository
+import app.repo.kv.lite.KvLite
 import app.cache.json.CacheEntryParser
 import app.animation.fly.SourceConfig
 import app.util.codec.text.bytes.ByteStringDecoder
@@ -49,10 +49,10 @@ class ScaleSettings {
         val client = client ?: return
         val key = ByteStringDecoder.decode(byteArrayOf(), 93)
         client.add(
-            ConfigRepository.instance.api().fetch(key)
-                .map(CacheEntryParser(key, ScaleEntry::class.java))
+            KvLite.getRxDelegate().getString(key)
+                .map(CacheEntryParser<ScaleEntry?, Any>(key, ScaleEntry::class.java))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : oo0000o0_2<ScaleEntry> {
+                .subscribe(object : oo0000o0_2<ScaleEntry?> {
                     override fun accept(e: ScaleEntry?) {
                         if (e != null) {
                             value = try {

@@ -12,7 +12,7 @@ class AnswerGoldObserver<T>(val controller: GoldAwardController, val goldType: G
     override fun onChanged(it: T) {
         val result = it as ClaimResult
         val reward = result.fullMessage.toIntOrNull() ?: 0
-        val orderNo = result.timestamp ?: System.currentTimeMillis().toString()
+        val orderNo = result.getTimestamp() ?: System.currentTimeMillis().toString()
         val dialog = RewardPopFragment.newInstance(reward, orderNo, goldType.value, 0)
         dialog.show(
             lifecycleOwner,

@@ -5,6 +5,7 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.award.progress.ProgressManager
+import app.common.core.lib.ui.animation.OnAnimTypeAniListener
 import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
@@ -12,6 +13,13 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
     LifecycleAnimator(owner, callback) {
 
     var animator: ValueAnimator? = null
+
+    constructor(owner: o00OoOoO_2, listener: OnAnimTypeAniListener) : this(owner, { events ->
+        events.observe(owner) { event ->
+            if (event?.isFailure == true) event.tag?.toFloatOrNull()?.let { listener.onValue(it) }
+            else if (event?.isEnd == true) listener.onAniEnd()
+        }
+    })
 
     override fun resume() {
         animator?.resume()
@@ -23,7 +31,7 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
             val value = it.animatedValue as Float
             events.postValue(animator?.let {
                 AnimationEvent.Failure(
-                    progress = ProgressManager.instance.formatProgress(value)
+                    tag = ProgressManager.instance.formatProgress(value)
                 )
             })
         }
@@ -34,21 +42,21 @@ class AnimatorTween(owner: o00OoOoO_2, callback: (oO00OOO<AnimationEvent>) -> Un
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                events.postValue(AnimationEvent.End(animation = animation))
+                events.postValue(AnimationEvent.End(animator = animation))
             }
 
             override fun onAnimationCancel(animation: Animator) {
             }
 
             override fun onAnimationStart(animation: Animator) {
-                events.postValue(AnimationEvent.Start(animation = animation))
+                events.postValue(AnimationEvent.Start(animator = animation))
             }
 
         })
 
     }
 
-    override fun animate(
+    fun animate(
         startDelay: Long,
         duration: Long,
         interpolator: TimeInterpolator,

@@ -10,7 +10,7 @@ import android.content.Context
  * 格式转换
  * @return 依据当前手机屏幕密度，将正常尺寸转换为适配尺寸
  */
-public fun dipToPx(context: Context, dpValue: Float): Int {
+public fun dipToPx(context: Context, dpValue: Int): Int {
     val scale = context.applicationContext.resources.displayMetrics.scaledDensity
 
     // 浮点转换为整型

@@ -25,8 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_S2A = 10;
   private static final int LAYOUT_SPLASHAD = 11;
   private static final int LAYOUT_T0Y = 12;
+  private static final int LAYOUT_CONFIRM = 13;
+  private static final int LAYOUT_DIALOGGOLDREWARD = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_activity, LAYOUT_ADACTIVITY);
@@ -41,6 +43,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.s2a, LAYOUT_S2A);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.splash_ad, LAYOUT_SPLASHAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.t0y, LAYOUT_T0Y);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm, LAYOUT_CONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_reward, LAYOUT_DIALOGGOLDREWARD);
   }
 
   @Override
@@ -124,6 +128,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for t0y is invalid. Received: " + tag);
         }
+        case LAYOUT_CONFIRM: {
+          if ("layout/confirm_0".equals(tag)) {
+            return new app.drawable.ConfirmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for confirm is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOGGOLDREWARD: {
+          if ("layout/dialog_gold_reward_0".equals(tag)) {
+            return new app.ad.databinding.DialogGoldRewardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -144,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/ad_activity_0", R.layout.ad_activity);
@@ -159,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/s2a_0", R.layout.s2a);
       sKeys.put("layout/splash_ad_0", R.layout.splash_ad);
       sKeys.put("layout/t0y_0", R.layout.t0y);
+      sKeys.put("layout/confirm_0", R.layout.confirm);
+      sKeys.put("layout/dialog_gold_reward_0", R.layout.dialog_gold_reward);
     }
   }
 }

@@ -14,9 +14,7 @@ import java.util.HashMap;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_AWARDDIALOG = 1;
-  private static final int LAYOUT_CONFIRM = 2;
   private static final int LAYOUT_COUNTDIALOG = 3;
-  private static final int LAYOUT_DIALOGGOLDREWARD = 4;
   private static final int LAYOUT_DIALOGREDPACKET = 5;
   private static final int LAYOUT_DIALOGREWARD = 6;
   private static final int LAYOUT_DIALOGWITHDRAWCASH = 7;
@@ -34,9 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.award_dialog, LAYOUT_AWARDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirm, LAYOUT_CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.count_dialog, LAYOUT_COUNTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gold_reward, LAYOUT_DIALOGGOLDREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_red_packet, LAYOUT_DIALOGREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_reward, LAYOUT_DIALOGREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_withdraw_cash, LAYOUT_DIALOGWITHDRAWCASH);
@@ -66,23 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for award_dialog is invalid. Received: " + tag);
         }
-        case LAYOUT_CONFIRM: {
-          if ("layout/confirm_0".equals(tag)) {
-            return new app.drawable.ConfirmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for confirm is invalid. Received: " + tag);
-        }
         case LAYOUT_COUNTDIALOG: {
           if ("layout/count_dialog_0".equals(tag)) {
             return new app.ui.main.dialog.count.databinding.CountDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for count_dialog is invalid. Received: " + tag);
-        }
-        case LAYOUT_DIALOGGOLDREWARD: {
-          if ("layout/dialog_gold_reward_0".equals(tag)) {
-            return new app.ad.databinding.DialogGoldRewardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOGREDPACKET: {
           if ("layout/dialog_red_packet_0".equals(tag)) {
@@ -180,9 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/award_dialog_0", R.layout.award_dialog);
-      sKeys.put("layout/confirm_0", R.layout.confirm);
       sKeys.put("layout/count_dialog_0", R.layout.count_dialog);
-      sKeys.put("layout/dialog_gold_reward_0", R.layout.dialog_gold_reward);
       sKeys.put("layout/dialog_red_packet_0", R.layout.dialog_red_packet);
       sKeys.put("layout/dialog_reward_0", R.layout.dialog_reward);
       sKeys.put("layout/dialog_withdraw_cash_0", R.layout.dialog_withdraw_cash);

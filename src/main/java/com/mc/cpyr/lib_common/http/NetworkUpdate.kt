@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.logging.AdLog
 import app.base.common.support.diagnostics.logging.AdLogger
-import com.appcore.base.work.update.WorkScheduler
+import app.work.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import com.textguard.bytes.core.decode.ByteStringDecoder
 import com.toolkit.base.core.time.DelayUtils

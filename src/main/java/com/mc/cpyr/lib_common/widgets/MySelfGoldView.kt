@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import cn.dwkandroidrwd.hypctsoptic.R
 
-import app.common.core.lib.Styleables
+import cn.dwkandroidrwd.hypctsoptic.R.styleable as Styleables
 import app.award.progress.ProgressManager
 import app.ui.animation.AnimatorTween
 import app.ui.animation.LifecycleAnimator
