@@ -54,6 +54,7 @@ class AppStartTest {
             }
         }
         println("screen: ${screen.javaClass.name}")
+        assertEquals("app.main.MainActivity", screen.javaClass.name)
         val root = screen.window.decorView
         texts(root).forEach { println("  text: $it") }
         picture(root, File("target/start.png"))
