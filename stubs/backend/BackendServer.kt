@@ -63,7 +63,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val query = parseQuery(ex.requestURI.rawQuery)
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)
         val reply: Any = try {
-            synchronized(this) { route(path, query, body) }
+            synchronized(this) { route(path, query, body, ex.remoteAddress.address.hostAddress) }
         } catch (e: Exception) {
             mapOf("code" to 400, "message" to (e.message ?: e.javaClass.simpleName))
         }
@@ -73,7 +73,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         ex.responseBody.use { it.write(bytes) }
     }
 
-    private fun route(path: String, q: Map<String, String>, body: String): Any = when (path) {
+    private fun route(path: String, q: Map<String, String>, body: String, client: String): Any = when (path) {
         "appCfg/v31" -> appConfig(decode(q.getValue("value")))
         "atActive/V1" -> activate(decode(q.getValue("value")))
         "redPackUser/v5/guest_login" -> guestLogin(decode(q.getValue("value")))
@@ -99,10 +99,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         "coins/dailyReward/v4" -> dailyReward(decode(q.getValue("value")))
         "msgApi/v4" -> if (q["vgtype"] == "getTab") tabs(q) else news(q, q["ctype"] ?: "")
         "qihooApi/v4" -> news(q, "qihoo")
-        "v3/ip" -> ipLocation(q)
+        "getOwnIp" -> ownIp(client)
+        "getFifteenDaysWeather" -> forecast(q.getValue("longitude").toDouble(), q.getValue("latitude").toDouble())
         else -> when {
             path.startsWith("ttConfig") || q.containsKey("key") && path.contains("tt", true) -> ttConfig(q)
-            path.contains("weather", true) || q.containsKey("lon") || q.containsKey("lng") -> forecast(q)
             else -> NOT_FOUND
         }
     }
@@ -327,25 +327,45 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun ttConfig(q: Map<String, String>): Map<String, Any> =
         ok(mapOf("key" to (q["key"] ?: ""), "time" to System.currentTimeMillis()))
 
-    // ---- weather and location ----
+    // ---- weather and location (app.weather.api.BackendService, WeatherService) ----
 
-    private fun ipLocation(q: Map<String, String>): Map<String, Any> = mapOf(
-        "status" to "1", "info" to "OK", "infocode" to "10000", "province" to "loopback",
-        "city" to "127.0.0.1", "adcode" to "100000", "rectangle" to "116.0,39.0;117.0,40.0"
-    )
+    /**
+     * The city of the requesting address. There is no address-to-place database here, so the place is derived from the
+     * address itself, the same for the same address: a six-digit area code, its province and city codes, and a position
+     * inside China's latitude/longitude range. The answer stays valid for [IP_VALID_MS].
+     */
+    private fun ownIp(client: String): Map<String, Any> {
+        val h = md5(client).take(8).toLong(16)
+        val province = 11 + (h % 55).toInt()
+        val city = 1 + (h / 55 % 20).toInt()
+        val code = "%02d%02d%02d".format(province, city, 1 + (h / 1100 % 30).toInt())
+        return mapOf(
+            "code" to code, "province" to "%02d0000".format(province), "cityCode" to "%02d%02d00".format(province, city),
+            "location" to mapOf("longitude" to 75.0 + (h % 6000) / 100.0, "latitude" to 20.0 + (h / 6000 % 2500) / 100.0),
+            "invalidTime" to IP_VALID_MS
+        )
+    }
 
-    private fun forecast(q: Map<String, String>): Map<String, Any> {
-        val lon = (q["lon"] ?: q["lng"] ?: "0").toDoubleOrNull() ?: 0.0
-        val lat = (q["lat"] ?: "0").toDoubleOrNull() ?: 0.0
-        val base = 20 - lat / 5
-        val days = (0 until 15).map { d ->
-            val date = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + d * 86_400_000L))
-            mapOf("date" to date, "max" to base + (d % 5), "min" to base - 8 + (d % 3), "avg" to base - 4)
-        }
-        return mapOf("status" to "ok", "location" to listOf(lat, lon), "result" to mapOf(
-            "daily" to mapOf("status" to "ok", "temperature" to days,
-                "skycon" to days.map { mapOf("date" to it["date"], "value" to if (lon > 0) "CLEAR_DAY" else "CLOUDY") })
-        ))
+    /**
+     * Fifteen days from today at a position. No weather source can be had here, so the series are computed from the
+     * position and the date, the same for the same request on the same day: temperatures fall with latitude and follow
+     * the day of the year, sky and wind follow from them.
+     */
+    private fun forecast(lon: Double, lat: Double): Map<String, Any> {
+        val format = SimpleDateFormat("yyyy-MM-dd'T'00:00+08:00")
+        val days = (0 until 15).map { Date(System.currentTimeMillis() + it * 86_400_000L) }
+        val season = days.map { Math.cos((SimpleDateFormat("D").format(it).toInt() - 200) * 2 * Math.PI / 365) }
+        val max = season.mapIndexed { i, c -> Math.round(30 - (lat - 20) * 0.6 - 12 * (1 - c) / 2 + (lon + i) % 3) }
+        val sky = max.mapIndexed { i, t -> if ((t + i + lon.toInt()) % 4 == 0L) "RAIN" else if (t > 20) "CLEAR_DAY" else "CLOUDY" }
+        fun series(value: (Int) -> Any) = days.indices.map { mapOf("date" to format.format(days[it]), "value" to value(it)) }
+        val response = mapOf(
+            "status" to "ok",
+            "temperature" to days.indices.map { mapOf("date" to format.format(days[it]), "max" to max[it], "min" to max[it] - 9, "avg" to max[it] - 4) },
+            "humidity" to days.indices.map { mapOf("date" to format.format(days[it]), "avg" to if (sky[it] == "RAIN") 0.9 else 0.5) },
+            "skycon" to series { sky[it] }, "skycon_08h_20h" to series { sky[it] }, "skycon_20h_32h" to series { sky[(it + 1) % 15] },
+            "wind" to days.indices.map { mapOf("date" to format.format(days[it]), "avg" to mapOf("speed" to 5 + (lon.toInt() + it) % 10, "direction" to (lat * 10 + it * 24) % 360)) }
+        )
+        return mapOf("status" to "ok", "data" to mapOf("response" to response))
     }
 
     // ---- helpers ----
@@ -377,6 +397,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         )
         private const val DAILY_LIMIT = 10
         private const val DAILY_REWARD = 100
+        private const val IP_VALID_MS = 30 * 60 * 1000L
 
         // app.sign.request.ApiClient salts its MD5 with the decode-and-append helper's hidden text (keys 30 and 49):
         // the server uses the same placeholders.

@@ -34,7 +34,7 @@ object ApiClientFactory {
         fun setupClient(builder: OkHttpClient.Builder)
     }
 
-    fun <T> create(baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<OkHttpClient.Builder>?): T =
+    fun <T> create(baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<in OkHttpClient.Builder>?): T =
         createService(baseUrl, serviceClass, customizer)
 
     /** A client with the factory's dispatcher, direct connection, user agent and timeouts; optionally cached and logging bodies. */
@@ -58,7 +58,7 @@ object ApiClientFactory {
     }
 
     fun <T> createService(
-        baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<OkHttpClient.Builder>?
+        baseUrl: String, serviceClass: Class<T>, customizer: ConsumerAction<in OkHttpClient.Builder>?
     ): T {
         val builder = OkHttpClient.Builder()
         builder.dispatcher(dispatcher.value)

@@ -18,8 +18,8 @@ class AdCodeWeatherConsumer(private val adCode: String): Consumer<WeatherRespons
             val weatherResponse = CacheHolder.weatherState.getValue()?.data
             if (weatherResponse != null) {
                 // 缓存数据
-                KvLite.rx().putValue("api:weather:fifteendays:$adCodeAmap", weatherResponse)
-                    .o0O00(onSuccess = CacheSavedAction)
+                KvLite.rx().putObject("api:weather:fifteendays:$adCodeAmap", weatherResponse)
+                    .o0O00(onSuccess = UnitLambdaAction)
             }
         }
     }

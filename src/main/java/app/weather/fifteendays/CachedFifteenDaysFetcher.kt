@@ -23,17 +23,17 @@ class CachedFifteenDaysFetcher(
       Observable.just(JsonUtils.parseJson(o.value, FifteenDaysWeather::class.java))
         .observeOn(AndroidSchedulers.mainThread())
         .map(CachedDaysMapper)
-        .doOnNext(CachedDaysConsumer)
-        .doOnError(CachedDaysErrorHandler)
+        .doOnNext(ResultConsumer)
+        .doOnError(ErrorPostConsumerC)
     } else {
-      val services = WeatherServices.weatherDayService
+      val services = WeatherServices.weatherService.value
       // The request runs on the io scheduler; results reach consumers on the main thread.
       services.getFifteenDaysWeather(longitude, latitude)
-        .map(WeatherResponseMapper)
+        .map(ApiResponseFunction)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .doOnNext(FetchedDaysConsumer(adCodeAmap))
-        .doOnError(FetchErrorHandler)
+        .doOnNext(AdCodeWeatherConsumer(adCodeAmap))
+        .doOnError(ErrorPostConsumerB)
     }
   }
 

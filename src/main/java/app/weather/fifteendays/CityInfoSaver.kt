@@ -9,6 +9,6 @@ import app.weather.model.CityInfo
 object CityInfoSaver : (CityInfo) -> Unit {
   override fun invoke(cityInfo: CityInfo) {
     // Each call replaces the current city state with this city.
-    CityLocationRepository.currentCityState.postValue(LoadResult.Success(cityInfo))
+    CityLocationRepository.ipState.postValue(LoadResult.Success(cityInfo))
   }
 }

@@ -20,7 +20,7 @@ object CityIpLocateFunction: Function<Int, Any> {
             var ipCacheLocateTime = KvLite.getLong("city:located:inv:time",0)
             Logger.log("自有ip接口请求间隔-->$ipCacheLocateTime--毫秒秒")
             // the cached city is used until the request interval has passed
-            if (Math.abs(ipLocated.updateTime - System.currentTimeMillis()) >= ipCacheLocateTime){
+            if (Math.abs(ipLocated.updatedAt - System.currentTimeMillis()) >= ipCacheLocateTime){
                 CityLocationRepository.queryOwnIp()
             }else{
                 oo0000o0_2.just(queryCityInfo)

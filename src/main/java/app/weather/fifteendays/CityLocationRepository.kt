@@ -36,17 +36,17 @@ object CityLocationRepository {
         // The three reads are independent; each failure goes to its own handler and does not stop
         // the others.
         KvLite.async.getKv("city:current")
-            .map(CurrentCityMapper)
+            .map(CityInfoDecoder)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = CurrentCityErrorHandler, onSuccess = CurrentCityConsumer)
+            .subscribeBy(onError = ErrorLogActionB, onSuccess = CityInfoPostAction)
         KvLite.async.getKv("city:located")
             .map(StringToOwnIpMapper)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = LocatedCityErrorHandler, onSuccess = LocatedCityConsumer)
+            .subscribeBy(onError = ErrorLogActionA, onSuccess = CityInfoSaver)
         KvLite.async.getKv("cities:added")
             .map(AddedCitiesMapper)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = AddedCitiesErrorHandler, onSuccess = AddedCitiesConsumer)
+            .subscribeBy(onError = ErrorLogActionC, onSuccess = CityInfoListSaver)
     }
 
     private val locationInProgress = AtomicBoolean(false)

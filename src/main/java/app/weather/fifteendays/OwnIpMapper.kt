@@ -30,7 +30,7 @@ object OwnIpMapper : Function<LoadResult<*>, Flowable<ChannelItem>> {
             longitude = locatable.location.longitude.toString()
         }
         // This write happens during mapping, before IpLocatedConsumer saves the city.
-        KvLite.put("city:located:inv:time", locatable.invalidTime)
+        KvLite.putLong("city:located:inv:time", locatable.invalidTime)
         // flatMap needs a publisher, so the single item is wrapped.
         return Flowable.just(info)
     }

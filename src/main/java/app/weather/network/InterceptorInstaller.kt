@@ -4,7 +4,7 @@ import app.ad.functional.ConsumerAction
 import oo0000o0.OO00O0O.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o
 import okhttp3.OkHttpClient
 
-class InterceptorInstaller<T> : ConsumerAction {
+class InterceptorInstaller<T> : ConsumerAction<Any> {
     companion object {
         val instance = InterceptorInstaller<Any>()
     }
