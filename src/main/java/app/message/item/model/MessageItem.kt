@@ -8,7 +8,7 @@ import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
 import core.text.StringDecoder
 import app.common.text.codec.bytes.ByteStringDecoder
-import app.base.adapter.binding.item.provider.LayoutProvider
+import app.common.adapter.LayoutProvider
 
 data class MessageItem(
     // 标题
@@ -47,7 +47,7 @@ data class MessageItem(
     var checked: ObservableBoolean = ObservableBoolean(false)
     private val layoutRes: Int = R.layout.zyw
 
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
     init {
         checked.set(readState.get() == MsgReadState.CLICK.state)

@@ -2,7 +2,7 @@ package app.message.item.model
 
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.core.list.adapter.item.layout.LayoutProvider
+import app.common.adapter.LayoutProvider
 import cn.dwkandroidrwd.hypctsoptic.R
 
 data class MsgItem(

@@ -1,7 +1,7 @@
 package app.message.item.model
 
 import androidx.databinding.ObservableInt
-import app.chat.ui.common.base.data.MessageInfo
+import app.exchange.payload.Message2 as MessageInfo
 
 fun MessageInfo.toItem(): MsgItem {
     return MsgItem(
@@ -15,11 +15,11 @@ fun MessageInfo.toItem(): MsgItem {
 
 fun MessageInfo.toDetail(): MessageItem {
     return MessageItem(
-        head = head,
-        name = name,
-        message = message,
+        title = head,
+        label = name,
+        description = message,
         readState = ObservableInt(isRead),
-        mid = mid,
+        count = mid,
         type = type
     )
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData as oO00OOO
 
 abstract class DataViewModel : CommonViewModel() {
     
-    val lifecycleOwner: oo0O0000 by lazy { viewModelScope }
+    val scope: oo0O0000 by lazy { viewModelScope }
     
     val messageEvent = oO00OOO<Setting>()
     val closeEvent = oO00OOO<Boolean>()

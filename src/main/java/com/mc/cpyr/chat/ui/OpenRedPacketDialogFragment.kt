@@ -14,7 +14,7 @@ import com.common.android.base.util.logger
 import app.animation.AnimationOverlay
 import com.feature.core.chat.databinding.OpenRedPacketBinding
 import app.message.item.model.MessageItem
-import com.image.lib.loader.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.debug.EventDispatcher
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o

@@ -10,8 +10,8 @@ import app.exchange.payload.Message2
 import app.base.core.common.di.holder.baseAppComponent
 import app.base.log.Logger
 import core.security.text.codec.impl.TextDecoder
-import core.util.log.config.LogConfig
-import guard.daemon.service.KeepAliveService
+import app.util.common.helper.DebugUtils as LogConfig
+import app.keepalive.KeepAliveService
 import protect.text.StringDecoder
 
 class IMWork :LifecycleObserver{
@@ -22,7 +22,7 @@ class IMWork :LifecycleObserver{
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
      fun connect() {
-        if (LogConfig.isLoggable(1)) {
+        if (LogConfig.isEnabled(1)) {
             Logger.tag(TextDecoder.decode(byteArrayOf(), 10)+IMWork::class.java.simpleName).logIf(TextDecoder.decode(byteArrayOf(), 184))
         }
         baseAppComponent.context().run {
@@ -36,7 +36,7 @@ class IMWork :LifecycleObserver{
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
      fun stop() {
-        if (LogConfig.isLoggable(1)) {
+        if (LogConfig.isEnabled(1)) {
             Logger.tag(StringDecoder.decode(byteArrayOf(), 112)+IMWork::class.java.simpleName).logIf(StringDecoder.decode(byteArrayOf(), 237))
         }
         baseAppComponent.context().run {
