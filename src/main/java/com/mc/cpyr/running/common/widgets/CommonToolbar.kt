@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import app.ui.base.view.common.ToolbarAttrs
+import cn.dwkandroidrwd.hypctsoptic.R.styleable as ToolbarAttrs
 import app.ui.base.view.common.databinding.ToolbarBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 
@@ -20,7 +20,7 @@ class CommonToolbar(
 
     private val binding: ToolbarBinding
     private var backgroundDrawable: Drawable
-    private var toolbarListener: ToolbarListener? = null
+    @JvmField var toolbarListener: ToolbarListener? = null
     private var mode = 0
 
     val walletView: UserWalletView
@@ -37,7 +37,7 @@ class CommonToolbar(
 
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            ToolbarAttrs.STYLEABLE
+            ToolbarAttrs.CommonToolbar
         )
 
         backgroundDrawable = typedArray.getDrawable(0)

@@ -18,7 +18,7 @@ class EmptyView(context: Context, attrs: AttributeSet?) :
     private var icon: Drawable? = null
     private var loading: Boolean = false
     lateinit var binding: EmptyViewBinding
-    private var btnClickListener: OnClickListener? = null
+    @JvmField var btnClickListener: OnClickListener? = null
 
     init {
         @Suppress("LeakingThis")
