@@ -35,19 +35,19 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
 
   override fun getLayoutId(): Int = R.layout.y0s
 
-  override fun initViews() {
-    views.tabLayout.addOnTabSelectedListener(ViewPagerTabListener(views.viewPager))
+  override fun setupListeners() {
+    binding.tabLayout.addOnTabSelectedListener(ViewPagerTabListener(binding.viewPager))
 
-    views.tabLayout.setupWithViewPager(views.viewPager)
+    binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-    views.emptyLayout.emptyView.setOnClickListener {
+    binding.emptyLayout.emptyView.setOnClickListener {
       loadTabs()
     }
   }
 
   fun loadTabs() {
     DefaultTabName.i(oOOo0OO.ooO0Oo(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 254) + this)
-    views.run {
+    binding.run {
       loadingLayout.isVisible = true
       emptyLayout.emptyView.isVisible = false
     }
@@ -76,7 +76,7 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
     }
   }
 
-  override fun initData() {
+  override fun loadData() {
     val keyword = arguments?.getString(ByteDecoder.decode(byteArrayOf(), 114), "") ?: ""
     val type = arguments?.getInt(ByteDecoder.decode(byteArrayOf(), 33)) ?: 0
     viewModel.run {
@@ -98,7 +98,7 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
     loadTabs()
   }
 
-  override fun observeData() {
+  override fun onDataReady() {
     viewModel.tabs.observe(
       viewLifecycleOwner,
       TabsObserver(this)

@@ -11,7 +11,7 @@ import app.util.text.codec.impl.TextDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import support.strings.StringDecoder
 
-class NewsDetailFragment : BindingFragment() {
+class NewsDetailFragment : BindingFragment<DetailBinding, ApiViewModel>() {
     var tabPosition = 0
 
     private class InitStatusObserver internal constructor(private val fragment: NewsDetailFragment) :
@@ -28,11 +28,11 @@ class NewsDetailFragment : BindingFragment() {
         return R.layout.ngm
     }
 
-    override fun readArguments() {
+    override fun setupListeners() {
         tabPosition = arguments?.getInt(TextDecoder.decode(byteArrayOf(), 85), tabPosition) ?: tabPosition
         val args = arguments
         args?.getString(StringDecoder.decode(byteArrayOf(), 113), "")
-        (getBinding() as DetailBinding).contentView.visibility = View.VISIBLE
+        (binding as DetailBinding).contentView.visibility = View.VISIBLE
         val newsViewModel = viewModel as NewsDetailViewModel
         val sdkInitializer = SdkInitializer.instance
         // Only starts the task while the SDK has not reported a successful init
@@ -47,12 +47,12 @@ class NewsDetailFragment : BindingFragment() {
         return ViewModelProvider(this).get(NewsDetailViewModel::class.java)
     }
 
-    override fun observeData() {
+    override fun onDataReady() {
         val sdkInitializer = SdkInitializer.instance
         SdkInitializer.Companion.initResult.observe(getViewLifecycleOwner(), InitStatusObserver(this))
     }
 
-    override fun onContentShown() {
+    override fun loadData() {
     }
 
     companion object {

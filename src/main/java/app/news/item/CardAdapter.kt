@@ -10,7 +10,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.ui.databinding.BannerBase
 import cn.dwkandroidrwd.hypctsoptic.R
-import common.util.lazy.delegates.createLazy
+import kotlin.lazy as createLazy
 
 class CardAdapter(
     val label: String
@@ -24,28 +24,28 @@ class CardAdapter(
         return CardHolder(view)
     }
 
-    inner class CardHolder(view: View) : BindingAdapter.BindingHolder(view) {
+    inner class CardHolder(view: View) : BindingViewHolder<Session, BannerBase>(view) {
         val content = createLazy {
             ViewBundle(
                 label = label,
-                root = view.rootView,
-                renderTargets = arrayListOf<View>(
+                anchor = view.rootView,
+                children = arrayListOf<View>(
                     (binding as BannerBase).titleView,
                     (binding as BannerBase).imageView,
                     (binding as BannerBase).summaryView
                 ),
-                analyzeNodes = ArrayList()
+                siblings = ArrayList()
             )
         }
 
-        override fun bind(data: Any) {
+        override fun bind(data: Session) {
             val item: Session = (data as Session)
             (binding as BannerBase).titleView.text = item.summary
             (binding as BannerBase).summaryView.text = item.url
             val tags = item.tags
             // The first tag is used as the image source; an empty one when there are none
             val imageUrl = if (tags != null && !tags.isEmpty()) tags[0] else ""
-            ImageLoader.getInstance().loadImage(
+            ImageLoader.instance.loadPlaceholderAndError(
                 (binding as BannerBase).imageView,
                 imageUrl
             )

@@ -12,7 +12,7 @@ import app.strings.secure.codec.core.TextDecoder
 import app.ui.databinding.CardBinding2
 import cn.dwkandroidrwd.hypctsoptic.R
 import core.strings.StringDecoder
-import lib.base.ext.delegate.lazyValue
+import kotlin.lazy as lazyValue
 
 class CardAdapter2(
     val category: String
@@ -23,7 +23,7 @@ class CardAdapter2(
         return CardViewHolder(root)
     }
 
-    inner class CardViewHolder(itemView: View) : BindingViewHolder<CardBinding2>(itemView) {
+    inner class CardViewHolder(itemView: View) : BindingViewHolder<Session, CardBinding2>(itemView) {
 
         init {
             binding.clickView.setOnClickListener(LikeClickListener(this, this@CardAdapter2))
@@ -42,7 +42,7 @@ class CardAdapter2(
             ViewBundle(category, itemView.rootView, views1, views2)
         }
 
-        override fun bind(any: Any?) {
+        override fun bind(any: Session) {
             val session = any as Session
             if (session.isLocked) {
                 binding.summaryText.visibility = View.GONE
@@ -72,19 +72,19 @@ class CardAdapter2(
                     if (isEmpty()) ""
                     else this[0]
                 } ?: ""
-                ImageLoader.getInstance().loadWithDefaults(
+                ImageLoader.instance.loadPlaceholderAndError(
                     binding.coverImage,
                     cover
                 )
                 val author = session.author ?: TextDecoder.decode(byteArrayOf(), 15)
                 binding.authorText.text = author
-                val liked = if (session.liked) {
+                val liked = if (session.isVisible) {
                     TextDecoder.decode(byteArrayOf(), 84)
                 } else {
                     StringDecoder.decode(byteArrayOf(), 26)
                 }
                 binding.likeButton.text = liked
-                ImageLoader.getInstance().loadWithDefaults(
+                ImageLoader.instance.loadPlaceholderAndError(
                     binding.sourceImage,
                     session.source ?: ""
                 )

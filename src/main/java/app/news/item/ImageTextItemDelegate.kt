@@ -10,7 +10,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.core.news.ui.databinding.ImageTextItemBinding
 import cn.dwkandroidrwd.hypctsoptic.R
-import kit.core.ext.delegate.lazyValue
+import kotlin.lazy as lazyValue
 
 class ImageTextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
@@ -19,7 +19,7 @@ class ImageTextItemDelegate(val key: String) : BindingAdapter<Session>() {
         return ImageTextViewHolder(view)
     }
 
-    inner class ImageTextViewHolder(view: View) : BindingViewHolder(view) {
+    inner class ImageTextViewHolder(view: View) : BindingViewHolder<Session, ImageTextItemBinding>(view) {
 
         val lazyData: Lazy<ViewBundle> = lazyValue {
             val elementViewList = arrayListOf<View>((binding as ImageTextItemBinding).summaryView, (binding as ImageTextItemBinding).urlView, (binding as ImageTextItemBinding).imageView)
@@ -32,7 +32,7 @@ class ImageTextItemDelegate(val key: String) : BindingAdapter<Session>() {
             // The first tag holds the image address
             val tags = item.tags
             val imageUrl = if (tags.isNullOrEmpty()) "" else tags[0]
-            ImageLoader.instance.load((binding as ImageTextItemBinding).imageView, imageUrl)
+            ImageLoader.instance.loadPlaceholderAndError((binding as ImageTextItemBinding).imageView, imageUrl)
 
             item.cache?.accept(lazyData.value)
         }

@@ -8,7 +8,7 @@ import app.session.model.Session;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.list.OOOO00;
+import com.drakeet.multitype.ItemViewBinder;
 
 import runtime.text.StringDecoder;
 
@@ -25,11 +25,11 @@ public final class LikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RecyclerView.ViewHolder cardViewHolder = this.holder;
-        OOOO00 cardAdapter = this.owner;
+        ItemViewBinder cardAdapter = this.owner;
         Intrinsics.checkNotNullParameter(cardViewHolder, StringDecoder.decode(new byte[]{}, 231));
         Intrinsics.checkNotNullParameter(cardAdapter, StringDecoder.decode(new byte[]{}, 128));
         int layoutPosition = cardViewHolder.getLayoutPosition();
-        ((Session) cardAdapter.oOoOoO0o().oOoo00Oo().get(layoutPosition)).isLocked = true;
-        cardAdapter.oOoOoO0o().notifyItemChanged(layoutPosition);
+        ((Session) cardAdapter.getAdapter().getItems().get(layoutPosition)).setLocked(true);
+        cardAdapter.getAdapter().notifyItemChanged(layoutPosition);
     }
 }

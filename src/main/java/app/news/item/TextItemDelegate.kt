@@ -9,7 +9,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.core.news.ui.databinding.TextItemBinding
 import cn.dwkandroidrwd.hypctsoptic.R
-import kit.core.ext.delegate.lazyValue
+import kotlin.lazy as lazyValue
 
 class TextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
@@ -18,7 +18,7 @@ class TextItemDelegate(val key: String) : BindingAdapter<Session>() {
         return TextItemViewHolder(view)
     }
 
-    inner class TextItemViewHolder(view: View) : BindingViewHolder(view) {
+    inner class TextItemViewHolder(view: View) : BindingViewHolder<Session, TextItemBinding>(view) {
 
         val lazyData: Lazy<ViewBundle> = lazyValue {
             val elementViewList = arrayListOf<View>((binding as TextItemBinding).summaryView, (binding as TextItemBinding).titleView, (binding as TextItemBinding).urlView)

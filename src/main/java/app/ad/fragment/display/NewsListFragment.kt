@@ -15,7 +15,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import androidx.fragment.app.FragmentTransaction as oOoOoO0o
 import support.strings.StringDecoder
 
-class NewsListFragment : BindingFragment() {
+class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {
     var tabPosition = 0
     var channelName = ""
     var embeddedFragment: Fragment? = null
@@ -23,14 +23,14 @@ class NewsListFragment : BindingFragment() {
     private class TabChangeObserver(private val fragment: NewsListFragment) : Observer<Int> {
         override fun onChanged(value: Int) {
             if (value == fragment.tabPosition) {
-                fragment.onContentShown()
+                fragment.loadData()
             } else {
                 fragment.removeEmbeddedFragment()
             }
         }
     }
 
-    override fun readArguments() {
+    override fun setupListeners() {
         val args = arguments
         tabPosition = args?.getInt(StringDecoder.decode(byteArrayOf(), 142), 0) ?: 0
         channelName = arguments?.getString(StringDecoder.decode(byteArrayOf(), 195), "") ?: ""
@@ -44,8 +44,8 @@ class NewsListFragment : BindingFragment() {
         return ViewModelProvider(requireActivity()).get(AwardInfo::class.java)
     }
 
-    override fun onContentShown() {
-        (getBinding() as ContentBinding).contentView.visibility = View.VISIBLE
+    override fun loadData() {
+        (binding as ContentBinding).contentView.visibility = View.VISIBLE
     }
 
     fun removeEmbeddedFragment() {
@@ -74,7 +74,7 @@ class NewsListFragment : BindingFragment() {
         }
     }
 
-    override fun observeData() {
+    override fun onDataReady() {
         val tabStore = PageStore.Companion
         tabStore.instance.currentPosition.observe(getViewLifecycleOwner(), TabChangeObserver(this))
     }

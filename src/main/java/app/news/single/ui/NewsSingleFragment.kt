@@ -46,7 +46,7 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
 
     override fun getLayoutId(): Int = R.layout.yq1
 
-    override fun initViews() {
+    override fun setupListeners() {
         binding.layoutError.errorView.visibility = View.GONE
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeColors.getPrimaryColor(requireContext())))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -56,19 +56,19 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
         binding.layoutError.errorView.setOnClickListener(RetryClickListener(this))
     }
 
-    override fun observeViewModel() {
-        getViewModel().itemsLiveData.observe(viewLifecycleOwner, LoginViewModel(this))
-        getViewModel().loadingLiveData.observe(viewLifecycleOwner, ConsoleFragment(this))
+    override fun onDataReady() {
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, LoginViewModel(this))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ConsoleFragment(this))
     }
 
     override fun createViewModel(): NewsSingleViewModel {
         return ViewModelProvider(this, NewsSingleViewModelFactory()).get(NewsSingleViewModel::class.java)
     }
 
-    override fun loadInitialData() {
+    override fun loadData() {
         tokenPair = arguments?.getParcelable(StringCodec.decode(byteArrayOf(), 153))
         binding.refreshLayout.isRefreshing = true
-        getViewModel().load(true, tokenPair?.second)
+        viewModel.load(true, tokenPair?.second)
         if (!PageStore.config.ready) {
             val adLoader = AdLoader.Companion
             if (!adLoader.instance.isCached(oOOo0OO.ooO0Oo(byteArrayOf(), 113))) {
@@ -83,6 +83,6 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
         if (!binding.refreshLayout.isRefreshing) {
             binding.refreshLayout.isRefreshing = true
         }
-        getViewModel().load(true, tokenPair?.second)
+        viewModel.load(true, tokenPair?.second)
     }
 }

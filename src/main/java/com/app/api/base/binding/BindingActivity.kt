@@ -9,12 +9,12 @@ import com.app.api.base.BaseLifecycleActivity
 abstract class BindingActivity<T : ViewDataBinding, VM : ApiViewModel> :
     BaseLifecycleActivity() {
 
-    protected val viewModel: VM by lazy { createViewModel() }
+    val viewModel: VM by lazy { createViewModel() }
 
-    protected lateinit var binding: T
+    lateinit var binding: T
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     abstract fun createViewModel(): VM
 
@@ -25,7 +25,7 @@ abstract class BindingActivity<T : ViewDataBinding, VM : ApiViewModel> :
     }
 
     override fun initView() {
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         binding.setLifecycleOwner(this)
     }
 }

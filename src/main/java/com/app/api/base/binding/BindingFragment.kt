@@ -12,21 +12,21 @@ import com.app.api.base.LoadingFragment
 
 abstract class BindingFragment<T : ViewDataBinding, VM : ApiViewModel> : LoadingFragment() {
 
-    protected lateinit var binding: T
+    lateinit var binding: T
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     abstract fun createViewModel(): VM
 
-    protected val viewModel: VM by lazy { createViewModel() }
+    val viewModel: VM by lazy { createViewModel() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         return binding.root
     }

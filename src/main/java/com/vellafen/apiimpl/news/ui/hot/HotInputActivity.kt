@@ -12,7 +12,6 @@ import app.lifecycle.ActivityTracker
 import app.news.base.log.ext.logEvent
 import app.tabs.host.DefaultTabName
 import com.app.api.base.ApiFragmentHolder
-import app.news.base.mvvm.BaseViewModel
 import com.app.api.base.binding.BindingActivity
 import app.news.feature.hot.databinding.ActivityHotInputBinding
 import app.ads.callback.SdkInitializer
@@ -26,10 +25,10 @@ import com.qq.e.base.IBase
 import o0O00o00.oO0o0o.oOOo0OO
 import app.webpage.WebPageActivity
 
-class HotInputActivity : BindingActivity(), IBase {
+class HotInputActivity : BindingActivity<ActivityHotInputBinding, ApiFragmentHolder>(), IBase {
 
     companion object {
-        const val defaultCode = 0
+        const val MARKER = 0
 
         init {
             oOOo0OO.ooO0Oo(byteArrayOf(), 145)
@@ -38,7 +37,7 @@ class HotInputActivity : BindingActivity(), IBase {
 
     val handler = Handler()
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): ApiFragmentHolder {
         return ViewModelProvider(this).get(ApiFragmentHolder::class.java)
     }
 
@@ -46,11 +45,11 @@ class HotInputActivity : BindingActivity(), IBase {
         return R.layout.activity_hot_input
     }
 
-    override fun onDestroy2() {
+    override fun initData() {
 
     }
 
-    fun submitInput(): Boolean {
+    fun trySubmit(): Boolean {
         val text = (binding as ActivityHotInputBinding).inputEditText.text.toString()
         val keyword = SdkInitializer.resolveTag(text)
         return if (keyword.isNullOrEmpty()) {
@@ -62,13 +61,13 @@ class HotInputActivity : BindingActivity(), IBase {
         }
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
         (binding as ActivityHotInputBinding).submitButton.setOnClickListener(WidgetUpdateClickListener(this))
         (binding as ActivityHotInputBinding).inputEditText.setOnEditorActionListener(EditorActionListener(this))
         (binding as ActivityHotInputBinding).backView.setOnClickListener(BackClickListener(this))
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initParam(savedInstanceState: Bundle?) {
 
         // 关闭其他所有activity
         ActivityTracker.lazyInstance.value.createdActivities.forEach {

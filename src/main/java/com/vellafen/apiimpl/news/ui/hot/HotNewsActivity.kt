@@ -18,7 +18,7 @@ class HotNewsActivity : BaseLifecycleActivity() {
         }
     }
 
-    override fun onCreate2(savedInstanceState: Bundle?) {
+    override fun initParam(savedInstanceState: Bundle?) {
 
         val extraText = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 246)) ?: ""
         // 页面
@@ -38,10 +38,10 @@ class HotNewsActivity : BaseLifecycleActivity() {
         )
     }
 
-    override fun onDestroy2() {
+    override fun initView() {
     }
 
-    override fun bindListeners() {
+    override fun initListener() {
     }
 
     override fun initData() {
@@ -49,6 +49,6 @@ class HotNewsActivity : BaseLifecycleActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        onCreate2(null)
+        initParam(null)
     }
 }
