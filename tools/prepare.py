@@ -139,6 +139,9 @@ def run_aapt(aars):
            '-M', os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml'), '-S', app_res]
     for r in res_dirs + [os.path.dirname(ids)]:
         cmd += ['-S', r]
+    assets = os.path.join(ROOT, 'src', 'main', 'assets')
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     cmd += ['--extra-packages', ':'.join(packages), '-I', FRAMEWORK, '-F', os.path.join(T, 'app.ap_')]
     subprocess.run(cmd, check=True)
 

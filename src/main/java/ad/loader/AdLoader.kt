@@ -178,7 +178,7 @@ class AdLoader(
                     }
                 }
                 AdStatus.LOAD_END -> {
-                    loading.set(false)
+                    this@AdLoader.loading.set(false)
                     val manager = AdLoadManager.getInstance()
                     val position = ad.unitInfo.key
                     val strategyName = ADNative.getStrategyName(position)

@@ -5,14 +5,18 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ad.action.AdLoader
+import app.ad.flow.view.BannerFragment
 import app.ad.flow.fragment.SplashFragment
 import app.ad.functional.ConsumerAction
+import app.ad.ui.dialog.popup.ConsoleFragment
+import app.feature.ads.module.data.binding.BannerBinding
 import app.ui.holder.ImageItemHolder
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.SHOW_SUCCESS
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,8 +29,8 @@ import ad.display.listener.AdLoader as SimpleAdLoader
 import app.ad.dialog2.AdLauncher as DialogAdLauncher
 
 /**
- * The ad screens: the full-screen ad page, the splash page and a native ad in its template, each through the app's
- * ad layer to the SDK stand-in and back to the caller.
+ * The ad screens: the full-screen ad page, the interstitial pop-up, the splash and banner flow pages and a native ad
+ * in its template, each through the app's ad layer to the SDK stand-in and back to the caller.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdScreensTest {
@@ -39,13 +43,16 @@ class AdScreensTest {
     fun setUp() {
         AdManager.instance.apply {
             autoLoad = true
-            listOf("page_splash", "page_msg", "page_plaque").forEach { if (!allowNames.contains(it)) addSlot(it) }
+            listOf("page_splash", "page_msg", "page_plaque", "page_banner").forEach { if (!allowNames.contains(it)) addSlot(it) }
         }
         AdLoader.instance.value = app.ad.loader.AdLoader()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         container = FrameLayout(activity).apply { id = android.R.id.custom }
         activity.setContentView(container)
     }
+
+    private fun android.view.View.findViewsWithText(text: String) =
+        ArrayList<android.view.View>().also { findViewsWithText(it, text, android.view.View.FIND_VIEWS_WITH_TEXT) }
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
 
@@ -57,6 +64,41 @@ class AdScreensTest {
         settle()
         assertTrue(statuses.toString(), statuses.containsAll(listOf(SHOW_SUCCESS, CLOSE)))
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun interstitialPopupShowsTheAdAndClosesWithIt() {
+        var adInPopup = false
+        lateinit var popup: ConsoleFragment
+        // as the red-pack award handler opens it: the pop-up config (name, force load, flag, full screen), then show
+        popup = ConsoleFragment.newInstance(ConsoleFragment.WorkStatusItem("page_plaque", true, false, true), ConsumerAction {
+            statuses.add(it.status)
+            if (it.status == SHOW_SUCCESS) adInPopup = popup.binding.adContainer.findViewsWithText("Ad").isNotEmpty()
+        })
+        popup.show(activity.supportFragmentManager, "page_plaque")
+        settle()
+        assertTrue(statuses.toString(), statuses.containsAll(listOf(SHOW_SUCCESS, CLOSE)))
+        assertTrue(adInPopup)
+        assertFalse(popup.isAdded)
+    }
+
+    @Test
+    fun bannerPageShowsItsAdAndCloseReportsAndEndsIt() {
+        // as FlowFragmentFactory fills it for its flow page
+        val banner = BannerFragment().apply {
+            arguments = android.os.Bundle()
+            bannerAdId = "page_banner"
+            interstitialAdId = "page_msg"
+            loadCallback = ConsumerAction { statuses.add(it) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.custom, banner).commitNow()
+        settle()
+        val binding = banner.binding as BannerBinding
+        assertTrue(statuses.toString(), statuses.contains(SHOW_SUCCESS))
+        assertTrue(binding.topContainer.findViewsWithText("Ad").isNotEmpty())
+        binding.closeButton.performClick()
+        assertEquals(CLOSE, statuses.last())
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -8,14 +8,14 @@ import app.ad.slot.AdConfig
 import app.codec.TextDecoder
 import app.lifecycle.util.LogHelper
 import kots.task.TaskHost
-import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
+import app.ad.ui.dialog.popup.ConsoleFragment
 
-class AdDialogEventHandler<T>(private val dialog: BtnDialogFragment) : ConsumerAction<AdResult<AdConfig>> {
+class AdDialogEventHandler(private val dialog: ConsoleFragment) : ConsumerAction<AdResult<AdConfig>> {
 
     override fun accept(event: AdResult<AdConfig>) {
         val tag = TextDecoder.decode(byteArrayOf(), 118)
         // Inline string, XOR-chained from the last byte down to the first
-        val bs = byteArrayOf()
+        val bs = ByteArray(6)
         for (i1 in 5 downTo 1) {
             bs[i1] = (bs[i1].toInt() xor bs[i1 - 1].toInt()).toByte()
         }
@@ -26,7 +26,7 @@ class AdDialogEventHandler<T>(private val dialog: BtnDialogFragment) : ConsumerA
         activityFinishing = activity != null && activity.isFinishing || activity != null && activity.isDestroyed
 
         if (!activityFinishing) {
-            dialog.consumer?.accept(event)
+            dialog.resultConsumer?.accept(event)
         } else {
             dialog.dismissAllowingStateLoss()
             return
@@ -48,7 +48,7 @@ class AdDialogEventHandler<T>(private val dialog: BtnDialogFragment) : ConsumerA
 
     private fun onAdCompleted() {
         dialog.binding.loadingView.visibility = View.GONE
-        dialog.stateOf().isAdCompleted = true
+        dialog.item.failed = true
         dialog.binding.button.setOnClickListener(DismissClickListener(dialog))
     }
 
@@ -59,7 +59,7 @@ class AdDialogEventHandler<T>(private val dialog: BtnDialogFragment) : ConsumerA
     }
 
     private fun finish() {
-        dialog.consumer = null
+        dialog.resultConsumer = null
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -1,16 +1,17 @@
 package app.ad.dialog2
 
-import app.ad.functional.Consumer
+import app.ad.functional.ConsumerAction
+import app.ad.ui.dialog.popup.ConsoleFragment
 import app.ad.slot.AdConfig
 import app.ui.holder.AnimatedItemHolder
 import java.util.Objects
 
-class ResultConsumer<T>(val dialog: ConsoleFragment) :
-    Consumer {
-    override fun accept(`object`: Any) {
-        val config = `object` as AdConfig<T>
+class ResultConsumer(val dialog: ConsoleFragment) :
+    ConsumerAction<AdConfig> {
+    override fun accept(`object`: AdConfig) {
+        val config = `object`
         config.group = AnimatedItemHolder()
-        Objects.requireNonNull(dialog.state)
-        Objects.requireNonNull(dialog.state)
+        Objects.requireNonNull(dialog.item)
+        Objects.requireNonNull(dialog.item)
     }
 }

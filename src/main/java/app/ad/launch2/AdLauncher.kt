@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import com.alibaba.android.arouter.launcher.ARouter
 import app.comment.data.TabSection
-import com.core.sdk.ad.show.AdActivityLauncher
+import app.ad.dialog2.AdLauncher as AdActivityLauncher
 import app.lifecycle.util.LogHelper
 import com.vellafen.api.biz.ad.AdActivity
 import com.util.text.codec.internal.StringDecoder
@@ -34,7 +34,7 @@ object AdLauncher {
             )
             .withString(
                 StringDecoder.decode(byteArrayOf(), 147),
-                postPlace.label.toString()
+                postPlace.getLabel().toString()
             )
         if (postPlace.footer.isNotEmpty()) {
             card.withString(
@@ -66,7 +66,7 @@ object AdLauncher {
                     val scene = String(bytes, Charsets.UTF_8)
                     AdActivityLauncher.launch(
                         act, AdActivity.AdInfo(scene)
-                            .apply { active = false }, true, AdStatusReporter
+                            .apply { isActive = false }, true, AdStatusReporter
                     )
                 }
             }

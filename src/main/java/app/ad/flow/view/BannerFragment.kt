@@ -9,7 +9,7 @@ import app.ad.functional.ConsumerAction
 import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.ui.holder.ImageItemHolder
-import app.ad.util.click.debounceClicks
+import app.login.nav.debounceClicks
 import app.common.ui.page.base.fragment.BaseFragment2
 import app.feature.ads.module.data.binding.BannerBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -23,6 +23,8 @@ class BannerFragment : BaseFragment2() {
             frag.activity?.finish()
         }
     }
+
+    fun finishHostActivity() = closeHost(this)
 
     object BannerSecondaryNoOp : ConsumerAction<AdStatus> {
         override fun accept(t: AdStatus) {}
@@ -50,15 +52,15 @@ class BannerFragment : BaseFragment2() {
         loader.loadAd(bannerAdId,
             ViewGroupHostFactory.of((binding as BannerBinding).topContainer),
             viewLifecycleOwner, ImageItemHolder(),
-            callback = StatusLogConsumer(this))
+            adResultConsumer = StatusLogConsumer(this))
 
         AdLoader.getInstance().loadAd(interstitialAdId,
             ViewGroupHostFactory.of((binding as BannerBinding).bannerContainer),
             viewLifecycleOwner,
-            callback = StatusHandler(this)
+            adResultConsumer = StatusHandler(this)
         )
         
-        (binding as BannerBinding).closeButton.debounceClicks(
+        debounceClicks((binding as BannerBinding).closeButton,
             AdCloseAction(this)
         )
     }

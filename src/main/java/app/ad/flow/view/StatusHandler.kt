@@ -7,8 +7,8 @@ import app.feature.ads.module.data.binding.BannerBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 import support.text.StringDecoder
 
-class StatusHandler(val owner: BannerFragment) : ConsumerAction<AdResult> {
-    override fun accept(adResult: AdResult) {
+class StatusHandler(val owner: BannerFragment) : ConsumerAction<AdResult<*>> {
+    override fun accept(adResult: AdResult<*>) {
         AppConstants.getInstance().log(StringDecoder.decode(byteArrayOf(), 201) + adResult)
         owner.secondaryCallback.accept(adResult.status)
         // the status with this ordinal gets a background on the container

@@ -6,13 +6,13 @@ import app.ad.render.AdResult
 import app.async.callbacks.AppConstants
 import app.protect.text.codec.xor.ByteStringDecoder
 
-class StatusLogConsumer(private val listener: BannerFragment) : ConsumerAction<AdResult> {
+class StatusLogConsumer(private val listener: BannerFragment) : ConsumerAction<AdResult<*>> {
 
-    override fun accept(t: AdResult) {
+    override fun accept(t: AdResult<*>) {
         val logger = AppConstants.instance.logger
         val prefix = ByteStringDecoder.decode(byteArrayOf(), 139)
         // Undo the chained XOR, then unmask the first byte.
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(7)
         for (i in 6 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

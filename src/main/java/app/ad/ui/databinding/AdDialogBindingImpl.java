@@ -4,7 +4,8 @@ package app.ad.ui.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import androidx.databinding.DataBindingComponent;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
@@ -13,20 +14,26 @@ public class AdDialogBindingImpl extends AdDialogBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ad_container, 1);
+        sViewsWithIds.put(R.id.full_screen_view, 1);
+        sViewsWithIds.put(R.id.ad_container, 2);
+        sViewsWithIds.put(R.id.loading_view, 3);
+        sViewsWithIds.put(R.id.button, 4);
     }
 
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public AdDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private AdDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (FrameLayout) bindings[1]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+                (View) bindings[1],
+                (FrameLayout) bindings[2],
+                (ProgressBar) bindings[3],
+                (ImageView) bindings[4]);
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.h17, this);
         invalidateAll();

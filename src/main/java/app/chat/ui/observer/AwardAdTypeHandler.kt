@@ -1,7 +1,7 @@
 package app.chat.ui.observer
 
-import app.ad.dialog.AdDialogConfig
-import app.ad.dialog.AdDialogFragment
+import app.ad.ui.dialog.popup.ConsoleFragment.WorkStatusItem as AdDialogConfig
+import app.ad.ui.dialog.popup.ConsoleFragment as AdDialogFragment
 import app.cache.repository.RpgRepository
 import app.debug.EventDispatcher
 import app.exchange.payload.AwardInfo

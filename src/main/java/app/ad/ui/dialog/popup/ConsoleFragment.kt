@@ -21,6 +21,8 @@ import app.host.view.ViewGroupHost
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.ad.ui.databinding.AdDialogBinding
+import app.ad.dialog2.AdDialogEventHandler
+import app.ad.dialog2.ResultConsumer
 import app.lifecycle.util.LogHelper
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.ContentDialog
@@ -29,9 +31,9 @@ import app.support.text.codec.core.StringDecoder
 
 class ConsoleFragment : BtnDialogFragment() {
 
-    private var resultConsumer: ConsumerAction<AdResult<AdConfig>>? = null
-    private lateinit var item: WorkStatusItem
-    private lateinit var binding: AdDialogBinding
+    var resultConsumer: ConsumerAction<AdResult<AdConfig>>? = null
+    lateinit var item: WorkStatusItem
+    lateinit var binding: AdDialogBinding
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val inflate = AdDialogBinding.inflate(inflater, container, false)
@@ -83,15 +85,15 @@ class ConsoleFragment : BtnDialogFragment() {
         val tag = StringDecoder.decode(byteArrayOf(), 172)
         val builder = StringBuilder()
         StringAppender.appendDecoded(byteArrayOf(), 181, builder, key)
-        LogHelper.i(tag, builder.append(TextCipher.decode(byteArrayOf(), 159)).append(forceLoad).toString())
+        LogHelper.logInfo(tag, builder.append(TextCipher.decode(byteArrayOf(), 159)).append(forceLoad).toString())
 
         // The ad is shown only for a non-empty key that is cached or force-loaded
         var canShow = false
         if (key.isEmpty()) {
-            LogHelper.i(StringDecoder.decode(byteArrayOf(), 235), StringDecoder.decode(byteArrayOf(), 8))
+            LogHelper.logInfo(StringDecoder.decode(byteArrayOf(), 235), StringDecoder.decode(byteArrayOf(), 8))
         } else if (!forceLoad) {
             if (!AdLoader.instance.isCached(key)) {
-                LogHelper.i(TextCipher.decode(byteArrayOf(), 52), TextCipher.decode(byteArrayOf(), 17))
+                LogHelper.logInfo(TextCipher.decode(byteArrayOf(), 52), TextCipher.decode(byteArrayOf(), 17))
                 AdLoader.instance.isAdLoaded(key)
             } else {
                 canShow = true
