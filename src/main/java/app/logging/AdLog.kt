@@ -26,7 +26,7 @@ open class AdLog {
         @JvmStatic
         fun log(module: Any?, sub: String, msg: String) {
             val tag = (module as? AdLog)?.getTag() ?: module.toString()
-            log(LogLevel.DEBUG, tag, "$sub $msg")
+            AdLog.log(LogLevel.DEBUG, tag, "$sub $msg")
         }
     }
 

@@ -16,7 +16,7 @@ import app.session.model.Session;
 import app.session.model.ViewBundle;
 import app.util.text.codec.strings.TextDecoder;
 
-public final class CpuAdInteractionBinder implements ConsumerAction {
+public final class CpuAdInteractionBinder implements ConsumerAction<ViewBundle> {
     public final IBasicCPUData cpuData;
     public final Session config;
 
@@ -26,18 +26,18 @@ public final class CpuAdInteractionBinder implements ConsumerAction {
     }
 
     @Override
-    public final void accept(Object bundle) {
+    public final void accept(ViewBundle bundle) {
         IBasicCPUData cpuData = this.cpuData;
         Session config = this.config;
-        ViewBundle viewBundle = (ViewBundle) bundle;
+        ViewBundle viewBundle = bundle;
         Intrinsics.checkNotNullParameter(cpuData, TextDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 248));
-        View anchor = viewBundle.anchor;
-        List<View> children = viewBundle.children;
-        List<View> siblings = viewBundle.siblings;
+        View anchor = viewBundle.getAnchor();
+        List<View> children = viewBundle.getChildren();
+        List<View> siblings = viewBundle.getSiblings();
         Context context = anchor.getContext();
         Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[]{}, 194));
-        String label = viewBundle.label;
+        String label = viewBundle.getLabel();
         cpuData.registerViewForInteraction(anchor, children, siblings, new CpuAdLoader.CpuStatusCallback(context, label, config));
     }
 }

@@ -15,7 +15,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean
 import strings.runtime.StringDecoder
-import common.util.lazy.delegates.createLazyValue
+import kotlin.lazy as createLazyValue
 
 object CpuAdLoader {
 
@@ -30,7 +30,7 @@ object CpuAdLoader {
 
         override fun onAdError(msg: String?, code: Int) {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringCipher.decode(
                     byteArrayOf(),
                     201
@@ -60,14 +60,14 @@ object CpuAdLoader {
                 val sessions = ArrayList<Session>()
                 for (item in items) {
                     AdLog.LogUtils.log(
-                        DefaultTabName.getInstance(),
+                        DefaultTabName,
                         StringDecoder.decode(byteArrayOf(), 88),
                         StringCipher.decode(byteArrayOf(), 79) + item.title +
                             StringCipher.decode(byteArrayOf(), 164) + item.type
                     )
                     val type = item.type
                     if (type == StringDecoder.decode(byteArrayOf(), 234) &&
-                        !PageStore.Companion.getInstance().isReady
+                        !PageStore.instance.ready
                     ) {
                         continue
                     }
@@ -121,7 +121,7 @@ object CpuAdLoader {
                     sessions += ad
                 }
                 AdLog.LogUtils.log(
-                    DefaultTabName.getInstance(),
+                    DefaultTabName,
                     StringCipher.decode(
                         byteArrayOf(),
                         12
@@ -143,7 +143,7 @@ object CpuAdLoader {
 
         override fun onExitLp() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 224),
                 StringDecoder.decode(byteArrayOf(), 68)
             )
@@ -156,7 +156,7 @@ object CpuAdLoader {
             val builder = StringBuilder()
             StringAppender.appendDecoded(byteArrayOf(), 52, builder, position)
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 tag,
                 builder.append(StringCipher.decode(byteArrayOf(), 200)).append(reason).toString()
             )
@@ -164,7 +164,7 @@ object CpuAdLoader {
 
         override fun onVideoDownloadSuccess() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 199),
                 StringCipher.decode(
                     byteArrayOf(),
@@ -175,7 +175,7 @@ object CpuAdLoader {
 
         override fun onVideoDownloadFailed() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringCipher.decode(
                     byteArrayOf(),
                     229
@@ -196,12 +196,12 @@ object CpuAdLoader {
     ) : IBasicCPUData.CpuNativeStatusCB {
 
         private val entry: LifecycleCallbacks? by createLazyValue {
-            PageStore.Companion.getInstance().getEntry(slotId)
+            PageStore.instance.getEntry(slotId)
         }
 
         override fun onPermissionShow() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 4),
                 StringCipher.decode(
                     byteArrayOf(),
@@ -212,7 +212,7 @@ object CpuAdLoader {
 
         override fun onPermissionClose() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 26),
                 StringDecoder.decode(byteArrayOf(), 244)
             )
@@ -220,7 +220,7 @@ object CpuAdLoader {
 
         override fun onPrivacyClick() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 144),
                 StringDecoder.decode(byteArrayOf(), 126)
             )
@@ -228,7 +228,7 @@ object CpuAdLoader {
 
         override fun onPrivacyLpClose() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringCipher.decode(
                     byteArrayOf(),
                     227
@@ -239,7 +239,7 @@ object CpuAdLoader {
 
         override fun onAdDownloadWindowShow() {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 207),
                 StringDecoder.decode(byteArrayOf(), 14)
             )
@@ -247,7 +247,7 @@ object CpuAdLoader {
 
         override fun onAdStatusChanged(status: String?, value: Int) {
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 70),
                 StringCipher.decode(byteArrayOf(), 170) + status +
                     StringCipher.decode(byteArrayOf(), 241) + value
@@ -271,7 +271,7 @@ object CpuAdLoader {
                 }
             }
             AdLog.LogUtils.log(
-                DefaultTabName.getInstance(),
+                DefaultTabName,
                 StringDecoder.decode(byteArrayOf(), 227),
                 StringDecoder.decode(byteArrayOf(), 4) + event
             )

@@ -46,7 +46,7 @@ object SdkInitializer {
     val builder = DPSdkConfig.Builder()
       .debug(true)
       .needInitAppLog(false)
-      .initListener(DpInitListener)
+      .initListener(SdkInitListener.instance)
       .build()
 
     val hasValidConfig = try {

@@ -3,7 +3,7 @@ package app.news.config
 import app.cache.AppContext
 import app.cache.PrefsStore
 import app.common.strings.ByteStringDecoder
-import app.ads.callback.CpuAdListener
+import app.ads.callback.CpuAdLoader.CpuAdListener
 import app.session.model.TokenPair
 import app.tabs.host.PageStore
 import com.baidu.mobads.sdk.api.CPUAdRequest
@@ -27,7 +27,7 @@ class CpuAdLoader {
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(1)
             val prefs = PrefsStore.instance
-            var userId = prefs.getString(ByteStringDecoder.decode(byteArrayOf(), 99))
+            var userId = prefs.getString2(ByteStringDecoder.decode(byteArrayOf(), 99))
             if (userId.isEmpty()) {
                 userId = UUID.randomUUID().toString()
                 userId = userId.replace(StringDecoder.decode(byteArrayOf(), 124), "").substring(0, 16)
@@ -39,7 +39,7 @@ class CpuAdLoader {
                 builder.setKeyWords(keyword)
             }
             builder.addExtra(StringDecoder.decode(byteArrayOf(), 191), StringDecoder.decode(byteArrayOf(), 8))
-            Objects.requireNonNull(PageStore.getInstance())
+            Objects.requireNonNull(PageStore.instance)
             val fontSize = FontSettings.getInstance().getFontLevel()
             val level = when (fontSize) {
                 0 -> CpuLpFontSize.REGULAR

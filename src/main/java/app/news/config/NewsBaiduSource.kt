@@ -1,7 +1,7 @@
 package app.news.config
 
 import app.ad.functional.Result2
-import app.ads.callback.CpuAdListener
+import app.ads.callback.CpuAdLoader.CpuAdListener
 import app.cache.AppContext
 import app.cache.PrefsStore
 import app.news.data.source.NewsSource
@@ -85,7 +85,7 @@ class NewsBaiduSource private constructor() : NewsSource {
 
     private suspend fun loadNews(key: String, adCount: Int): Result2<List<Session>> {
         return withContext(Dispatchers.IO) {
-            val entry = PageStore.instance.getCurrentEntry()
+            val entry = PageStore.instance.currentEntry
             if (entry == null) {
                 return@withContext Result2(1, StringDecoder.decode(byteArrayOf(), 25))
             }

@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
  * 回调结果 → Continuation 的挂起适配。
  */
 
-class ResumeWithCallback<T>(
+class ResumeWithCallback(
     val cont: Continuation<Result2<List<Session>>>
 ) : ConsumerAction<Result2<List<Session>>> {
     override fun accept(result: Result2<List<Session>>) {

@@ -9,14 +9,14 @@ import com.bytedance.sdk.dp.IDPNewsListener
 import support.strings.StringDecoder
 
 class NewsDetailViewModel : ApiViewModel() {
-    val paramsLazy: Lazy<NewsConfigRepository> = lazy { NewsConfigRepository() }
+    internal val paramsLazy: Lazy<NewsConfigRepository> = lazy { NewsConfigRepository() }
     var channelId: String? = null
     val newsListener: NewsEventListener = NewsEventListener()
 
     class NewsEventListener : IDPNewsListener() {
         override fun onDPNewsItemClick(data: Map<String, Any?>?) {
             super.onDPNewsItemClick(data)
-            DefaultTabName.instance.log(
+            DefaultTabName.i(
                 TextDecoder.decode(byteArrayOf(), 205),
                 TextDecoder.decode(byteArrayOf(), 206)
             )
@@ -24,7 +24,7 @@ class NewsDetailViewModel : ApiViewModel() {
 
         override fun onDPVideoPlay(data: Map<String, Any?>?) {
             super.onDPVideoPlay(data)
-            DefaultTabName.instance.log(
+            DefaultTabName.i(
                 StringDecoder.decode(byteArrayOf(), 233),
                 StringDecoder.decode(byteArrayOf(), 65)
             )
@@ -32,7 +32,7 @@ class NewsDetailViewModel : ApiViewModel() {
 
         override fun onDPNewsDetailEnter(map: Map<String?, Any?>?) {
             super.onDPNewsDetailEnter(map)
-            DefaultTabName.instance.log(
+            DefaultTabName.i(
                 TextDecoder.decode(byteArrayOf(), 135),
                 TextDecoder.decode(byteArrayOf(), 233)
             )
@@ -40,7 +40,7 @@ class NewsDetailViewModel : ApiViewModel() {
 
         override fun onDPNewsDetailExit(map: Map<String?, Any?>?) {
             super.onDPNewsDetailExit(map)
-            DefaultTabName.instance.log(
+            DefaultTabName.i(
                 StringDecoder.decode(byteArrayOf(), 140),
                 StringDecoder.decode(byteArrayOf(), 142)
             )
@@ -48,7 +48,7 @@ class NewsDetailViewModel : ApiViewModel() {
 
         override fun onDPRefreshFinish() {
             super.onDPRefreshFinish()
-            DefaultTabName.instance.log(
+            DefaultTabName.i(
                 StringDecoder.decode(byteArrayOf(), 5),
                 StringDecoder.decode(byteArrayOf(), 154)
             )

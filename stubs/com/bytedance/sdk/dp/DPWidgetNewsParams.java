@@ -1,0 +1,21 @@
+// Stand-in for the ByteDance DP (news widget) SDK's news-widget parameters (the SDK cannot be had): keeps what its callers set.
+package com.bytedance.sdk.dp;
+
+public final class DPWidgetNewsParams {
+    public boolean allowDetailShowLock;
+    public IDPNewsListener listener;
+
+    public static DPWidgetNewsParams obtain() {
+        return new DPWidgetNewsParams();
+    }
+
+    public DPWidgetNewsParams allowDetailShowLock(boolean allow) {
+        allowDetailShowLock = allow;
+        return this;
+    }
+
+    public DPWidgetNewsParams listener(IDPNewsListener l) {
+        listener = l;
+        return this;
+    }
+}
