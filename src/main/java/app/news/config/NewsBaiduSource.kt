@@ -13,7 +13,7 @@ import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 import com.baidu.mobads.sdk.api.NativeCPUManager
-import common.settings.FontSizeSettings
+import common.ui.font.settings.FontSettings
 import common.text.TextDecoder
 import java.lang.ref.WeakReference
 import java.util.UUID
@@ -118,7 +118,7 @@ class NewsBaiduSource private constructor() : NewsSource {
                 }
                 builder.setCustomUserId(userId)
 
-                val fontSize = FontSizeSettings.instance.getFontSize()
+                val fontSize = FontSettings.getInstance().getFontLevel()
                 val cpuFontSize = when (fontSize) {
                     0 -> {
                         CpuLpFontSize.REGULAR

@@ -14,7 +14,7 @@ object CityIpLocateFunction: Function<Int, Any> {
         return if (ipLocated == null){
             CityLocationRepository.queryOwnIp()
         }else{
-            val queryCityInfo = JsonUtils.of(ipLocated.value, CityInfo::class.java)
+            val queryCityInfo = JsonUtils.parseJson(ipLocated.value, CityInfo::class.java)
             // A missing interval defaults to 0, so any cached city counts as expired and the
             // lookup repeats.
             var ipCacheLocateTime = KvLite.getLong("city:located:inv:time",0)

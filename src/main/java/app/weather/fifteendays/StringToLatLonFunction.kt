@@ -9,6 +9,6 @@ import app.weather.model.CityInfo
  */
 object StringToLatLonFunction: Function<String, CityInfo> {
     override fun apply(it: String): CityInfo {
-        return  JsonUtils.of(it, CityInfo::class.java)
+        return  JsonUtils.parseJson(it, CityInfo::class.java)
     }
 }

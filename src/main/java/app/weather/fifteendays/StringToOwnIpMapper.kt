@@ -8,5 +8,5 @@ import common.util.json.JsonUtils
  * An exception thrown while parsing the stored string reaches LocatedCityErrorHandler.
  */
 object StringToOwnIpMapper : Function<String, ChannelItem> {
-    override fun apply(param: String): ChannelItem = JsonUtils.of(param, ChannelItem::class.java)
+    override fun apply(param: String): ChannelItem = JsonUtils.parseJson(param, ChannelItem::class.java)
 }

@@ -7,7 +7,5 @@ object JsonUtils {
 
     fun <T> fromJson(json: String?, type: Class<T>): T? = AppComponentHolder.baseAppComponent.gson().fromJson(json, type)
 
-    fun <T> of(json: String?, type: Class<T>): T = fromJson(json, type)!!
-
-    fun <T> parseJson(json: String?, type: Class<T>): T = of(json, type)
+    fun <T> parseJson(json: String?, type: Class<T>): T = fromJson(json, type)!!
 }
