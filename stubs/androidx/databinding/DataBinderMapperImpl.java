@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.mc.cpyr.appinclude");
         addMapper("com.tz.gg.zz.nfs");
         // the modules the app mapper and the nfs mapper join, each by name, so that a module whose mapper is in the build binds its layouts
+        // while the app mapper is left out; once it compiles it is loaded first and its collectDependencies makes the one chain
         addMapper("androidx.databinding.library.baseAdapters");
         addMapper("com.cc.bb.module_mine");
         addMapper("com.cc.bb.page");
