@@ -14,10 +14,12 @@ open class AdLog {
 
     open fun getTag(): String = "AdLog"
 
-    /** Logs an info or error line of this module: the module's tag, then the given sub-tag. */
+    /** Logs an info, error or warning line of this module: the module's tag, then the given sub-tag. */
     fun i(sub: String, msg: String) = log(LogLevel.INFO, getTag(), "$sub $msg")
 
     fun e(sub: String, msg: String) = log(LogLevel.ERROR, getTag(), "$sub $msg")
+
+    fun w(sub: String, msg: String) = log(LogLevel.WARN, getTag(), "$sub $msg")
 
     interface AdLogger : Logger.Printer
 

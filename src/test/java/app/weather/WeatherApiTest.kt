@@ -9,7 +9,6 @@ import app.weather.fifteendays.CacheHolder
 import app.weather.fifteendays.CityLocationRepository
 import app.weather.fifteendays.FifteenDaysLoader
 import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,18 +22,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WeatherApiTest {
 
-    private lateinit var server: BackendServer
-
     @Before
     fun start() {
         val application = RuntimeEnvironment.getApplication()
         AppContext.application = application
         AppComponentHolder.baseAppComponent = BaseAppComponent(application)
-        server = BackendServer.start()
+        WeatherServer.server
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun ownIpCityGetsFifteenDays() {
@@ -54,4 +48,9 @@ class WeatherApiTest {
         assertEquals(15, days.temperature!!.size)
         assertEquals(15, days.skycon!!.size)
     }
+}
+
+/** One stand-in server for the weather tests: the weather services keep the address they were first built with. */
+object WeatherServer {
+    val server: BackendServer by lazy { BackendServer.start() }
 }

@@ -3,7 +3,7 @@ package app.dialog.click
 import android.view.View
 import android.widget.ImageView
 import app.async.callbacks.AppConstants
-import app.ui.dialog.fragment.splash.popup.builder.DialogBuilder
+import app.ui.main.home.dialog.fragment.popup.DialogBuilder
 
 class ToggleClickListener(
     private val popup: DialogBuilder, private val view: ImageView)

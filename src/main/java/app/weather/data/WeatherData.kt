@@ -1,8 +1,13 @@
 package app.weather.data
 
-// The series of a WeatherResponse. No code reads their members, so they declare none.
+// The series of a WeatherResponse. They declare only the members that code reads (none for most).
 
-class TemperatureData
+/** One day's temperatures (the weather screen shows the lowest and highest). */
+class TemperatureData {
+    var date: String = ""
+    var max: Double = 0.0
+    var min: Double = 0.0
+}
 
 class HumidityData
 

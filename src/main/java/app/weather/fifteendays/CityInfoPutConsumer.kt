@@ -1,7 +1,7 @@
 package app.weather.fifteendays
 
 import io.reactivex.rxjava3.functions.Consumer
-import app.weather.city.CityEntry
+import app.weather.model.FifteenDaysWeather as CityEntry
 
 /**
  * Publishes to ServiceHolder.cityState, not to CityLocationRepository.cityState.

@@ -7,8 +7,8 @@ import common.util.json.JsonUtils
 import app.base.log.Logger
 import app.weather.model.CityInfo
 
-object CityIpLocateFunction: Function<Int, Any> {
-    override fun apply(it: Int): Any {
+object CityIpLocateFunction: Function<Int, oo0000o0_2<CityInfo>> {
+    override fun apply(it: Int): oo0000o0_2<CityInfo> {
         val ipLocated = KvLite.getEntry("city:ip:located")
         // With no cached entry the own-IP lookup always runs; the Int argument is never read.
         return if (ipLocated == null){

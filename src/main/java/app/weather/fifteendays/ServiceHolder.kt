@@ -1,8 +1,8 @@
 package app.weather.fifteendays
 
 import androidx.lifecycle.MutableLiveData as oO00OOO
-import app.weather.city.CityConfig
-import app.weather.city.CityEntry
+import app.weather.model.CityInfo as CityConfig
+import app.weather.model.FifteenDaysWeather as CityEntry
 
 object ServiceHolder {
     val defaultCity = CityConfig()

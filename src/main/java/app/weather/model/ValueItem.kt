@@ -1,4 +1,7 @@
 package app.weather.model
 
-/** One dated value of a forecast series; no code reads its members, so it declares none. */
-class ValueItem<T>
+/** One dated value of a forecast series (the weather screen shows the sky of each day). */
+class ValueItem<T> {
+    var date: String = ""
+    var value: T? = null
+}

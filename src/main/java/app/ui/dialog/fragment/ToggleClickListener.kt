@@ -3,7 +3,7 @@ package app.ui.dialog.fragment
 import android.view.View
 import android.widget.ImageView
 import app.async.callbacks.AppConstants
-import app.ui.main.screen.dialog.fragment.popup.MenuPopup
+import app.ui.main.home.dialog.fragment.popup.DialogBuilder as MenuPopup
 
 class ToggleClickListener(
     val popup: MenuPopup,
@@ -14,7 +14,7 @@ class ToggleClickListener(
         if (!popup.isShowing()) {
             val logger = AppConstants.getAdLogger()
             // Decode the obfuscated string
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }

@@ -11,13 +11,15 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core.base.ui.fragment.binding.BaseFragment2
-import app.core.common.bindCallbacks
+import app.ktx.addObscureObserver as bindCallbacks
 import app.weather.fifteendays.CityInfoPutConsumer
 import app.weather.fifteendays.CityIpLocateFunction
 import app.weather.fifteendays.FifteenDaysLoader
 import app.core.common.weather.fifteendays.FifteenDaysTransform
 import app.weather.fifteendays.ServiceHolder
 import app.common.lifecycle.LifecycleCallbacks
+import app.ui.dialog.fragment.PopupDismissListener
+import app.ui.dialog.fragment.ToggleClickListener
 import app.tabs.host.TabFragmentHost
 import app.ui.main.home.data.binding.CardBinding
 import app.async.callbacks.AppConstants
@@ -38,7 +40,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
 
         init {
             // Each byte is XOR-chained with the one before it
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -92,7 +94,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
 
         val logger = AppConstants.instance.logger()
         // Each byte is XOR-chained with the one before it
-        val logBytes = byteArrayOf()
+        val logBytes = ByteArray(27)
         for (i in 26 downTo 1) {
             logBytes[i] = (logBytes[i].toInt() xor logBytes[i - 1].toInt()).toByte()
         }
@@ -124,7 +126,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
             })
 
         val fragment: Fragment? =
-            TabFragmentHost.getInstance().createFragment(0, ByteStringDecoder.decode(byteArrayOf(), 173))
+            TabFragmentHost.instance.createFragment(0, ByteStringDecoder.decode(byteArrayOf(), 173))
         if (fragment != null) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.add(
@@ -135,27 +137,27 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
             transaction.commit()
         }
 
-        ServiceHolder.cityInfo.observe(
+        ServiceHolder.cityState.observe(
             this,
             SearchAdapter(this)
         )
 
         Flowable.just(1)
-            .flatMap(CityIpLocateFunction.INSTANCE)
+            .flatMap(CityIpLocateFunction)
             .subscribeOn(Schedulers.io())
             .toObservable()
             .flatMap(
-                FifteenDaysLoader.INSTANCE,
+                FifteenDaysLoader,
                 false,
                 Int.MAX_VALUE
             )
-            .map(FifteenDaysTransform.INSTANCE)
+            .map(FifteenDaysTransform)
             .subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
             .subscribe(
-                CityInfoPutConsumer.INSTANCE
+                CityInfoPutConsumer
             )
     }
 
