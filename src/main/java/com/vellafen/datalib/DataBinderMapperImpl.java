@@ -1,4 +1,4 @@
-// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile (scratch_card, sleep_award_info and wz8 are held back with their bindings' view models).
+// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile (scratch_card and sleep_award_info are held back with their bindings' view models).
 package com.vellafen.datalib;
 
 import android.util.SparseIntArray;
@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOTTERYCONTENT = 10;
   private static final int LAYOUT_PAGEDIALOG = 11;
   private static final int LAYOUT_SHAPE = 13;
+  private static final int LAYOUT_WZ8 = 15;
   private static final int LAYOUT_YQ1 = 16;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
@@ -38,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_content, LAYOUT_LOTTERYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_dialog, LAYOUT_PAGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shape, LAYOUT_SHAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wz8, LAYOUT_WZ8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yq1, LAYOUT_YQ1);
   }
 
@@ -110,6 +112,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for shape is invalid. Received: " + tag);
         }
+        case LAYOUT_WZ8: {
+          if ("layout/wz8_0".equals(tag)) {
+            return new app.ui.main.home.data.binding.CardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wz8 is invalid. Received: " + tag);
+        }
         case LAYOUT_YQ1: {
           if ("layout/yq1_0".equals(tag)) {
             return new app.core.apiimpl.news.databinding.FragmentNewsSingleBindingImpl(component, view);
@@ -149,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_content_0", R.layout.lottery_content);
       sKeys.put("layout/page_dialog_0", R.layout.page_dialog);
       sKeys.put("layout/shape_0", R.layout.shape);
+      sKeys.put("layout/wz8_0", R.layout.wz8);
       sKeys.put("layout/yq1_0", R.layout.yq1);
     }
   }
