@@ -46,6 +46,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     private val configFetches = mutableMapOf<String, Int>()
     private val activations = mutableMapOf<String, Long>()
 
+    /** The review period the config gives the app, in seconds (the feed config's "f"); one day unless set. */
+    @Volatile
+    var reviewSeconds = 86_400L
+
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
     /** Coins balance the server keeps for a device (imei). */
@@ -120,7 +124,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "fetches" to "$n",
                 "serverTime" to "${System.currentTimeMillis()}"
             ),
-            "tabsConfig" to listOf("step", "chat", "news", "mine").mapIndexed { i, t -> "tab${i + 1}" to mapOf("name" to t) }.toMap()
+            "tabsConfig" to listOf("step", "chat", "news", "mine").mapIndexed { i, t -> "tab${i + 1}" to mapOf("name" to t) }.toMap(),
+            "feedConfig" to mapOf("f" to "$reviewSeconds")
         )
         return mapOf(
             "code" to 200, "message" to "", "status" to "$n",

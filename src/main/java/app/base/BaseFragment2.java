@@ -19,6 +19,15 @@ public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment 
         return binding;
     }
 
+    /** The runtime permissions the page asks for on its taps; a page that needs some names them. */
+    public String[] getPermission() {
+        return new String[0];
+    }
+
+    public PermissionHelper getPermissionHelper() {
+        return new PermissionHelper(this);
+    }
+
     public void initView() {
     }
 

@@ -1,6 +1,6 @@
 package app.purse.init
 
-import app.base.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 

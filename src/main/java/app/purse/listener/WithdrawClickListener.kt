@@ -12,6 +12,6 @@ class WithdrawClickListener(private val fragment: PurseFragment) : View.OnClickL
             ByteStringDecoder.decode(byteArrayOf(), 63)
         )
 
-        CoinsLauncher.instance.launchCoins(fragment.requireContext())
+        CoinsLauncher.launchCoins(fragment.requireContext())
     }
 }

@@ -1,6 +1,6 @@
 package app.wx.auth
 
-import app.repo.kv.lite.TurntableView
+import app.repo.kv.lite.KvEntity as TurntableView
 import codec.strings.StringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 

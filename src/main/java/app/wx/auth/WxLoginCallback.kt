@@ -54,7 +54,7 @@ class WxLoginCallback(
                 try {
                     val json = (wxManager.gsonLazy.value as Gson).toJson(userInfo)
                     // Stored asynchronously; success is only logged
-                    KvLite.getInstance().putString(
+                    KvLite.getInstance().rx().putString(
                         ByteStringDecoder.decode(byteArrayOf(), 152),
                         json
                     ).subscribeOn((wxManager.helperLazy.value as SchedulerHelper).build())

@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import lib.strings.StringDecoder
 import lib.content.launch.ActivityLauncher
-import app.login.nav.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.text.codec.bytes.ByteStringDecoder
 import app.base.core.common.di.holder.AppComponentHolder
 

@@ -24,11 +24,11 @@ class WXManager(
     private val lifecycleOwner: o00OoOoO_2
 ) : oO0o0o_2 {
 
-    private val helperLazy = lazy { AwardInfo(lifecycleOwner) }
-    private val gsonLazy = lazy { AppComponentHolder.baseAppComponent.provideGson() }
+    val helperLazy = lazy { AwardInfo(lifecycleOwner) }
+    val gsonLazy = lazy { AppComponentHolder.baseAppComponent.provideGson() }
     private val mmkv: MMKV = MMKV.defaultMMKV()
-    private val contextRef: WeakReference<Context> = WeakReference(context)
-    private var callback: ResultCallback? = null
+    val contextRef: WeakReference<Context> = WeakReference(context)
+    var callback: ResultCallback? = null
 
     init {
         loginState.postValue(
@@ -42,8 +42,8 @@ class WXManager(
     fun fetchConfig(callback: ResultCallback?, saveLogin: Boolean = true) {
         this.callback = callback
         KvLite.getInstance()
-            .get(StringCodec.decode(byteArrayOf(), 128))
-            .OOOO00(helperLazy.value.fetch())
+            .rx().getString(StringCodec.decode(byteArrayOf(), 128))
+            .compose(helperLazy.value.fetch())
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 { rawJson ->
@@ -74,7 +74,7 @@ class WXManager(
     @o0OOOO(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         provideComponent().warn(StringCodec.decode(byteArrayOf(), 14))
-        with(AuthListenerRegistry.getInstance()) {
+        with(AuthListenerRegistry.instance) {
             synchronized(this) { listeners.remove(this@WXManager) }
         }
         callback = null
@@ -97,7 +97,7 @@ class WXManager(
             SocialManager.getInstance().login(1, UserInfoFetcher(manager))
         }
 
-        private fun provideComponent() =
+        fun provideComponent() =
             Logger.getLogger(oOOo0OO.ooO0Oo(byteArrayOf(), 161))
     }
 }

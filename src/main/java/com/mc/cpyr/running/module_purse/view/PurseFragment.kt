@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment2 as BaseBindingFragment
 import app.base.log.Logger
-import app.core.common.manager.AppConfig
+import app.debug.AppProxy as AppConfig
 import app.stats.store.EventReporter
 import app.core.common.manager.config.ConfigManager
-import app.core.common.storage.prefs.PreferenceStore
+import app.repo.kv.lite.PrefStore as PreferenceStore
 import app.logging.level.LogLevel
 import app.auth.model.UserProfile
 import ad.display.listener.AdLoader
-import app.running.module.common.ad.BannerAdStyle
+import app.ad.view2.AdBannerViewHolder as BannerAdStyle
 import app.ui.decoration.GridDividerDecoration
-import app.running.module.common.feed.FeedAdStyle
+import app.ad.view2.AdCardViewHolder as FeedAdStyle
 import app.config.GoldBalanceManager as BalanceRepository
 import app.running.module.purse.home.databinding.FragmentPurseBinding
 import app.purse.model.PurseKey
@@ -41,7 +41,8 @@ import com.mc.cpyr.wxsdk.WXManager
 import common.util.ext.size.dpToPx
 import support.text.ByteStringHelper
 import unnamed.AdStatusAction
-import unnamed.ProfileClickActions
+import app.purse.listener.RecordClickListener
+import app.purse.listener.WithdrawClickListener
 
 /**
  * 钱包主界面
@@ -60,7 +61,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
         WXManager(requireActivity(), this)
     }
 
-    private val loginCallback = object : WXManager.LoginCallback {
+    val loginCallback = object : WXManager.ResultCallback {
         override fun onResult(code: Int, userProfile: UserProfile?) {
             if (code == 200) {
                 if (userProfile != null) {
@@ -107,27 +108,27 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
 
     override fun initView() {
         EventReporter.onPageEvent(StringDecoder.decode(byteArrayOf(), 71))
-        AdLoader.load(
+        AdLoader.showAd(
             ByteStringHelper.decode(byteArrayOf(), 205),
             binding.flTopAd,
             this,
             FeedAdStyle(), AdStatusAction.STATUS_CHECK
         )
-        AdLoader.load(
+        AdLoader.showAd(
             ByteStringHelper.decode(byteArrayOf(), 244),
             binding.layoutContent.flBottomAd,
             this,
             BannerAdStyle(), AdStatusAction.STATUS_REPORT
         )
         binding.layoutContent.btnHelp.setOnClickListener(HelpClickListener(this))
-        BalanceRepository.balanceLiveData.observe(viewLifecycleOwner, BalanceObserver(this))
+        BalanceRepository.balanceLiveData.observe(viewLifecycleOwner, BalanceObserver<Int>(this))
         binding.layoutContent.btnDetail.setOnClickListener(DetailClickListener(this))
         binding.layoutContent.btnRefresh.setOnClickListener(RefreshClickListener(this))
 
         // 导航入口需本地有缓存、非审核模式，且配置开关未关闭
         var isNavigateSuccess = false
         val isNavigateShow =
-            PreferenceStore.get(ByteStringHelper.decode(byteArrayOf(), 150)) != null && !AppConfig.isReviewMode()
+            PreferenceStore.getString(ByteStringHelper.decode(byteArrayOf(), 150)) != null && !AppConfig.isStartAllowed()
         val navigateSwitch = ConfigManager.setting?.featureSwitch
         if (navigateSwitch == null || navigateSwitch.isNavigateEnabled) {
             val navigateVisibleSwitch = ConfigManager.setting?.featureSwitch
@@ -142,7 +143,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             productAdapter.setList(purseInitializer.run {
                 ArrayList<PurseKey>()
             } .run {
-                if (!AppConfig.isReviewMode()) {
+                if (!AppConfig.isStartAllowed()) {
                     add(
                         PurseKey(
                             StringDecoder.decode(byteArrayOf(), 145),
@@ -178,7 +179,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
         categoryAdapter.setList(purseInitializer.run {
             ArrayList<PurseKey>()
         } .run {
-            if (!AppConfig.isReviewMode()) {
+            if (!AppConfig.isStartAllowed()) {
                 add(
                     PurseKey(
                         StringDecoder.decode(byteArrayOf(), 253),
@@ -196,7 +197,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             }
             this
         })
-        wxManager.saveLoginState(loginCallback, false)
+        wxManager.fetchConfig(loginCallback, false)
     }
 
     override fun initData() {
@@ -235,7 +236,7 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             )
         } else {
             Glide.with(fragment)
-                .load(userProfile.avatarUrl)
+                .load(userProfile.headImgUrl)
                 .apply(RequestOptions().transform(CircleCrop()))
                 .into(fragment.binding.layoutContent.ivAvatar)
             fragment.binding.layoutContent.tvWalletName.visibility = View.VISIBLE
@@ -244,13 +245,13 @@ class PurseFragment : BaseBindingFragment<FragmentPurseBinding>() {
             fragment.binding.layoutContent.layoutLogin.visibility = View.GONE
             fragment.binding.layoutContent.tvNickname.text = userProfile.nickname
             fragment.binding.layoutContent.layoutLogin.setOnClickListener(
-                ProfileClickActions.RECORD
+                RecordClickListener(fragment)
             )
             fragment.binding.layoutContent.tvNickname.setOnClickListener(
-                ProfileClickActions.WITHDRAW
+                WithdrawClickListener(fragment)
             )
             fragment.binding.layoutContent.ivAvatar.setOnClickListener(
-                ProfileClickActions.AVATAR
+                WebClickListener(fragment)
             )
         }
     }
