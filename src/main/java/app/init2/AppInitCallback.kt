@@ -56,19 +56,19 @@ class AppInitCallback : IAppCallback {
         override fun onChanged(t: T) {
             if (t as Boolean) {
                 val loader = AdLoader.instance
-                if (loader.started.compareAndSet(false, true)) {
-                    SessionManager.manager.observeForever(
+                if (loader.enabled.compareAndSet(false, true)) {
+                    SessionManager.sessionHolder.observeForever(
                         ViewStateObserver(loader)
                     )
                 }
 
                 val listener = AdFallbackListener()
-                PageStore.instance.addListener(
+                PageStore.instance.putEntry(
                     oOOo0OO.ooO0Oo(byteArrayOf(), 35),
                     listener
                 )
                 val listener2 = AdEventListener()
-                PageStore.instance.addListener(
+                PageStore.instance.putEntry(
                     oOOo0OO.ooO0Oo(byteArrayOf(), 171),
                     listener2
                 )

@@ -1,12 +1,12 @@
 package app.ad.launch
 
 import android.content.Context
-import app.ad.model.AdEntry
+import app.ad.slot.AdConfig as AdEntry
 import app.debug.EventDispatcher
 import app.session.model.LifecycleCallbacks
 import app.session.model.Session
 import app.strings.ByteStringDecoder
-import kots.task.ConsoleFragment
+import kots.task.TaskHost as ConsoleFragment
 
 class AdEventListener : LifecycleCallbacks {
 
@@ -62,7 +62,7 @@ class AdEventListener : LifecycleCallbacks {
         bytes[0] = (bytes[0].toInt() xor 74).toByte()
         EventDispatcher.recordName(String(bytes, Charsets.UTF_8))
         if (context is ConsoleFragment) {
-            context.setEnabled(false)
+            context.setInteractive(false)
         }
     }
 

@@ -1,7 +1,7 @@
 package app.ad.launch
 
 import android.content.Context
-import app.ad.model.AdEntry
+import app.ad.slot.AdConfig as AdEntry
 import app.debug.EventDispatcher
 import app.session.model.LifecycleCallbacks
 import app.session.model.Session
