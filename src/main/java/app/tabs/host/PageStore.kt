@@ -13,7 +13,7 @@ class PageStore {
     var ready: Boolean = false
 
     /** 当前页面 */
-    val currentHolder = MutableStateSignal<Result2<KeyState>>()
+    private val currentHolder = MutableStateSignal<Result2<KeyState>>()
 
     init {
         // 构造时读取一次共享的浮点状态
@@ -25,11 +25,6 @@ class PageStore {
     var timeoutMillis: Long = 3 * 60 * 1000L
     var priority: Int = 1
     var retryCount: Int = 3
-
-    /** 广告SDK配置的资源码、密钥与列表消息 */
-    var value: String = ""
-    var key: String = ""
-    var label: String = ""
 
     /**
      * 获取页面
