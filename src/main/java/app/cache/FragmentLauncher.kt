@@ -14,9 +14,9 @@ object FragmentLauncher {
 
     fun showFragment(fragmentManager: FragmentManager, fragment: Fragment, containerId: Int, tag: String = "") {
 
-        LogSource.log(StringDecoder.decode(byteArrayOf(), 125), ByteStringDecoder.decode(byteArrayOf(), 85) + fragment + ByteStringDecoder.decode(byteArrayOf(), 180) + containerId)
+        LogTagHolder.log(StringDecoder.decode(byteArrayOf(), 125), ByteStringDecoder.decode(byteArrayOf(), 85) + fragment + ByteStringDecoder.decode(byteArrayOf(), 180) + containerId)
 
-        LogSource.log(StringDecoder.decode(byteArrayOf(), 61), StringDecoder.decode(byteArrayOf(), 252) + fragment + ByteStringDecoder.decode(byteArrayOf(), 16) + containerId)
+        LogTagHolder.log(StringDecoder.decode(byteArrayOf(), 61), StringDecoder.decode(byteArrayOf(), 252) + fragment + ByteStringDecoder.decode(byteArrayOf(), 16) + containerId)
 
         val transaction = fragmentManager.beginTransaction()
 

@@ -19,6 +19,8 @@ open class AdLog {
 
     fun e(sub: String, msg: String) = log(LogLevel.ERROR, getTag(), "$sub $msg")
 
+    fun w(sub: String, msg: String) = log(LogLevel.WARN, getTag(), "$sub $msg")
+
     interface AdLogger : Logger.Printer
 
     /** Logs a line for a module, under the module's tag. */

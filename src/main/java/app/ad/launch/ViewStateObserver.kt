@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import app.ad.functional.Result2
 import app.tabs.host.PageStore
 import app.tabs.host.TabFragmentHost
+import app.news.tab.NewsTabFactory
 import app.session.model.KeyState
 import app.lifecycle.util.LogHelper
 import app.debug.AppProxy
@@ -12,7 +13,7 @@ import app.strings.codec.core.impl.StringDecoderFull
 import lib.cache.config.core.CacheConfig
 import lib.strings.StringDecoder
 
-internal class ViewStateObserver<T>(val source: ConfigHost) : Observer<Any?> {
+internal class ViewStateObserver(val source: AdLoader) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         val entry = when (t) {
             null -> {
@@ -24,17 +25,17 @@ internal class ViewStateObserver<T>(val source: ConfigHost) : Observer<Any?> {
 
             else -> {
                 val remoteConfig = t as RemoteConfig
-                val adConfig = remoteConfig.config()
+                val adConfig = remoteConfig.msgCfg
                 if (adConfig != null) {
                     val entry = KeyState(
-                        adConfig.name, adConfig.title
+                        adConfig.sdkType, adConfig.appid
                     )
-                    PageStore.getInstance().value = adConfig.value
-                    PageStore.getInstance().key = adConfig.key
-                    PageStore.getInstance().label = adConfig.label
+                    PageStore.instance.value = adConfig.code
+                    PageStore.instance.key = adConfig.appKey
+                    PageStore.instance.label = adConfig.listMsg
                     // Priorities 0 and 2 keep their level, every other value maps to 1
                     val typeIndex =
-                        when (adConfig.priority) {
+                        when (adConfig.getNewsFont()) {
                             0 -> 0
                             2 -> 2
                             else -> 1
@@ -42,7 +43,7 @@ internal class ViewStateObserver<T>(val source: ConfigHost) : Observer<Any?> {
 
                     val cacheConfig = CacheConfig.getInstance()
                     val provider = cacheConfig.getPriority(typeIndex)
-                    cacheConfig.priorityState.setlist(provider)
+                    cacheConfig.priorityState.setValue(provider)
                     entry
                 } else {
                     val logHelper = LogHelper
@@ -56,14 +57,14 @@ internal class ViewStateObserver<T>(val source: ConfigHost) : Observer<Any?> {
             ), "")
 
         val logHelper = LogHelper
-        logHelper.logInfo(StringDecoder.decode(byteArrayOf(), 106), StringDecoder.decode(byteArrayOf(), 176) + entry.name + " " + entry.title)
+        logHelper.logInfo(StringDecoder.decode(byteArrayOf(), 106), StringDecoder.decode(byteArrayOf(), 176) + entry.key + " " + entry.label)
         val appProxy = AppProxy.instance
         entry.payload = appProxy.getLsn()
         entry.code = appProxy.getSdkName()
         entry.message = appProxy.getProjectId()
-        entry.key = appProxy.getAppKey()
-        entry.label = appProxy.getPackageName()
-        PageStore.getInstance().currentEntry.setlist(Result2(0, StringDecoderFull.decode(byteArrayOf(), 185), entry))
-        TabFragmentHost.getInstance().putEntry(EntryStates.readyState)
+        entry.appKey = appProxy.getAppKey()
+        entry.packageName = appProxy.getPackageName()
+        PageStore.instance.currentHolder.setValue(Result2(0, StringDecoderFull.decode(byteArrayOf(), 185), entry))
+        TabFragmentHost.instance.value = NewsTabFactory()
     }
 }

@@ -15,7 +15,7 @@ import app.cache.AppContext
 import app.cache.FileCache
 import app.ad.functional.ConsumerAction
 import app.ad.functional.Result2
-import com.vellafen.baselib.module.host.NewsConstants
+import app.tabs.host.DefaultTabName
 import app.tabs.host.PageStore
 import app.session.model.Session
 import app.session.model.TokenPair
@@ -65,7 +65,7 @@ class News360Impl : NewsSource {
         }
 
         private fun getCacheFile(impl: News360Impl, s: String): File {
-            return File(File(FileCache.instance.getCacheDir(AppContext.instance.context),
+            return File(File(FileCache.instance.getCacheDir(AppContext.instance.getContext()),
                 o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 201)), FileCache.instance.md5(s))
         }
     }
@@ -77,9 +77,9 @@ class News360Impl : NewsSource {
             null)
     }
 
-    override suspend fun loadSingleNews(page: Int): Result2<MutableList<Session>> {
+    override suspend fun fetchNews(page: Int): Result2<List<Session>> {
         return withContext(Dispatchers.IO) {
-            val entry = PageStore.instance.getCurrentEntry()
+            val entry = PageStore.instance.currentEntry
             val res:Result2<MutableList<Session>> = if(entry == null) {
                 val code = 1
                 Result2<MutableList<Session>>(code,
@@ -92,22 +92,22 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponseWarp<DataWrap<MutableList<News>>>? = try{
-                    api.getQihooNews(entry.label,entry.key,entry.state,entry.channel,entry.version).execute().body()
+                    api.getQihooNews(entry.payload,entry.code,entry.message,entry.appKey,entry.packageName).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null
                 }
                 News360Impl.toResult(this@News360Impl,warp)
             }
-            res
+            Result2(res.code, res.message, res.payload)
         }
     }
 
 
-    override suspend fun writeToCache(string: String, elment: MutableList<Session>?): Boolean {
+    override suspend fun writeToCache(string: String, elment: List<Session>?): Boolean {
 
         val active = PageStore.instance.cacheEnabled
-        LogUtils.d(NewsConstants.LOG_MODULE,
+        LogUtils.d(DefaultTabName,
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 252),
             "${oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 82)}$active${o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 15)}${elment?.size?:0}")
         return if(active&&elment!=null) {
@@ -127,9 +127,9 @@ class News360Impl : NewsSource {
         }
     }
 
-    override suspend fun loadNews(cate: String, page: Int): Result2<MutableList<Session>> {
+    override suspend fun readPage(cate: String, page: Int): Result2<List<Session>> {
         return withContext(Dispatchers.IO) {
-            val entry = PageStore.instance.getCurrentEntry()
+            val entry = PageStore.instance.currentEntry
             val res:Result2<MutableList<Session>> = if(entry == null) {
                 val code = 1
                 Result2<MutableList<Session>>(code,
@@ -142,20 +142,20 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponseWarp<DataWrap<MutableList<News>>>? = try{
-                    api.getMessages(entry.label,entry.key,cate,entry.state,entry.channel,entry.version).execute().body()
+                    api.getMessages(entry.payload,entry.code,cate,entry.message,entry.appKey,entry.packageName).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null
                 }
                 News360Impl.toResult(this@News360Impl,warp)
             }
-            res
+            Result2(res.code, res.message, res.payload)
         }
     }
 
-    override suspend fun readFromCache(string: String): MutableList<Session>? {
+    override suspend fun readFromCache(string: String): List<Session>? {
         val active = PageStore.instance.cacheEnabled
-        LogUtils.d(NewsConstants.LOG_MODULE,
+        LogUtils.d(DefaultTabName,
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 130),
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 222) + active)
         return if(active) {
@@ -180,10 +180,10 @@ class News360Impl : NewsSource {
     }
 
 
-    override suspend fun loadNewsTab(page: Int): Result2<MutableList<TokenPair>> {
+    override suspend fun fetchHotNews(page: Int): Result2<List<TokenPair>> {
         return withContext(Dispatchers.IO) {
 
-            val entry = PageStore.instance.getCurrentEntry()
+            val entry = PageStore.instance.currentEntry
             val res:Result2<MutableList<TokenPair>> = if(entry == null) {
                 val code = 1
                 Result2<MutableList<TokenPair>>(code,
@@ -196,7 +196,7 @@ class News360Impl : NewsSource {
                     null)
             } else {
                 val warp:HttpResponse<MutableList<NewsCate>>? = try{
-                    api.getTabs(entry.label,entry.key,entry.state,entry.channel,entry.version).execute().body()
+                    api.getTabs(entry.payload,entry.code,entry.message,entry.appKey,entry.packageName).execute().body()
                 }catch(e:Throwable){
                     e.printStackTrace()
                     null
@@ -227,13 +227,13 @@ class News360Impl : NewsSource {
             }
 
 
-            res
+            Result2(res.code, res.message, res.payload)
         }
     }
 
     class ViewBundleConsumer(private val item: Session) : ConsumerAction<ViewBundle> {
         private var keyword = ""
-        private var context = AppContext.instance.context
+        private var context = AppContext.instance.getContext()
         private val entry by lazy { PageStore.instance.getEntry(keyword) }
         private val clickListener = View.OnClickListener { onClick(it) }
         override fun accept(parent: ViewBundle) {

@@ -8,8 +8,6 @@ import app.support.builder.codec.BuilderTextDecoder
 import app.support.text.codec.simple.TextDecoder
 import app.tabs.host.DefaultTabName
 import app.tabs.host.PageStore
-import app.tabs.log.logInfo
-import app.tabs.log.logWarn
 import codec.text.StringDecoder
 import java.util.Date
 import java.util.Objects
@@ -52,7 +50,7 @@ class NewsCacheManager private constructor() {
 
         Objects.requireNonNull(PageStore.instance)
 
-        val result = loader.api.loadTabs(0)
+        val result = loader.getStore().fetchHotNews(0)
 
         val tabs = result.payload
 
@@ -84,10 +82,10 @@ class NewsCacheManager private constructor() {
         return news
     }
 
-    fun load(callback: ConsumerAction<Boolean>?) {
+    fun load(callback: ConsumerAction<Boolean?>?) {
 
         if (loading.get()) {
-            DefaultTabName.instance.logInfo(
+            DefaultTabName.i(
                 StringDecoder.decode(byteArrayOf(), 63),
                 TextDecoder.decode(byteArrayOf(), 166)
             )
@@ -103,7 +101,7 @@ class NewsCacheManager private constructor() {
 
     private suspend fun refresh(): Boolean {
 
-        DefaultTabName.instance.logInfo(
+        DefaultTabName.i(
             TextDecoder.decode(byteArrayOf(), 16),
             StringDecoder.decode(byteArrayOf(), 22)
         )
@@ -131,7 +129,7 @@ class NewsCacheManager private constructor() {
 
             if (tabs.isNullOrEmpty()) {
 
-                DefaultTabName.instance.logWarn(
+                DefaultTabName.w(
                     TextDecoder.decode(byteArrayOf(), 141),
                     TextDecoder.decode(byteArrayOf(), 35)
                 )
@@ -157,7 +155,7 @@ class NewsCacheManager private constructor() {
                 .append(TextDecoder.decode(byteArrayOf(), 195)).append(diff)
                 .append(StringDecoder.decode(byteArrayOf(), 40)).append(ttl)
 
-            DefaultTabName.instance.logWarn(
+            DefaultTabName.w(
                 tag,
                 BuilderTextDecoder.decode(byteArrayOf(), 33, message)
             )
@@ -165,7 +163,7 @@ class NewsCacheManager private constructor() {
 
         loading.set(false)
 
-        DefaultTabName.instance.logInfo(
+        DefaultTabName.i(
             TextDecoder.decode(byteArrayOf(), 119),
             StringDecoder.decode(byteArrayOf(), 54) + success
         )

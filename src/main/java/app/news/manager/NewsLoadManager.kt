@@ -12,10 +12,10 @@ import app.security.strings.codec.ByteStringDecoder
 
 class NewsLoadManager {
     val state: Int
-        get() = PageStore.companion.store.currentEntry?.state ?: 0
+        get() = PageStore.instance.currentEntry?.state ?: 0
 
-    fun getStore(): NewsSource {
-        return if (state == 1) NewsBaiduSource.instance.value else News360Impl.instanceLazy.value
+    internal fun getStore(): NewsSource {
+        return if (state == 1) NewsBaiduSource.instance else News360Impl.instanceLazy.value
     }
 
     suspend fun loadNews(query: String?, offset: Int): Result2<List<Session>> {
@@ -31,7 +31,7 @@ class NewsLoadManager {
         if (offset == 1) {
             val items = result.payload as List<Session>
             val saved = getStore().writeToCache(cacheKey, items)
-            DefaultTabName.instance.log(ByteStringDecoder.decode(byteArrayOf(), 164), StringDecoder.decode(byteArrayOf(), 177) + saved)
+            DefaultTabName.i(ByteStringDecoder.decode(byteArrayOf(), 164), StringDecoder.decode(byteArrayOf(), 177) + saved)
         }
         return result
     }

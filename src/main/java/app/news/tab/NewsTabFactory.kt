@@ -19,7 +19,7 @@ class NewsTabFactory : FragmentProvider {
         return fragment
     }
 
-    override fun fetchReady(cb: ConsumerAction<Boolean>) {
+    override fun fetchReady(cb: ConsumerAction<Boolean?>) {
         NewsCacheManager.Companion.instance.load(cb)
     }
 }

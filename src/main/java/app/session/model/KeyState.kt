@@ -15,6 +15,12 @@ class KeyState(
     var caption = ""
     var fallback = ByteStringDecoder.decode(byteArrayOf(), 240)
 
+    /** The app's registration that the news sources send with this key: launch number, version, app key, package. */
+    var payload = ""
+    var code = ""
+    var appKey = ""
+    var packageName = ""
+
     fun matchesState(expected: Int): Boolean {
         return state == expected
     }

@@ -13,7 +13,7 @@ class PageStore {
     var ready: Boolean = false
 
     /** 当前页面 */
-    private val currentHolder = MutableStateSignal<Result2<KeyState>>()
+    val currentHolder = MutableStateSignal<Result2<KeyState>>()
 
     init {
         // 构造时读取一次共享的浮点状态
@@ -25,6 +25,14 @@ class PageStore {
     var timeoutMillis: Long = 3 * 60 * 1000L
     var priority: Int = 1
     var retryCount: Int = 3
+
+    /** 广告SDK配置的资源码、密钥与列表消息 */
+    var value: String = ""
+    var key: String = ""
+    var label: String = ""
+
+    /** 当前选中的新闻 tab 位置 */
+    val currentPosition = MutableStateSignal<Int>()
 
     /**
      * 获取页面

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.cache.FragmentLauncher
 import app.cache.LogTagHolder
+import app.logging.log
 import app.tabs.host.PageStore
 import com.app.api.base.ApiViewModel
 import com.app.api.base.binding.BindingFragment
@@ -50,7 +51,7 @@ class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {
 
     fun removeEmbeddedFragment() {
         embeddedFragment?.let { fragment ->
-            val launcher = FragmentLauncher.Companion.instance
+            val launcher = FragmentLauncher
             val fragmentManager = childFragmentManager
             LogTagHolder.log(
                 TextDecoder.decode(byteArrayOf(), 94),

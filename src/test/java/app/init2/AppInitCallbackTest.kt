@@ -1,0 +1,39 @@
+package app.init2
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.ad.launch.AdLoader
+import app.config.online.SessionManager
+import app.debug.AppProxy
+import app.news.tab.NewsTabFactory
+import app.tabs.host.PageStore
+import app.tabs.host.TabFragmentHost
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app's AppInitCallback (manifest meta-data, created by BaseApplication at start): once the app is ready
+ * (AppProxy.readyState), the remote config's observer takes the ad SDK config and hands the news tab to the tab host.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppInitCallbackTest {
+
+    @Test
+    fun readyAppHandsTheNewsTabToTheTabHost() {
+        RuntimeEnvironment.getApplication()
+        AppProxy.initSdkIfNeeded()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(AdLoader.instance.enabled.get())
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(SessionManager.sessionHolder) as Iterable<*>
+        assertTrue(observers.any { (it as Map.Entry<*, *>).key!!.javaClass.name == "app.ad.launch.ViewStateObserver" })
+        assertNotNull(PageStore.instance.currentEntry)
+        assertTrue(TabFragmentHost.instance.value is NewsTabFactory)
+    }
+}
