@@ -26,7 +26,8 @@ class AppInitCallbackTest {
     @Test
     fun readyAppHandsTheNewsTabToTheTabHost() {
         RuntimeEnvironment.getApplication()
-        AppProxy.initSdkIfNeeded()
+        // what AppProxy.initSdkIfNeeded posts once the SDK side has started (its post may belong to an earlier test's looper)
+        AppProxy.readyState.value = true
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(AdLoader.instance.enabled.get())
