@@ -7,7 +7,7 @@ import com.mc.cpyr.module_phrase.db.PhraseDatabase
 import shared.text.StringDecoder
 
 class PhraseApiImpl : PhraseApi {
-    val daoLazy = lazy { PhraseDatabase.databaseLazy.value.phraseDao() }
+    val daoLazy = lazy { PhraseDatabase.databaseLazy.phraseDao() }
 
     val dao: RecordDao
         get() = daoLazy.value

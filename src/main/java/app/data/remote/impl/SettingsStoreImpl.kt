@@ -32,8 +32,8 @@ class SettingsStoreImpl : SettingsStore {
     // Resets the stored record when its formatted date differs from the current one
     override fun checkDailyReset() {
         val dbConfig = loadConfig()
-        val startDate = DateUtils.instance.formatDate(Date(dbConfig.timestamp), ByteStringDecoder.decode(byteArrayOf(), 209))
-        val endDate   = DateUtils.instance.formatDate(Date(), ByteStringDecoder.decode(byteArrayOf(), 254))
+        val startDate = DateUtils.formatDate(Date(dbConfig.timestamp), ByteStringDecoder.decode(byteArrayOf(), 209))
+        val endDate   = DateUtils.formatDate(Date(), ByteStringDecoder.decode(byteArrayOf(), 254))
         val builder = StringBuilder()
         StringFormatter.append(byteArrayOf(), 9, builder, startDate)
         Log.i(ByteStringDecoder.decode(byteArrayOf(), 61), builder.append(ByteStringDecoder.decode(byteArrayOf(), 86)).append(endDate).toString())
