@@ -25,7 +25,7 @@ class ToggleClickListener(
         } else {
             val logger = AppConstants.getAdLogger()
             // Decode the obfuscated string
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
