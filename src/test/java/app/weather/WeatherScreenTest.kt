@@ -61,5 +61,7 @@ class WeatherScreenTest {
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertEquals(true, popup.isShowing)
         assertEquals(lines.joinToString("\n"), popup.contentView.findViewById<TextView>(R.id.text_view).text.toString())
+        fragment.binding.imageView.performClick()
+        assertEquals(false, popup.isShowing)
     }
 }
