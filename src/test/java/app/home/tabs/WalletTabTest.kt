@@ -1,6 +1,9 @@
 package app.home.tabs
 
 import android.os.Looper
+import android.view.View
+import androidx.startup.InitializationProvider
+import app.ad.action.AdLoader
 import app.config.online.SessionManager
 import app.debug.AppProxy
 import app.expiry.check.ExpiryChecker
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import sdk.ad.manager.center.loader.AdManager
+import support.text.ByteStringHelper
 
 /**
  * Out of review mode the home screen's wallet tab opens the wallet page (PurseFragment, route /wallet/fm/home).
@@ -45,6 +50,12 @@ class WalletTabTest {
         SessionManager.update(true)
         idleUntil { !AppProxy.isStartAllowed() }
         assertFalse(AppProxy.isStartAllowed())
+        // the manifest's start-up provider runs AdInitializer, which joins the ad engine once the app is ready;
+        // the page's two slots (hidden names) are registered the way App registers its slots
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        idleUntil { AdLoader.instance.value != null }
+        AdManager.instance.addSlot(ByteStringHelper.decode(byteArrayOf(), 205))
+        AdManager.instance.addSlot(ByteStringHelper.decode(byteArrayOf(), 244))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,5 +69,11 @@ class WalletTabTest {
         // out of review mode the page lists its two tools
         idleUntil { page.binding.layoutContent.rvTool.adapter?.itemCount == 2 }
         assertEquals(2, page.binding.layoutContent.rvTool.adapter?.itemCount)
+        // the stand-in's native ad in the feed template on top, and its ad in the banner template below
+        idleUntil { page.binding.layoutContent.flBottomAd.childCount > 0 }
+        val ads = ArrayList<View>()
+        page.binding.flTopAd.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT)
+        page.binding.layoutContent.flBottomAd.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(2, ads.size)
     }
 }
