@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.mc.cpyr.module_phrase");
         addMapper("com.mc.cpyr.module_scratchers");
         addMapper("com.mc.cpyr.rpg.main");
+        addMapper("com.mc.cpyr.rgp.model");
         addMapper("com.mc.cpyr.running.common");
         addMapper("com.mc.cpyr.running.module_purse");
         addMapper("com.mc.cpyr.running.step_reward");

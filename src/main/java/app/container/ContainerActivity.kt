@@ -49,7 +49,7 @@ open class ContainerActivity : AppBaseActivity() {
         )
 
         if (fragment != null) {
-            FragmentLoader.instance.showFragment(supportFragmentManager, fragment, getContainerId(), "")
+            FragmentLoader.showFragment(supportFragmentManager, fragment, getContainerId(), "")
         } else {
             if (supportFragmentManager.backStackEntryCount > 0) {
                 supportFragmentManager.popBackStack()

@@ -3,9 +3,9 @@ package app.startup
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
-import core.ad.sdk.action.manager.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.ad.slot.AdParam
-import core.ad.sdk.functional.Mapper
+import app.ad.functional.TransformAction as Mapper
 import app.base.log.Logger
 import sdk.core.app.base.util.process.ProcessUtils
 import app.debug.AppProxy
@@ -17,7 +17,7 @@ class AppInitCallback : IAppCallback {
 
     override fun onCreate(application: Application) {
         if (ProcessUtils.isMainProcess(ProcessUtils.currentProcessName())) return
-        AdManager.getInstance().setDebugFlagMapper(DebugFlagMapper())
+        AdManager.getInstance().loadInterceptors.add(DebugFlagMapper())
     }
 
     override fun onLowMemory(application: Application) {
@@ -42,7 +42,7 @@ class AppInitCallback : IAppCallback {
         override fun apply(ap: AdParam): Boolean {
             // True only when the proxy allows it and the session value for the key is missing, unparsable or 0
             val debugMask = if (AppProxy.isStarted && AppProxy.isStartAllowed()) {
-                val sessionValue = SessionManager.getSessionMap()?.get(ByteStringDecoder.decode(byteArrayOf(), 109))?.let {
+                val sessionValue = SessionManager.sessionMap?.get(ByteStringDecoder.decode(byteArrayOf(), 109))?.let {
                     if (it.isNullOrEmpty()) 0 else try {it.toInt()} catch (e: Exception) {0}
                 } ?: 0
                 sessionValue == 0

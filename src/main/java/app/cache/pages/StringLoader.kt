@@ -2,7 +2,7 @@ package app.cache.pages
 
 import android.content.Context
 import java.util.concurrent.Callable
-import app.sdk.ads.core.common.util.AppInfoUtils
+import app.base.util.info.AppInfoUtils
 
 /**
  * Looks up the string stored under [key], falling back to [defaultValue] when none is found.

@@ -3,8 +3,7 @@ package app.lifecycle.util
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.strings.codec.bytes.impl.ByteStringDecoder
-import shared.fragments.stack.FragmentStackManager
-import shared.fragments.stack.FragmentStackTransaction
+import androidx.fragment.app.FragmentManager as FragmentStackManager
 import shared.text.StringDecoder
 
 object FragmentLoader {
@@ -28,7 +27,7 @@ object FragmentLoader {
             ByteStringDecoder.decode(byteArrayOf(), 183) + fragment +
                     ByteStringDecoder.decode(byteArrayOf(), 78) + containerId
         )
-        val beginTransaction = FragmentStackTransaction(manager)
+        val beginTransaction = manager.beginTransaction()
         if (fragment.isAdded) {
             beginTransaction.show(fragment)
         } else {

@@ -42,7 +42,7 @@ class ContainerActivity : BaseContainerActivity() {
             ViewGroupHostFactory.of(layoutBinding.content),
             this,
             WithdrawItemHolder(),
-            callback = NoOpConsumer
+            adResultConsumer = NoOpConsumer
         )
     }
 

@@ -19,10 +19,10 @@ open class ContainerActivity : AppBaseActivity() {
     var containerId = android.R.id.content
 
     override fun loadFragment(): Boolean {
-        if (HandlerCache.sCache == null) {
-            HandlerCache.sCache = HandlerCache(null)
+        if (HandlerCache.instance == null) {
+            HandlerCache.instance = HandlerCache()
         }
-        fragment = HandlerCache.sCache!!.take("Contain:Fragment") as? Fragment
+        fragment = HandlerCache.instance!!.take("Contain:Fragment") as? Fragment
         if (fragment == null) {
             val startTime = System.currentTimeMillis()
             val info: ActivityInfo? = try {

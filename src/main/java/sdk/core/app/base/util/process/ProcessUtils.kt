@@ -17,5 +17,5 @@ object ProcessUtils {
     /** The main process carries the name the manifest gives the application (by default the package name). */
     @JvmStatic
     fun isMainProcess(processName: String): Boolean =
-        processName == AppComponentHolder.baseAppComponent.context().applicationInfo.processName
+        AppComponentHolder.baseAppComponent.context().let { processName == (it.applicationInfo.processName ?: it.packageName) }
 }
