@@ -10,6 +10,7 @@ import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.sign.request.CoinsServer
+import com.mc.cpyr.running.module_purse.view.PurseFragment
 import com.mc.cpyr.running.common.bank.GoldType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -64,6 +65,10 @@ class GoldBalanceManagerTest {
         val before = CoinsServer.server.coinsOf(AppProxy.deviceId)
         assertEquals(before, GoldBalanceManager.balanceLiveData.value)
         val claimedToday = GoldBalanceManager.getBalance(GoldType.OPEN_PACK)!!
+        // the wallet page, which shows the balance it observes
+        val page = PurseFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals("$before", page.binding.balanceLayout.countText.text.toString())
 
         // The claim as loadElementAd starts it once its loading dialog shows (that dialog's binding mapper,
         // com.mc.cpyr.running.common, is not in the build yet): a plain dialog stands in for it.
@@ -81,6 +86,7 @@ class GoldBalanceManagerTest {
         assertEquals(200, result.code)
         assertEquals(before + 25, CoinsServer.server.coinsOf(AppProxy.deviceId))
         assertEquals(before + 25, GoldBalanceManager.balanceLiveData.value)
+        assertEquals("${before + 25}", page.binding.balanceLayout.countText.text.toString())
         assertEquals(claimedToday + 1, GoldBalanceManager.getBalance(GoldType.OPEN_PACK))
         assertFalse(GoldBalanceManager.loading.get())
     }
