@@ -6,11 +6,15 @@ import androidx.fragment.app.FragmentActivity
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import app.cache.AppContext
+import app.repo.result.LoadResult
 import app.ui.main.home.dialog.fragment.ConsoleFragment
+import app.weather.fifteendays.CacheHolder
 import app.weather.fifteendays.CityLocationRepository
 import app.weather.network.WeatherServices
+import backend.BackendServer
 import cn.dwkandroidrwd.hypctsoptic.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +42,9 @@ class WeatherScreenTest {
     @Test
     fun showsTheForecastOfTheOwnIpCity() {
         val city = CityLocationRepository.queryOwnIp().blockingFirst()
+        assertTrue(city.city, city.city.matches(Regex("\\d{4}00")))
+        assertTrue(city.cityCode.startsWith(city.city.take(4)))
+        assertEquals(city.latitude, CityLocationRepository.queryOwnIp().blockingFirst().latitude)
         val days = WeatherServices.weatherService.value
             .getFifteenDaysWeather(city.longitude, city.latitude).blockingFirst().data!!.response
         val lines = days.temperature!!.indices.map {
@@ -56,6 +63,11 @@ class WeatherScreenTest {
             Thread.sleep(20)
         }
         assertEquals(lines[0], text.text.toString())
+        // the screen's loader keeps the whole forecast
+        val loaded = (CacheHolder.weatherState.value as LoadResult.Success).data!!
+        assertEquals("ok", loaded.status)
+        assertEquals(15, loaded.temperature!!.size)
+        assertEquals(15, loaded.skycon!!.size)
 
         fragment.binding.imageView.performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -64,4 +76,9 @@ class WeatherScreenTest {
         fragment.binding.imageView.performClick()
         assertEquals(false, popup.isShowing)
     }
+}
+
+/** One stand-in server for the weather services, which keep the address they were first built with. */
+object WeatherServer {
+    val server: BackendServer by lazy { BackendServer.start() }
 }
