@@ -6,7 +6,7 @@ import app.ads.config.ClaimResult
 import app.ui.dialog.info.RewardPopFragment
 import com.mc.cpyr.running.common.bank.GoldType
 import common.text.StringDecoder
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class AnswerGoldObserver<T>(val controller: GoldAwardController, val goldType: GoldType, val lifecycleOwner: FragmentManager, val amount: Int) : Observer<T> {
     override fun onChanged(it: T) {
@@ -14,7 +14,7 @@ class AnswerGoldObserver<T>(val controller: GoldAwardController, val goldType: G
         val reward = result.fullMessage.toIntOrNull() ?: 0
         val orderNo = result.getTimestamp() ?: System.currentTimeMillis().toString()
         val dialog = RewardPopFragment.newInstance(reward, orderNo, goldType.value, 0)
-        dialog.show(
+        dialog.showDialog(
             lifecycleOwner,
             StringDecoder.decode(byteArrayOf(), 221)
         )

@@ -2,7 +2,7 @@ package app.phrase.submit
 
 import android.graphics.Color
 import androidx.lifecycle.Observer
-import app.base.common.animation.fly.colorKeywordsStyled
+import app.animation.fly.SpanStyler
 import app.config.model.RecordPair
 import app.text.decode.impl.strings.StringDecoder
 import app.text.format.impl.StringFormatter
@@ -13,7 +13,7 @@ class PhraseCountObserver(private val fragment: PhraseFragment) : Observer<Recor
         val total = recordPair.counter.total
         val totalString = total.toString()
         with(fragment) {
-            binding.totalText.text = (StringDecoder.decode(byteArrayOf(), 251) + "$totalString" + "").colorKeywordsStyled(
+            binding.totalText.text = SpanStyler.colorKeywordsStyled(StringDecoder.decode(byteArrayOf(), 251) + "$totalString" + "",
                 keywords = arrayOf(totalString),
                 color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 44)),
                 bold = true
@@ -26,7 +26,7 @@ class PhraseCountObserver(private val fragment: PhraseFragment) : Observer<Recor
 
         val remainingString = remaining.toString()
         with(fragment) {
-            binding.remainingText.text = (StringDecoder.decode(byteArrayOf(), 88) + "$remainingString" + "").colorKeywordsStyled(
+            binding.remainingText.text = SpanStyler.colorKeywordsStyled(StringDecoder.decode(byteArrayOf(), 88) + "$remainingString" + "",
                 keywords = arrayOf(remainingString),
                 color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 6)),
                 bold = true
@@ -43,7 +43,7 @@ class PhraseCountObserver(private val fragment: PhraseFragment) : Observer<Recor
             with(fragment) {
                 val builder = StringBuilder()
                 StringFormatter.appendDecoded(byteArrayOf(), 114, builder, errorCountString)
-                binding.errorText.text = StringFormatter.completeDecoded(byteArrayOf(), 215, builder).colorKeywordsStyled(
+                binding.errorText.text = SpanStyler.colorKeywordsStyled(StringFormatter.completeDecoded(byteArrayOf(), 215, builder),
                     keywords = arrayOf(errorCountString),
                     color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 117)),
                     bold = true

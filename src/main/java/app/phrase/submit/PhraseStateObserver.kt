@@ -10,11 +10,11 @@ class PhraseStateObserver(private val fragment: PhraseFragment) : Observer<Int?>
             when (state) {
                 1 -> {
                     // Flies from the current item instead of the fixed source view
-                    val targetView = findCurrentItemView()
+                    val targetView = findSelectedItemView()
                     FlyAnimator.startFlyAnimation(
                         binding.flyContainer,
                         targetView,
-                        binding.targetHolder.anchorView(),
+                        binding.targetHolder,
                         5,
                         null
                     )
@@ -24,7 +24,7 @@ class PhraseStateObserver(private val fragment: PhraseFragment) : Observer<Int?>
                     FlyAnimator.startFlyAnimation(
                         binding.flyContainer,
                         binding.flySource,
-                        binding.targetHolder.anchorView(),
+                        binding.targetHolder,
                         5,
                         null
                     )

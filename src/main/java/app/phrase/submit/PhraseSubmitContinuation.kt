@@ -16,10 +16,10 @@ internal suspend fun PhraseViewModel.submitPhrase(
     params: NamedFlag,
     activity: FragmentActivity,
 ) {
-    val ok = state.recordDao.verifyAccess(request.label, params.label)
+    val ok = state.secondaryPhrases.verifyAccess(request.label, params.label)
     if (ok) {
         val isGold = request.label == params.label
-        phrasesData.findPhrase()?.let {
+        phrasesData.value?.let {
             it.stat.hits++
             if (isGold) {
                 it.stat.misses++
@@ -28,13 +28,13 @@ internal suspend fun PhraseViewModel.submitPhrase(
             it.counter.count++
             if (isGold) it.counter.total++
             EventDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 198), mapOf(ByteStringDecoder.decode(byteArrayOf(), 8) to it.counter.count.toString()))
-            state.statsRepository.updateStat(it.stat)
-            state.statsRepository.updateCounter(it.counter)
-            phrasesData.saveRecord(it)
+            state.primaryPhrases.saveConfig(it.stat)
+            state.primaryPhrases.saveStats(it.counter)
+            phrasesData.postValue(it)
         }
         if (!isGold) EventDispatcher.recordName(StringDecoder.decode(byteArrayOf(), 242))
         val award = stateHolder.value
-        val remain = phrasesData.findPhrase()?.let { it.stat.capacity - it.stat.hits } ?: 0
+        val remain = phrasesData.value?.let { it.stat.capacity - it.stat.hits } ?: 0
         var base = 0f
         if (isGold && remain > 0) {
             ProgressManager.instance.run {
@@ -42,11 +42,11 @@ internal suspend fun PhraseViewModel.submitPhrase(
                 if (config.repository != null) {
                     config.repository?.rollAmount(config.value)
                     // The award amount is capped by what is left below the upper bound
-                    if (config.repository!!.ranges.isNotEmpty()) {
+                    if (config.repository!!.getRanges().isNotEmpty()) {
                         val tier = config.repository!!.tierFor(config.value)
-                        val ridx = if (tier > config.repository!!.ranges.size - 1)
-                            config.repository!!.ranges.size - 1 else tier
-                        base = config.repository!!.ranges[ridx].random(
+                        val ridx = if (tier > config.repository!!.getRanges().size - 1)
+                            config.repository!!.getRanges().size - 1 else tier
+                        base = config.repository!!.getRanges()[ridx].random(
                             Random.Default
                         ) / config.multiplier
                         val remaining = config.upperBound - config.value
@@ -55,7 +55,7 @@ internal suspend fun PhraseViewModel.submitPhrase(
                         else
                             0f
                     } else {
-                        config.logger.warn(
+                        config.getLogger().warn(
                             ScaleSettings::class.java.simpleName +
                                 StringDecoder.decode(byteArrayOf(), 227)
                         )
@@ -66,7 +66,7 @@ internal suspend fun PhraseViewModel.submitPhrase(
                         else
                             0f
                     }
-                    config.logger.info(StringDecoder.decode(byteArrayOf(), 150) + base)
+                    config.getLogger().info(StringDecoder.decode(byteArrayOf(), 150) + base)
                 }
             }
         }

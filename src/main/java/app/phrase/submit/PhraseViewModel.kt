@@ -3,6 +3,7 @@ package app.phrase.submit
 import android.util.Log
 import android.widget.Toast
 import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.launchSafely
 import app.config.model.NamedFlag
 import app.config.model.QuestionSet
 import app.config.model.RecordPair
@@ -32,13 +33,13 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
     val resultData = MutableStateSignal<RequestConfig>()
     val statusData = MutableStateSignal<Int>()
     val clickCount = MutableStateSignal(defaultCode)
-    private val stateHolder = lazy {
+    val stateHolder = lazy {
         GoldAwardController().apply { progressListener = this@PhraseViewModel }
     }
 
     init {
-        launchSafely(Subscribe(this, null))
-        launchSafely(LoadPhrase(this, null))
+        launchSafely(block = Subscribe(this, null))
+        launchSafely(block = LoadPhrase(this, null))
     }
 
     /** Returns the first tag whose label equals the current question's title. */
@@ -90,7 +91,7 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
                 delay(300)
             }
             if (loaded) {
-                launchSafely(LoadPhrase(this@PhraseViewModel, null))
+                launchSafely(block = LoadPhrase(this@PhraseViewModel, null))
                 clickCount.value = (clickCount.value ?: 0) + 1
             }
         }

@@ -8,26 +8,26 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.game.core.common.ad.AdManager
+import ad.display.listener.AdLoader as AdManager
 import app.animation.fly.SourceConfig as GameModeManager
 import app.game.core.common.manager.OverlayHelper
 import app.game.core.common.status.AppStatus
 import app.game.core.phrase.base.BaseBindingFragment
 import app.game.core.phrase.databinding.FragmentPhraseBinding
-import app.game.core.phrase.model.WordItem
-import app.game.core.phrase.ui.CheckAnswerTask
+import app.config.model.NamedFlag as WordItem
+import app.phrase.submit.submitPhrase
 import app.game.core.phrase.ui.GroupObserver
 import app.phrase.submit.PhraseCountObserver
 import app.phrase.submit.PhraseViewModel
-import app.phrase.submit.PhraseViewModelFactory
-import app.game.core.phrase.ui.ResetStateTask
+import app.base.viewmodel.launchSafely
+import app.phrase.submit.PhraseUpdateLambda as ResetStateTask
 import app.game.core.phrase.ui.ResultObserver
 import app.game.core.phrase.ui.SlotObserver
-import app.game.core.phrase.ui.StateObserver
+import app.phrase.submit.PhraseStateObserver as StateObserver
 import app.game.core.phrase.ui.TipObserver
 import app.game.core.phrase.ui.ToolbarClickListener
-import app.game.core.phrase.ui.adapter.PhraseAdapter
-import app.game.core.phrase.ui.adapter.WordAdapter
+import app.ui.list.adapter.TitledItemAdapter as PhraseAdapter
+import app.ui.list.adapter.ClickableItemAdapter as WordAdapter
 import app.config.GoldBalanceManager as GoldManager
 import app.debug.EventDispatcher
 import app.sdk.stats.core.page.StatsHelper
@@ -45,7 +45,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClickListener {
     
     // --- 成员变量 ---
-    val viewModel: PhraseViewModel by lazy { ViewModelProvider(requireActivity(), PhraseViewModelFactory()).get(PhraseViewModel::class.java) }
+    val viewModel: PhraseViewModel by lazy { ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(PhraseViewModel::class.java) }
     private val uiState by lazy { OverlayHelper() }
     var pendingJob: Job? = null
     var overlayView: View? = null
@@ -71,11 +71,11 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
         binding.confirmButton.setOnClickListener(this)
 
         viewModel.phrasesData.observe(this, PhraseCountObserver(this))
-        viewModel.groupData.observe(viewLifecycleOwner, GroupObserver(this))
-        viewModel.stateHolder.observe(viewLifecycleOwner, StateObserver(this))
-        viewModel.slotData.observe(viewLifecycleOwner, SlotObserver(this))
-        viewModel.tipData.observe(viewLifecycleOwner, TipObserver(this))
-        viewModel.stateLazy.observe(viewLifecycleOwner, ResultObserver(this))
+        viewModel.pagesData.observe(viewLifecycleOwner, GroupObserver(this))
+        viewModel.statusData.observe(viewLifecycleOwner, StateObserver(this))
+        viewModel.resultData.observe(viewLifecycleOwner, SlotObserver(this))
+        viewModel.clickCount.observe(viewLifecycleOwner, TipObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, ResultObserver(this))
         val adPosition = oOOo0OO.ooO0Oo(byteArrayOf(), 13)
         val adContainerView: FrameLayout = binding.adContainer
         AdManager.showAd(adPosition, adContainerView, this) { status: AdStatus ->
@@ -107,16 +107,16 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
 
     private fun onTimeOutAd(activity: FragmentActivity) {
         val viewModel = viewModel
-        val currentState = viewModel.stateHolder.value ?: return
+        val currentState = viewModel.phrasesData.value ?: return
         val count = 0
-        currentState.progress.step = count
-        viewModel.launch(block = ResetStateTask(viewModel, currentState, null))
-        viewModel.isAnswering = false
-        val rewardHelper = viewModel.rewardHelper
+        currentState.stat.errors = count
+        viewModel.launchSafely(block = ResetStateTask(viewModel, currentState))
+        viewModel.loaded = false
+        val rewardHelper = viewModel.stateHolder.value
         val goldConfig = GoldManager.getRewardRule(GoldType.ANSWER)
         val amount = goldConfig?.retryCount?.toFloat() ?: 0.0f
         rewardHelper.awardType = GameAwardType.GOLD
-        rewardHelper.show(amount, activity)
+        rewardHelper.showAward(amount, activity)
     }
 
     override fun onDestroyView() {
@@ -131,12 +131,12 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
 
     // 查找当前选中词在网格中的视图
     fun findSelectedItemView(): View? {
-        val item = viewModel.selectedItem()
+        val item = viewModel.findPhrase()
         if (item != null && gridAdapter != null) {
-            val position = item.position
+            val position = item.index
             val holder = binding.wordRecyclerView.findViewHolderForLayoutPosition(position)
-            if (holder is WordAdapter.WordViewHolder) {
-                return holder.contentView
+            if (holder is WordAdapter.ClickableViewHolder) {
+                return holder.itemView
             }
         }
         return null
@@ -151,21 +151,21 @@ class PhraseFragment : BaseBindingFragment<FragmentPhraseBinding>(), View.OnClic
             removeOverlay()
             if (item == null) return
             val activity = requireActivity()
-            if (!viewModel.isBusy) {
-                viewModel.isBusy = true
-                viewModel.isAnswering = true
-                val currentGroup = viewModel.groupData.value
+            if (!viewModel.active) {
+                viewModel.active = true
+                viewModel.loaded = true
+                val currentGroup = viewModel.pagesData.value
                 if (currentGroup == null) {
                     viewModel.showToast(oOOo0OO.ooO0Oo(byteArrayOf(), 184))
-                    viewModel.isBusy = false
+                    viewModel.active = false
                     return
                 }
                 val currentPageIndex = currentGroup.pageIndex
                 val pageSize = currentGroup.pageSize
                 val currentWordData = currentGroup.items[pageSize * 4 + currentPageIndex]
-                currentWordData.answer = item.word
-                viewModel.slotData.postValue(currentWordData)
-                viewModel.launch(block = CheckAnswerTask(viewModel, currentWordData, item, activity, null))
+                currentWordData.tag = item.label
+                viewModel.resultData.postValue(currentWordData)
+                viewModel.launchSafely { viewModel.submitPhrase(currentWordData, item, activity) }
             }
         }
     }
