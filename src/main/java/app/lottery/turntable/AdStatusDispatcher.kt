@@ -3,7 +3,6 @@ package app.lottery.turntable
 import cn.dwkandroidrwd.hypctsoptic.R
 import app.debug.EventDispatcher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import com.support.fragment.task.FragmentTasks
 import com.util.ui.message.MessageHelper
 import o0O00o00.oO0o0o.oOOo0OO
 
@@ -18,7 +17,7 @@ class AdStatusDispatcher(val owner: TurntableStateObserver<*>) : (AdStatus) -> U
 
             6 -> {
                 val fragment = owner.holder.fragment
-                FragmentTasks.of(fragment).post(TurntableStartTask(this))
+                fragment.fragmentDelegate.post(TurntableStartTask(this))
             }
 
             7 -> {

@@ -11,9 +11,9 @@ import com.util.text.codec.internal.StringCodec
 import o0O00o00.oO0o0o.oOOo0OO
 
 class TurntableItemClickListener(val fragment: LotteryFragment) :
-    com.chad.library.adapter.base.listener.OnItemClickListener {
+    com.chad.library.adapter.base.listener.OnItemChildClickListener {
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, index: Int) {
         if (view.id == R.id.avb) {
             // 按点击位置上报不同事件
             when (index) {
@@ -53,8 +53,8 @@ class TurntableItemClickListener(val fragment: LotteryFragment) :
             fragment.queryGoldRecord(GoldType.TURNTABLE_EXTRA)
 
             // 存在记录，设置为 false
-            fragment.lotteryViewModel.stateHolder.current()?.rewards?.get(index)?.special = false
-            fragment.lotteryViewModel.updateState()
+            fragment.lotteryViewModel.state.value?.rewards?.get(index)?.special = false
+            fragment.lotteryViewModel.refreshState()
         }
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import ad.display.listener.AdLoader
 import app.ui.animation.AnimationEvent
 import app.config.GoldBalanceManager
-import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 import com.mc.cpyr.running.common.bank.GoldType
 import com.util.text.codec.internal.StringCodec
 import o0O00o00.oO0o0o.oOOo0OO
@@ -17,12 +16,12 @@ class TurntableStateObserver<T>(
         val event = value as AnimationEvent
 
         if (event.isStart) {
-            LotteryFragment.getLoggerOf(holder.fragment).log(oOOo0OO.ooO0Oo(byteArrayOf(), 76))
+            holder.fragment.logger().log(oOOo0OO.ooO0Oo(byteArrayOf(), 76))
 
             // 增加计数
             holder.fragment.pendingCount++
         } else if (event.isEnd) {
-            LotteryFragment.getLoggerOf(holder.fragment).log(StringCodec.decode(byteArrayOf(), 100))
+            holder.fragment.logger().log(StringCodec.decode(byteArrayOf(), 100))
 
             val type = GoldType.TURNTABLE
             val rewardRule = GoldBalanceManager.getRewardRule(type)
@@ -34,7 +33,7 @@ class TurntableStateObserver<T>(
                 // 每累计 5 次展示一次广告
                 fragment.pendingCount = 0
 
-                AdLoader.instance.loadSplashAd(
+                AdLoader.loadSplashAd(
                     oOOo0OO.ooO0Oo(byteArrayOf(), 114),
                     fragment.childFragmentManager,
                     AdStatusForwarder(AdStatusDispatcher(this))

@@ -7,9 +7,9 @@ import app.turntable.model.TurntableState
 import app.movement.strings.Strings
 import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
-import common.ui.view.Views
-import app.repo.kv.lite.TurntableView
-import core.result.Outcome
+import app.base.log.Logger as Views
+import app.base.log.Logger.Printer as TurntableView
+import app.debug.WeightedPicker
 import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
 import text.cipher.ByteStringDecoder
@@ -19,14 +19,14 @@ class TurntablePresenter : BaseViewModel() {
     val spinCount: oO00OOO<Int> = oO00OOO<Int>(30)
     val rewards: oO00OOO<MutableList<TurntableState.RewardTier>> =
         oO00OOO<MutableList<TurntableState.RewardTier>>()
-    val pending: oO00OOO<Outcome.Result<Int>> = oO00OOO<Outcome.Result<Int>>()
+    val pending: oO00OOO<WeightedPicker.Entry<Int>> = oO00OOO<WeightedPicker.Entry<Int>>()
 
-    private val repository by lazy { Strings() }
+    private val repository by lazy { Strings }
     fun submitState(newState: TurntableState?) {
         newState?.let {
             val json = AppComponentHolder.baseAppComponent.gson().toJson(it)
             // makes sure the lazily created repository exists before saving
-            getRepository()
+            repository()
             addDisposable(
                 KvLite.rxDelegate.putString(ByteStringDecoder.decode(byteArrayOf(), 5), json)
                     .observeOn(o00o0oO.mainThread())
@@ -55,7 +55,7 @@ class TurntablePresenter : BaseViewModel() {
 
     fun getView(): TurntableView = Views.forTag(oOOo0OO.ooO0Oo(byteArrayOf(), 4))
 
-    fun getRepository(): Strings {
+    fun repository(): Strings {
         return repository
     }
 }

@@ -8,9 +8,8 @@ import app.config.online.SessionManager
 import app.debug.AppProxy
 import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
-import backend.BackendServer
+import app.sign.request.CoinsServer
 import com.mc.cpyr.running.module_purse.view.PurseFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,10 +29,7 @@ import support.text.ByteStringHelper
 @RunWith(RobolectricTestRunner::class)
 class WalletTabTest {
 
-    private val server = BackendServer.start()
-
-    @After
-    fun stopServer() = server.stop()
+    private val server = CoinsServer.server
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -45,6 +41,7 @@ class WalletTabTest {
 
     @Test
     fun outOfReviewModeTheWalletTabOpensThePurse() {
+        System.setProperty("app.server", server.url)
         server.reviewSeconds = 0
         ExpiryChecker.start()
         SessionManager.update(true)

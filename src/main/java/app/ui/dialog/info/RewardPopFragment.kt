@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.debug.EventDispatcher
-import app.base.lifecycle.event.hub.fragment.FragmentEventHub
+import app.base.core.FragmentEventHub
 import ad.display.listener.AdLoader
 import app.ui.view.ContentFragment
 import app.animation.fly.SpanStyler
@@ -90,8 +90,8 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                 val builder = StringBuilder().append(oOOo0OO.ooO0Oo(byteArrayOf(), 214))
                     .append(PopState.popType.value)
                 val s = StringFormatter.appendDecodedAndBuild(byteArrayOf(), 141, builder)
-                StringFormatter.reportEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 93),
-                    ByteStringDecoder.decode(byteArrayOf(), 15), s)
+                EventDispatcher.dispatchEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 93),
+                    mapOf(ByteStringDecoder.decode(byteArrayOf(), 15) to s))
             } else {
                 EventDispatcher.recordName(oOOo0OO.ooO0Oo(byteArrayOf(), 168)
                         + PopState.popType.value
@@ -113,8 +113,8 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                         .append(ByteStringDecoder.decode(byteArrayOf(), 39))
                         .append(PopState.popType.value)
                     val s = StringFormatter.appendDecodedToString(byteArrayOf(), 46, builder)
-                    StringFormatter.reportEvent(ByteStringDecoder.decode(byteArrayOf(), 164),
-                        ByteStringDecoder.decode(byteArrayOf(), 221), s)
+                    EventDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 164),
+                        mapOf(ByteStringDecoder.decode(byteArrayOf(), 221) to s))
                 } else {
                     EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 191)
                             + PopState.popType.value
@@ -124,7 +124,7 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
             value = -1
             dismissAllowingStateLoss()
         }
-        AdLoader.instance.showAd(oOOo0OO.ooO0Oo(byteArrayOf(), 133), binding.adContainer, this, ContentFragment(),
+        AdLoader.showAd(oOOo0OO.ooO0Oo(byteArrayOf(), 133), binding.adContainer, this, ContentFragment(),
             object : (AdStatus) -> Unit {
             override fun invoke(status: AdStatus) {
                 if (status == AdStatus.SHOW_SUCCESS) {
@@ -134,8 +134,8 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                                 .append(ByteStringDecoder.decode(byteArrayOf(), 25))
                                 .append(PopState.popType.value)
                             val s = StringFormatter.appendDecodedAndBuild(byteArrayOf(), 122, builder)
-                            StringFormatter.reportEvent(ByteStringDecoder.decode(byteArrayOf(), 144),
-                                oOOo0OO.ooO0Oo(byteArrayOf(), 118), s)
+                            EventDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 144),
+                                mapOf(oOOo0OO.ooO0Oo(byteArrayOf(), 118) to s))
 
                         } else {
                             EventDispatcher.recordName(oOOo0OO.ooO0Oo(byteArrayOf(), 183)
@@ -155,8 +155,8 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                         val builder = StringBuilder().append(oOOo0OO.ooO0Oo(byteArrayOf(), 90))
                             .append(PopState.popType.value)
                         val s = StringFormatter.appendDecodedToString(byteArrayOf(), 220, builder)
-                        StringFormatter.reportEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 126),
-                            ByteStringDecoder.decode(byteArrayOf(), 65), s)
+                        EventDispatcher.dispatchEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 126),
+                            mapOf(ByteStringDecoder.decode(byteArrayOf(), 65) to s))
                     } else {
                         EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 104)
                                 + PopState.popType.value
@@ -164,7 +164,7 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                     }
 
                 }
-                AdLoader.instance.loadSplashAd(oOOo0OO.ooO0Oo(byteArrayOf(), 170), childFragmentManager) {
+                AdLoader.loadSplashAd(oOOo0OO.ooO0Oo(byteArrayOf(), 170), childFragmentManager) {
                     when(it) {
                         AdStatus.VIDEO_COMPLETE -> {
                             adCompleted = true
@@ -175,8 +175,8 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
                                     val builder = StringBuilder().append(oOOo0OO.ooO0Oo(byteArrayOf(), 1))
                                         .append(PopState.popType.value)
                                     val s = StringFormatter.appendDecodedToString(byteArrayOf(), 145, builder)
-                                    StringFormatter.reportEvent(ByteStringDecoder.decode(byteArrayOf(), 110),
-                                        oOOo0OO.ooO0Oo(byteArrayOf(), 240), s)
+                                    EventDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 110),
+                                        mapOf(oOOo0OO.ooO0Oo(byteArrayOf(), 240) to s))
                                 } else {
                                     EventDispatcher.recordName(oOOo0OO.ooO0Oo(byteArrayOf(), 230)
                                             + PopState.popType.value
@@ -211,7 +211,7 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
     }
 
     override fun onDestroyView() {
-        binding.closeView.release()
+        binding.closeView.cancelTimer()
         super.onDestroyView()
     }
 

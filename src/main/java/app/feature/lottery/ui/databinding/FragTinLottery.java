@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import cn.dwkandroidrwd.hypctsoptic.R;
 import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding;
 import com.mc.cpyr.module_lottery.databinding.LotteryContentBinding;
-import com.mc.cpyr.module_lottery.page.viewmodel.LotteryViewModel;
+import app.turntable.presenter.TurntablePresenter;
 import com.mc.cpyr.running.common.widgets.UserWalletView;
 
 public class FragTinLottery extends FragmentLotteryBinding {
@@ -65,7 +65,7 @@ public class FragTinLottery extends FragmentLotteryBinding {
     }
 
     @Override
-    public void setViewModel(LotteryViewModel viewModel) {
+    public void setViewModel(TurntablePresenter viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import cn.dwkandroidrwd.hypctsoptic.R;
 import com.app.main.lottery.databinding.TurntableBinding;
-import com.mc.cpyr.module_lottery.page.viewmodel.LotteryViewModel;
+import app.turntable.presenter.TurntablePresenter;
 import com.mc.cpyr.running.common.widgets.UserWalletView;
 
 public abstract class FragmentLotteryBinding extends TurntableBinding {
@@ -16,7 +16,7 @@ public abstract class FragmentLotteryBinding extends TurntableBinding {
     public final LotteryContentBinding content;
 
     @Bindable
-    protected LotteryViewModel mViewModel;
+    protected TurntablePresenter mViewModel;
 
     protected FragmentLotteryBinding(Object _bindingComponent, View _root, int _localFieldCount, UserWalletView userWallet, LotteryContentBinding content) {
         super(_bindingComponent, _root, _localFieldCount, content);
@@ -24,9 +24,9 @@ public abstract class FragmentLotteryBinding extends TurntableBinding {
         this.content = content;
     }
 
-    public abstract void setViewModel(LotteryViewModel viewModel);
+    public abstract void setViewModel(TurntablePresenter viewModel);
 
-    public LotteryViewModel getViewModel() {
+    public TurntablePresenter getViewModel() {
         return mViewModel;
     }
 

@@ -11,37 +11,38 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.frame.base.core.net.http.ApiClient
-import com.frame.base.core.util.log.LogKit
+import app.repo.kv.lite.KvLite as ApiClient
+import app.base.log.Logger as LogKit
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.account.PurchaseStatus
 import ad.display.listener.AdLoader
 import com.mc.cpyr.lib_common.base.BaseFragment
 import app.base.viewmodel.BaseViewModel
-import com.mc.cpyr.lib_common.base.PageEvent
-import com.mc.cpyr.lib_common.helper.FragmentDelegate
+import app.base.viewmodel.ErrorEvent as PageEvent
+import app.base.core.FragmentEventHub as FragmentDelegate
 import app.kv.store.KvStore
 import app.animation.fly.SourceConfig as AccountHelper
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import com.mc.cpyr.lib_common.utils.anim.BaseAnimator
-import com.mc.cpyr.lib_common.utils.anim.TypeOneAnimator
-import com.mc.cpyr.lib_common.utils.anim.TypeThreeAnimator
-import com.mc.cpyr.lib_common.utils.anim.TypeTwoAnimator
-import com.mc.cpyr.lib_common.utils.anim.TypeZeroAnimator
+import app.ui.animation.LifecycleAnimator as BaseAnimator
+import app.ui.animation.FloatAnimatorV2 as TypeOneAnimator
+import app.ui.animation.PairedRepeatAnimator as TypeTwoAnimator
+import app.ui.animation.FloatAnimator as TypeZeroAnimator
+import app.ui.animation.AnimationEvent
+import app.lottery.turntable.ObserverOwner
 import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding
-import com.mc.cpyr.module_lottery.page.AnimationStateObserver
-import com.mc.cpyr.module_lottery.page.LotteryAdCallback
-import com.mc.cpyr.module_lottery.page.RewardDialogResultHandler
-import com.mc.cpyr.module_lottery.page.TaskItemClickListener
-import com.mc.cpyr.module_lottery.page.bean.LotteryInfo
-import com.mc.cpyr.module_lottery.page.list.adapter.TaskAdapter
-import com.mc.cpyr.module_lottery.page.viewmodel.LotteryConfigConsumer
-import com.mc.cpyr.module_lottery.page.viewmodel.LotteryErrorConsumer
-import com.mc.cpyr.module_lottery.page.viewmodel.LotteryViewModel
+import app.lottery.turntable.TurntableStateObserver as AnimationStateObserver
+import app.lottery.turntable.AdStatusLogger as LotteryAdCallback
+import app.lottery.turntable.TurntableAutoClicker as RewardDialogResultHandler
+import app.lottery.turntable.TurntableItemClickListener as TaskItemClickListener
+import app.turntable.model.TurntableState as LotteryInfo
+import app.movement.adapter.MovementAdapter as TaskAdapter
+import app.turntable.presenter.ResponseConsumer as LotteryConfigConsumer
+import app.turntable.presenter.ErrorConsumer as LotteryErrorConsumer
+import app.turntable.presenter.TurntablePresenter as LotteryViewModel
 import app.config.GoldBalanceManager as GoldBank
 import com.mc.cpyr.running.common.bank.GoldType
-import com.mc.cpyr.running.common.dialog.reward.RewardDialogs
+import app.ui.dialog.info.RewardPopFragment.Companion as RewardDialogs
 import app.ads.config.ClaimResult as GoldRecordResponse
 import com.mc.cpyr.running.common.wallet.WalletNavigator
 import app.debug.WeightedPicker
@@ -59,7 +60,7 @@ class LotteryFragment : BaseFragment() {
     var rotateAnimator: BaseAnimator? = null
 
     var adapter: TaskAdapter? = null
-    var records: List<LotteryInfo.Task> = ArrayList()
+    var records: MutableList<LotteryInfo.RewardTier> = ArrayList()
 
     val fragmentDelegate by lazy { FragmentDelegate(this) }
     val lotteryViewModel: LotteryViewModel by lazy {
@@ -67,7 +68,7 @@ class LotteryFragment : BaseFragment() {
             .get(LotteryViewModel::class.java)
     }
 
-    private fun logger(): LogKit.Printer {
+    fun logger(): LogKit.Printer {
         return LogKit.tag(LotteryFragment::class.java.simpleName)
     }
 
@@ -82,8 +83,8 @@ class LotteryFragment : BaseFragment() {
         val viewModel = lotteryViewModel
         viewModel.repository()
         viewModel.addDisposable(
-            ApiClient.service()
-                .getConfig(
+            ApiClient.store()
+                .getString(
                     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 136)
                 )
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,11 +92,11 @@ class LotteryFragment : BaseFragment() {
         )
         val pageKey = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 108)
         val adContainer = (getBinding() as FragmentLotteryBinding).content.adContainer
-        AdLoader.showBanner(
+        AdLoader.showAd(
             pageKey,
             adContainer,
             this,
-            listener = LotteryAdCallback.INSTANCE
+            callback = LotteryAdCallback
         )
         GoldBank.balanceLiveData.observe(this, Observer<Int> {
             (getBinding() as FragmentLotteryBinding).userWallet.setUserGold(it)
@@ -107,8 +108,9 @@ class LotteryFragment : BaseFragment() {
 
         val type = AnimType.ROTATION
         // Hands each animation's state LiveData an observer once the animator publishes it
-        val callback = object : (MutableLiveData<Any>) -> Unit {
-            override fun invoke(data: MutableLiveData<Any>) {
+        val callback = object : (MutableLiveData<AnimationEvent>) -> Unit, ObserverOwner {
+            override val fragment = this@LotteryFragment
+            override fun invoke(data: MutableLiveData<AnimationEvent>) {
                 data.observe(this@LotteryFragment, AnimationStateObserver(this))
             }
         }
@@ -116,7 +118,6 @@ class LotteryFragment : BaseFragment() {
             0 -> TypeZeroAnimator(this, callback)
             1 -> TypeOneAnimator(this, callback)
             2 -> TypeTwoAnimator(this, callback)
-            3 -> TypeThreeAnimator(this, callback)
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -127,24 +128,24 @@ class LotteryFragment : BaseFragment() {
                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 48)
             }"
 
-        lotteryViewModel.lotteryInfo.observe(this, Observer<LotteryInfo> {
-            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoNum(it.remaining)
-            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoLottery(it.autoLottery)
-            records = it.tasks
+        lotteryViewModel.state.observe(this, Observer<LotteryInfo> {
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.autoNum = it.maxSpins
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.autoLottery = it.enabled
+            records = it.rewards
             adapter = TaskAdapter(records)
             val manager = GridLayoutManager(requireContext(), 3, GridLayoutManager.HORIZONTAL, false)
             (getBinding() as FragmentLotteryBinding).content.taskList.layoutManager = manager
             (getBinding() as FragmentLotteryBinding).content.taskList.adapter = adapter
-            adapter?.setOnItemClickListener(TaskItemClickListener(this))
+            adapter?.setOnItemChildClickListener(TaskItemClickListener(this))
         })
-        lotteryViewModel.remainingTimes.observe(this, Observer<Int> {
-            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setAutoNum(it)
+        lotteryViewModel.spinCount.observe(this, Observer<Int> {
+            (getBinding() as FragmentLotteryBinding).content.residueDegreeView.autoNum = it
         })
-        lotteryViewModel.tasks.observe(this, Observer<List<LotteryInfo.Task>> {
+        lotteryViewModel.rewards.observe(this, Observer<MutableList<LotteryInfo.RewardTier>> {
             records = it
             adapter?.notifyDataSetChanged()
         })
-        lotteryViewModel.spinResult.observe(this, Observer<WeightedPicker.Entry<Int>> {
+        lotteryViewModel.pending.observe(this, Observer<WeightedPicker.Entry<Int>> {
             logger().d(oOOo0OO.ooO0Oo(byteArrayOf(), 55) + it.weight)
             startSpin(
                 it.weight,
@@ -152,9 +153,9 @@ class LotteryFragment : BaseFragment() {
             )
         })
         (getBinding() as FragmentLotteryBinding).content.residueDegreeView.setSwitchListener(CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            val info = lotteryViewModel.lotteryInfo.value
-            info?.autoLottery = isChecked
-            lotteryViewModel.onAutoLotteryChanged()
+            val info = lotteryViewModel.state.value
+            info?.enabled = isChecked
+            lotteryViewModel.refreshState()
         })
         val recharge = (getBinding() as FragmentLotteryBinding).content.startButton
         recharge.clicks()
@@ -170,24 +171,24 @@ class LotteryFragment : BaseFragment() {
                         (getBinding() as FragmentLotteryBinding).content.guideView.visibility = View.GONE
                     }
                     lotteryViewModel.apply {
-                        var freeLotTime = remainingTimes.value ?: 30
+                        var freeLotTime = spinCount.value ?: 30
                         if (freeLotTime - 1 < 0) {
                             KvStore.instance.mmkv.encode(
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 239),
                                 freeLotTime - 1
                             )
-                            pageEvent.value = PageEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 42))
+                            events.value = PageEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 42))
                         } else {
                             Log.d(
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 116),
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 6) +
-                                    (remainingTimes.value ?: (30 - (freeLotTime - 1)))
+                                    (spinCount.value ?: (30 - (freeLotTime - 1)))
                             )
-                            remainingTimes.value = freeLotTime - 1
+                            spinCount.value = freeLotTime - 1
 
                             repository()
                             // Weighted pick of the dial result: 60 / 15 / 25
-                            spinResult.value = WeightedPicker<Int>().apply {
+                            pending.value = WeightedPicker<Int>().apply {
                                 add(
                                     WeightedPicker.Entry(GoldBank.getRewardRule(GoldType.TURNTABLE)?.retryCount ?: 0),
                                     60
@@ -202,10 +203,10 @@ class LotteryFragment : BaseFragment() {
                                 )
                             }.next()
 
-                            val info = lotteryInfo.value
+                            val info = state.value
                             if (info != null) {
-                                info.remaining = freeLotTime - 1
-                                val freeLotNum = info.total - (freeLotTime - 1)
+                                info.maxSpins = freeLotTime - 1
+                                val freeLotNum = info.spinsPerDay - (freeLotTime - 1)
                                 logger().d(
                                     oOOo0OO.ooO0Oo(byteArrayOf(), 204) +
                                         freeLotNum +
@@ -213,37 +214,37 @@ class LotteryFragment : BaseFragment() {
                                 )
                                 when {
                                     freeLotNum < 6 -> {
-                                        info.tasks[0].apply {
-                                            this.progress++
+                                        info.rewards[0].apply {
+                                            this.end++
 
-                                            if (this.progress == 5) completed = true
+                                            if (this.end == 5) special = true
                                         }
 
-                                        tasks.value = info.tasks
+                                        rewards.value = info.rewards
                                     }
 
                                     freeLotNum < 16 -> {
-                                        info.tasks[1].apply {
-                                            this.progress++
+                                        info.rewards[1].apply {
+                                            this.end++
 
-                                            if (this.progress == 10) completed = true
+                                            if (this.end == 10) special = true
                                         }
-                                        tasks.value = info.tasks
+                                        rewards.value = info.rewards
                                     }
 
                                     freeLotNum < 31 -> {
-                                        info.tasks[2].let {
-                                            if (info.tasks[2].progress < 15) {
-                                                info.tasks[2].progress++
+                                        info.rewards[2].let {
+                                            if (info.rewards[2].end < 15) {
+                                                info.rewards[2].end++
                                             }
-                                            if (it.progress == 15) it.completed = true
+                                            if (it.end == 15) it.special = true
                                         }
-                                        tasks.value = info.tasks
+                                        rewards.value = info.rewards
                                     }
                                 }
                             }
 
-                            saveLotteryInfo(lotteryInfo.value)
+                            submitState(state.value)
                         }
                     }
                 }
@@ -309,7 +310,7 @@ class LotteryFragment : BaseFragment() {
     }
 
     fun animateRotation(view: View, vararg values: Float) {
-        rotateAnimator?.start(
+        rotateAnimator?.animate(
             view, 2000L,
             *values
         )
@@ -318,9 +319,11 @@ class LotteryFragment : BaseFragment() {
     fun queryGoldRecord(type: GoldType) {
         val goldNum = GoldBank.getRewardRule(type)?.retryCount ?: 0
         val context = requireContext()
-        GoldBank.loadElementAd(context, type, "$goldNum")?.observe(this, object : Observer<GoldRecordResponse> {
+        GoldBank.loadElementAd(context, type, "$goldNum")?.observe(this, object : Observer<GoldRecordResponse>, ObserverOwner {
+            override val fragment = this@LotteryFragment
+
             override fun onChanged(response: GoldRecordResponse) {
-                val bean = RewardDialogs.create(
+                val bean = RewardDialogs.newInstance(
                     response.fullMessage.toIntOrNull() ?: 0,
                     response.getTimestamp() ?: System.currentTimeMillis().toString(),
                     type.value,
