@@ -3,6 +3,7 @@ package app.home.tabs
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,6 +19,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.lib_common.account.PurchaseStatus
 import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +34,8 @@ import org.robolectric.shadows.ShadowToast
 import strings.codec.StringDecoder
 
 /**
- * Out of review mode, with a signed-in user, the home screen holds the wallet and the lottery tab: a tap and the
- * lottery broadcast switch between them, and the lottery's start button spins only once the paid features are bought.
+ * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs: a tap and the
+ * tab broadcasts switch between them, and the lottery's start button spins only once the paid features are bought.
  */
 @RunWith(RobolectricTestRunner::class)
 class LotteryTabTest {
@@ -69,18 +71,22 @@ class LotteryTabTest {
 
     private fun currentTab() = activity.getTabsManager().adapter.items[activity.binding.mainViewpager.currentItem]
 
-    private fun showLottery(): LotteryFragment {
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent("m_action_lottery"))
+    private fun showTab(action: String): Fragment {
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(action))
         shadowOf(Looper.getMainLooper()).idle()
-        return currentTab().fragment as LotteryFragment
+        return currentTab().fragment!!
     }
 
+    private fun showLottery() = showTab("m_action_lottery") as LotteryFragment
+
     @Test
-    fun aTapAndTheLotteryBroadcastSwitchTabs() {
+    fun aTapAndTheTabBroadcastsSwitchTabs() {
         val items = activity.getTabsManager().adapter.items
-        assertTrue(items.any { it is WalletTab } && items.any { it is LotteryTab })
+        assertTrue(items.any { it is WalletTab } && items.any { it is LotteryTab } && items.any { it is PhraseTab })
         val page = showLottery()
         assertTrue(page.isResumed && page.requireView().isShown)
+        val phrase = showTab("m_action_phrase")
+        assertTrue(phrase is PhraseFragment && phrase.isResumed && phrase.requireView().isShown)
 
         activity.tabLayout.getTabAt(items.indexOfFirst { it is WalletTab })!!.view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
