@@ -2,27 +2,32 @@ package app.home.tabs
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.startup.InitializationProvider
+import app.ad.action.AdLoader
 import app.config.GoldBalanceManager
 import app.config.online.SessionManager
 import app.debug.AppProxy
 import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
 import app.repo.kv.lite.PrefStore
-import app.ui.dialog.info.RewardPopFragment
 import app.sign.request.CoinsServer
+import app.ui.dialog.info.RewardPopFragment
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.lib_common.account.PurchaseStatus
 import com.mc.cpyr.module_lottery.databinding.FragmentLotteryBinding
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
+import com.mc.cpyr.running.module_purse.view.PurseFragment
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,14 +36,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import sdk.ad.manager.center.loader.AdManager
 import strings.codec.StringDecoder
+import support.text.ByteStringHelper
 
 /**
- * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs: a tap and the
- * tab broadcasts switch between them, and the lottery's start button spins only once the paid features are bought.
+ * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs: the wallet tab
+ * opens the wallet page with its ads, a tap and the tab broadcasts switch between the tabs, and the lottery's start
+ * button spins only once the paid features are bought. Review mode ends the app's way: ExpiryChecker reads the review
+ * period from the remote config, here the stand-in server's, which gives a period of 0 s (over at once).
  */
 @RunWith(RobolectricTestRunner::class)
-class LotteryTabTest {
+class HomeTabsTest {
 
     private val server = CoinsServer.server
     private lateinit var activity: MainActivity
@@ -52,7 +61,7 @@ class LotteryTabTest {
     }
 
     @Before
-    fun home() {
+    fun outOfReviewModeSignedIn() {
         System.setProperty("app.server", server.url)
         server.reviewSeconds = 0
         ExpiryChecker.start()
@@ -60,6 +69,9 @@ class LotteryTabTest {
         idleUntil { !AppProxy.isStartAllowed() }
         // the signed-in user, where the session reads it
         PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), """{"userid":"u1","apiToken":"t1"}""")
+    }
+
+    private fun home() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -67,6 +79,35 @@ class LotteryTabTest {
     @After
     fun stop() {
         PurchaseStatus.isBuy = false
+    }
+
+    @Test
+    fun outOfReviewModeTheWalletTabOpensThePurse() {
+        assertFalse(AppProxy.isStartAllowed())
+        // the manifest's start-up provider runs AdInitializer, which joins the ad engine once the app is ready;
+        // the page's two slots (hidden names) are registered the way App registers its slots
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        idleUntil { AdLoader.instance.value != null }
+        AdManager.instance.addSlot(ByteStringHelper.decode(byteArrayOf(), 205))
+        AdManager.instance.addSlot(ByteStringHelper.decode(byteArrayOf(), 244))
+
+        home()
+        activity.getTabsManager().selectTab(WalletTab().type)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tab = currentTab()
+        assertTrue(tab is WalletTab)
+        val page = tab.fragment as PurseFragment
+        assertTrue(page.isResumed && page.requireView().isShown)
+        // out of review mode the page lists its two tools
+        idleUntil { page.binding.layoutContent.rvTool.adapter?.itemCount == 2 }
+        assertEquals(2, page.binding.layoutContent.rvTool.adapter?.itemCount)
+        // the stand-in's native ad in the feed template on top, and its ad in the banner template below
+        idleUntil { page.binding.layoutContent.flBottomAd.childCount > 0 }
+        val ads = ArrayList<View>()
+        page.binding.flTopAd.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT)
+        page.binding.layoutContent.flBottomAd.findViewsWithText(ads, "Ad", View.FIND_VIEWS_WITH_TEXT)
+        assertEquals(2, ads.size)
     }
 
     private fun currentTab() = activity.getTabsManager().adapter.items[activity.binding.mainViewpager.currentItem]
@@ -81,6 +122,7 @@ class LotteryTabTest {
 
     @Test
     fun aTapAndTheTabBroadcastsSwitchTabs() {
+        home()
         val items = activity.getTabsManager().adapter.items
         assertTrue(items.any { it is WalletTab } && items.any { it is LotteryTab } && items.any { it is PhraseTab })
         val page = showLottery()
@@ -96,6 +138,7 @@ class LotteryTabTest {
 
     @Test
     fun aSpinWaitsForThePurchaseThenCountsAndClaimsItsGold() {
+        home()
         val page = showLottery()
         val model = page.lotteryViewModel
         idleUntil { model.state.value != null && model.spinCount.value != null }
