@@ -17,7 +17,7 @@ class DataLoader {
 
     fun load(): o0O00Ooo_2<ItemSection> {
         val rootKey = StringDecoder.decode(byteArrayOf(), 225)
-        return KvLite.instance.rxDelegate[rootKey].map(
+        return KvLite.instance.rxDelegate.getString(rootKey).map(
             CacheEntryParser(rootKey, ItemSection::class.java))
     }
 

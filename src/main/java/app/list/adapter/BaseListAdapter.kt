@@ -13,7 +13,7 @@ import app.strings.StringDecoder
 
 abstract class BaseListAdapter<T, VH : BaseViewHolder2<T>>(
     @param:LayoutRes val layoutRes: Int
-) : ItemBinder() {
+) : ItemBinder<Any?, RecyclerView.ViewHolder>() {
     var listener: ItemClickListener? = null
 
 

@@ -11,6 +11,6 @@ class ItemClickDispatcher<T, VH : BaseViewHolder2<T>>(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        listener.onItemClick(adapter.getModel(), v, holder.adapterPosition)
+        listener.onItemClick(adapter.adapter, v, holder.adapterPosition)
     }
 }

@@ -6,11 +6,11 @@ import androidx.databinding.DataBindingUtil as AdManagerHolder
 
 abstract class BindingViewHolder<T, DB : ViewDataBinding>(v: View) : BaseViewHolder2<T>(v) {
 
-    val binding: DB = AdManagerHolder.bind(v)!! as DB
+    val binding: DB = AdManagerHolder.bind<DB>(v)!!
 
     override fun bind(item: T) {
         bindItem(item)
-        binding.o0O00o00()
+        binding.executePendingBindings()
     }
 
     abstract fun bindItem(item: T)

@@ -16,6 +16,6 @@ object DisplayTitles {
      */
     @JvmStatic
     fun pickTitle(hit: SearchHit): String {
-        return hit.label?.takeIf { it.isNotEmpty() } ?: hit.category
+        return hit.label?.takeIf { it.isNotEmpty() } ?: hit.category!!
     }
 }

@@ -14,10 +14,10 @@ class TextItemAdapter :
     BaseQuickAdapter<WithdrawHistory.WithdrawRecord, BaseViewHolder>(R.layout.iv) {
     override fun convert(holder: BaseViewHolder, item: WithdrawHistory.WithdrawRecord) {
         val statusTextView = holder.getView<TextView>(R.id.ov_)
-        holder.setText(R.id.bjx, item.date)
-        holder.setText(R.id.t29, item.amount)
-        statusTextView.text = item.description
-        when (item.description) {
+        holder.setText(R.id.bjx, item.getDate())
+        holder.setText(R.id.t29, item.getAmount())
+        statusTextView.text = item.getDescription()
+        when (item.getDescription()) {
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 214) -> statusTextView.setTextColor(
                 Color.parseColor(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 210))
             )

@@ -7,6 +7,6 @@ import app.signin.db.model.GetUpEarlyData
 
 class SignInDb {
     fun openDb(): o0O00Ooo_2<GetUpEarlyData?> {
-        return KvLite.instance.rxDelegate.key<GetUpEarlyData?>("morning:sign:in:db").parse(CacheEntryParser("morning:sign:in:db", GetUpEarlyData::class.java))
+        return KvLite.instance.rxDelegate.getString("morning:sign:in:db").map(CacheEntryParser<GetUpEarlyData?>("morning:sign:in:db", GetUpEarlyData::class.java))
     }
 }

@@ -17,7 +17,7 @@ class SignInModule {
     fun observeState(): o0O00Ooo_2<DateGroup> {
         val key = StringDecoder.decode(byteArrayOf(), 253)
         return KvLite.instance.getRxDelegate()
-            .observe(key)
+            .getString(key)
             .map(CacheEntryParser(key, DateGroup::class.java))
     }
 }

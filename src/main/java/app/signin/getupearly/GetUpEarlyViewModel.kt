@@ -2,6 +2,7 @@ package app.signin.getupearly
 
 import android.annotation.SuppressLint
 import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.launchSafely
 import app.log.VLog
 import app.signin.db.SignInDb
 import app.signin.db.model.GetUpEarlyData

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.launchSafely
 import app.date.model.DateGroup
 import app.base.core.common.di.holder.AppComponentHolder
 import app.signin.di.SignInModule

@@ -19,7 +19,7 @@ class SleepRecordHistory {
     fun loadSleepRecords(): o0O00Ooo_2<TimeItemList> {
         val k = StringVault.decode(byteArrayOf(), 115)
         return KvLite.getInstance()
-            .get(k)
+            .rxDelegate.getString(k)
             .map(CacheEntryParser(k, TimeItemList::class.java))
     }
 

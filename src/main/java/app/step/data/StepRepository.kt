@@ -17,7 +17,7 @@ class StepRepository : BaseViewModel() {
 
     init {
         KvLite.instance.rxDelegate
-            .tag(ByteStringDecoder.decode(byteArrayOf(), 78))
+            .getString(ByteStringDecoder.decode(byteArrayOf(), 78))
             .observeOn(UiSchedulers.mainThread())
             .subscribe(
             StepDataParser(

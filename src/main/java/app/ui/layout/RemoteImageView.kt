@@ -39,10 +39,10 @@ class RemoteImageView(context: Context) : AppCompatImageView(context, null, 0) {
                 // 布局尺寸为 0 时，用默认尺寸（360x640dp）加载
                 val defaultW = (360 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
                 val defaultH = (640 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
-                ImageLoader.getInstance().loadPlaceholderAndError(this, imageUrl, 0, defaultW, defaultH)
+                ImageLoader.instance.loadError(this, imageUrl, defaultW, defaultH, 0, 0)
             } else {
                 val size = max(w, h)
-                ImageLoader.getInstance().loadPlaceholderAndError(this, imageUrl, 0, size, size)
+                ImageLoader.instance.loadPlaceholderAndError(this, imageUrl, size)
             }
         }
     }

@@ -3,7 +3,7 @@ package sn.x.ui
 import android.os.Bundle
 import android.view.View
 import app.ui.base.binding.BaseActivity
-import app.ui.ext.click.debounceClicks
+import app.login.nav.debounceClicks
 import cn.dwkandroidrwd.hypctsoptic.R
 
 class DismissActivity : BaseActivity() {
@@ -11,7 +11,7 @@ class DismissActivity : BaseActivity() {
 
     override fun initViews() {
         dismissView = findViewById(R.id.ggj)
-        dismissView.debounceClicks {
+        debounceClicks(dismissView) {
             finish()
         }
     }

@@ -2,12 +2,11 @@
 package app.util.strings.codec.bytes
 
 import hidden.placeholder
-import hidden.placeholderColor
 
 object ByteStringDecoder {
     @JvmStatic
     fun decode(bytes: ByteArray, key: Int): String = placeholder("app.util.strings.codec.bytes.ByteStringDecoder", key)
 
     @JvmStatic
-    fun getEncodedColor(bytes: ByteArray, key: Int): Int = placeholderColor("app.util.strings.codec.bytes.ByteStringDecoder", key)
+    fun getEncodedColor(bytes: ByteArray, key: Int): String = placeholder("app.util.strings.codec.bytes.ByteStringDecoder", key)
 }

@@ -9,7 +9,7 @@ class SleepDatabaseModule {
     fun provideDatabase(): o0O00Ooo_2<SleepDataBase> {
         val key = "sleep:sign:in:db"
         return KvLite.getInstance()
-            .forKey(key)
-            .parser(CacheEntryParser(key, SleepDataBase::class.java))
+            .rxDelegate.getString(key)
+            .map(CacheEntryParser(key, SleepDataBase::class.java))
     }
 }

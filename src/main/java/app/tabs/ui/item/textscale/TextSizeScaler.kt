@@ -76,7 +76,7 @@ class TextSizeScaler {
         if (depth <= 0) {
             recordTextSizes(view,false)
         }
-        scaleObserver.onChanged(FontScaleStore.scale.scale.value ?: 1f)
+        scaleObserver.onChanged(FontScaleStore.instance.scale.value ?: 1f)
 
         if (attachListener?.viewRef?.get() != view) {
             attachListener = AttachListener(view).also {
@@ -97,12 +97,12 @@ class TextSizeScaler {
                 is ContextWrapper -> context.baseContext as? FragmentActivity
                 else -> null
             }?.let { lifecycleRegistry ->
-                FontScaleStore.scale.scale.observe(lifecycleRegistry, scaleObserver)
-            } ?: FontScaleStore.scale.scale.observeForever(scaleObserver)
+                FontScaleStore.instance.scale.observe(lifecycleRegistry, scaleObserver)
+            } ?: FontScaleStore.instance.scale.observeForever(scaleObserver)
         }
 
         override fun onViewDetachedFromWindow(view: View) {
-            FontScaleStore.scale.scale.removeObserver(scaleObserver)
+            FontScaleStore.instance.scale.removeObserver(scaleObserver)
         }
     }
 

@@ -6,10 +6,9 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.app.core.lib.ui.base.AppBaseFragment2
 import app.timeout.HandlerCache
-import com.base.kit.ext.resolve
 import com.codec.bytes.text.impl.ByteStringDecoder
 import com.feature.web.sense.databinding.PipeWebToolbarFramentBinding
-import app.navigation.NavOptions
+import app.navigation.RouteNavigator.NavOptions
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolBarFragment : AppBaseFragment2<PipeWebToolbarFramentBinding>() {
@@ -27,7 +26,7 @@ class WebToolBarFragment : AppBaseFragment2<PipeWebToolbarFramentBinding>() {
             HandlerCache.instance = HandlerCache()
         }
         val cache = HandlerCache.instance!!
-        val bundle = cache.resolve<NavOptions>(ByteStringDecoder.decode(byteArrayOf(), 103)) ?: return
+        val bundle = cache.take(ByteStringDecoder.decode(byteArrayOf(), 103)) as? NavOptions ?: return
         pageTitle = bundle.group
 
         binding.toolbar.title = pageTitle
