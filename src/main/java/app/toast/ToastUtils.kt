@@ -8,6 +8,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import es.dmoral.toasty.Toasty
 
 object ToastUtils {
+    @JvmStatic
     fun showError(message: String) {
         var context = baseAppComponent.application()
         Toasty.custom(

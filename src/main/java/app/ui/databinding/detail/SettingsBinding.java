@@ -80,7 +80,7 @@ public class SettingsBinding extends BaseDetailBinding {
 		ClickHandler existingClickHandler = null;
 		if ((15L & dirtyFlags) != 0) {
 			if ((dirtyFlags & 13) != 0) {
-				LiveData uiState = uiStateModel != null ? uiStateModel.statusText : null;
+				LiveData uiState = uiStateModel != null ? uiStateModel.getStatusText() : null;
 				updateLiveDataRegistration(0, uiState);
 				if (uiState != null) {
 					statusTextValue2 = (String) uiState.getValue();
@@ -98,7 +98,7 @@ public class SettingsBinding extends BaseDetailBinding {
 			}
 			if ((14 & dirtyFlags) != 0) {
 				if (uiStateModel != null) {
-					statusTextLive = uiStateModel.timeText;
+					statusTextLive = uiStateModel.getTimeText();
 				}
 				updateLiveDataRegistration(1, statusTextLive);
 				if (statusTextLive != null) {
@@ -187,7 +187,7 @@ public class SettingsBinding extends BaseDetailBinding {
 			final GetUpEarlyViewModel viewModel = this.viewModel;
 			Objects.requireNonNull(viewModel);
 			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 4));
-			final boolean alreadySigned = viewModel.uiState.alreadySigned;
+			final boolean alreadySigned = viewModel.getUiState().getSelected();
 			final int hour = Calendar.getInstance().get(11);
 			// Sign-in is only set between 6 and 8 o'clock
 			if (hour < 0 || 5 < hour) {
@@ -196,7 +196,7 @@ public class SettingsBinding extends BaseDetailBinding {
 				} else if (!alreadySigned && hour > 8) {
 					ToastUtils.showError(StringDecoder.decode(new byte[0], 249));
 				} else {
-					viewModel.signedIn.setValue(Boolean.TRUE);
+					viewModel.getSignedIn().setValue(Boolean.TRUE);
 				}
 			} else {
 				ToastUtils.showError(StringDecoder.decode(new byte[0], 195));
