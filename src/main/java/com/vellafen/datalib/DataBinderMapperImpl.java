@@ -1,4 +1,4 @@
-// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile (scratch_card and sleep_award_info are held back with their bindings' view models).
+// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile (sleep_award_info is held back with its binding's view model).
 package com.vellafen.datalib;
 
 import android.util.SparseIntArray;
@@ -22,6 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTWITHDRAWHIS = 9;
   private static final int LAYOUT_LOTTERYCONTENT = 10;
   private static final int LAYOUT_PAGEDIALOG = 11;
+  private static final int LAYOUT_SCRATCHCARD = 12;
   private static final int LAYOUT_SHAPE = 13;
   private static final int LAYOUT_WZ8 = 15;
   private static final int LAYOUT_YQ1 = 16;
@@ -38,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_withdraw_his, LAYOUT_FRAGMENTWITHDRAWHIS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lottery_content, LAYOUT_LOTTERYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_dialog, LAYOUT_PAGEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_card, LAYOUT_SCRATCHCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shape, LAYOUT_SHAPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wz8, LAYOUT_WZ8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yq1, LAYOUT_YQ1);
@@ -106,6 +108,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for page_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_SCRATCHCARD: {
+          if ("layout/scratch_card_0".equals(tag)) {
+            return new app.core.common.scratchers.databinding.ScratchCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_card is invalid. Received: " + tag);
+        }
         case LAYOUT_SHAPE: {
           if ("layout/shape_0".equals(tag)) {
             return new app.databinding.home.ShapeBindingImpl(component, view);
@@ -156,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_withdraw_his_0", R.layout.fragment_withdraw_his);
       sKeys.put("layout/lottery_content_0", R.layout.lottery_content);
       sKeys.put("layout/page_dialog_0", R.layout.page_dialog);
+      sKeys.put("layout/scratch_card_0", R.layout.scratch_card);
       sKeys.put("layout/shape_0", R.layout.shape);
       sKeys.put("layout/wz8_0", R.layout.wz8);
       sKeys.put("layout/yq1_0", R.layout.yq1);

@@ -2,7 +2,7 @@ package app.reward.state.ui
 
 import app.codec.text.decode.bytes.ByteStringDecoder
 import app.base.core.common.di.holder.AppComponentHolder
-import app.platform.core.lib.module.common.CacheDispatcher
+import app.repo.kv.lite.KvLite
 import app.cache.json.CacheEntryParser
 import app.base.viewmodel.BaseViewModel
 import app.scratch.config.ScratchConfig
@@ -36,8 +36,8 @@ class RewardViewModel : BaseViewModel() {
         val key = StringDecoder.decode(byteArrayOf(), 38)
 
         addDisposable(
-            CacheDispatcher.getInstance().load(key)
-                .map(CacheEntryParser(key, ScratchConfig::class.java))
+            KvLite.getInstance().rxDelegate.getString(key)
+                .map<ScratchConfig>(CacheEntryParser(key, ScratchConfig::class.java))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SuccessHandler(this), FallbackErrorHandler(this))
