@@ -426,10 +426,11 @@ class BackendServer private constructor(private val http: HttpServer) {
         fun md5(text: String): String =
             MessageDigest.getInstance("MD5").digest(text.toByteArray(Charsets.UTF_8)).joinToString("") { "%02x".format(it) }
 
-        /** Starts a server on a free loopback port and points the app's server setting (app.server) at it. */
+        /** Starts a server on a loopback port (a free one unless given) and points the app's server setting (app.server) at it. */
         @JvmStatic
-        fun start(): BackendServer {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        @JvmOverloads
+        fun start(port: Int = 0): BackendServer {
+            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
             val server = BackendServer(http)
             http.createContext("/") { server.handle(it) }
             http.start()

@@ -1,5 +1,6 @@
 package app.config.online
 
+import com.xd.run.app.App as MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -68,7 +68,7 @@ object SessionManager {
     }
 
     @Synchronized
-    private fun storeSession(session: BaseActivity2) {
+    fun storeSession(session: BaseActivity2) {
         sessionHolder.postValue(session)
         loadTimes.postValue(System.currentTimeMillis())
     }

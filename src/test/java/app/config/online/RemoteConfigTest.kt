@@ -3,11 +3,12 @@ package app.config.online
 import android.os.Looper
 import app.cache.AppContext
 import app.config.online.interceptor.EncryptedConfigInterceptor
+import app.sign.request.CoinsServer
 import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,38 +20,37 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigTest {
 
-    private lateinit var server: BackendServer
-
     @Before
     fun start() {
         AppContext.application = RuntimeEnvironment.getApplication()
         app.base.core.common.di.holder.AppComponentHolder.baseAppComponent =
             app.base.core.common.di.component.BaseAppComponent(RuntimeEnvironment.getApplication())
-        server = BackendServer.start()
+        CoinsServer.server
     }
 
-    @After
-    fun stop() = server.stop()
+    private fun fetches() = ConfigReader.getString("fetches").toIntOrNull() ?: 0
 
-    private fun awaitFetches(n: String) {
+    // the server counts each fetch; the app's own fetch at start may also land
+    private fun awaitFetchesAbove(n: Int): Int {
         val end = System.currentTimeMillis() + 10_000
-        while (ConfigReader.getString("fetches") != n && System.currentTimeMillis() < end) {
+        while (fetches() <= n && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        return fetches()
     }
 
     @Test
     fun appliesTheServersConfigAndEachRefresh() {
         SessionManager.update(true)
-        awaitFetches("1")
-        assertEquals("1", ConfigReader.getString("fetches"))
+        val first = awaitFetchesAbove(fetches())
+        assertTrue(first > 0)
         assertNotNull(SessionManager.sessionOrEmpty.tabsConfig)
         assertEquals(true, SessionManager.getSessionOrEmpty().isValid())
 
         SessionManager.update(true)
-        awaitFetches("2")
-        assertEquals("2", SessionManager.lookup("fetches"))
+        assertTrue(awaitFetchesAbove(first) > first)
+        assertEquals("${fetches()}", SessionManager.lookup("fetches"))
     }
 
     @Test

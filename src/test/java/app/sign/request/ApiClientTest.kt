@@ -42,7 +42,10 @@ class ApiClientTest {
     }
 }
 
-/** One stand-in server for all tests: the app's coin client keeps the address it was first built with. */
+/**
+ * One stand-in server for all tests: the app's coin and config clients keep the address they were first built with,
+ * which the build sets before any app starts (app.server, on the port backend.port).
+ */
 object CoinsServer {
-    val server: BackendServer by lazy { BackendServer.start() }
+    val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("backend.port", 0)) }
 }

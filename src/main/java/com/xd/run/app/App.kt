@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.config.online.loadOnlineConfig
 import app.main.MainActivity
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.Callable
@@ -22,8 +23,11 @@ import app.cache.pages.PagePosition
 import app.lifecycle4.BaseAppDelegate
 import app.component.ComponentFactory
 import sdk.handler.intent.impl.AppIntentHandler
+import kotlinx.coroutines.MainScope
 
 class App : BaseApplication() {
+    val appCoroutineScope = MainScope()
+
     override fun createDelegate() = AdConfig(this)
 
     override fun onCreate() {
@@ -35,6 +39,9 @@ class App : BaseApplication() {
 
             ChildProcessStarter.start()
 
+        } else {
+            // the remote config, which the launcher waits for
+            loadOnlineConfig { }
         }
 
     }

@@ -1,6 +1,7 @@
 package com.xd.run.app
 
 import android.app.Activity
+import app.config.online.SessionManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,22 +23,45 @@ import java.io.File
  * The start path, as Android runs it: the Application from the manifest, then the launcher activity, followed
  * through the activities that each one starts to the screen it leads to. Prints that screen's visible texts
  * and writes a picture of it to target/start.png. The app's backend is the stand-in server (backend.BackendServer),
- * started here. README's start command runs this class.
+ * started here before the app, which fetches its remote config from it at start. README's start command runs this class.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
-    private val server = backend.BackendServer.start()
+    companion object {
+        private val setting: String? = System.getProperty("app.server")
+        private lateinit var server: backend.BackendServer
+        private var startedAt = 0L
 
-    @org.junit.After
-    fun stopServer() = server.stop()
+        // the server runs before the app starts, as the app fetches its remote config at start
+        @JvmStatic
+        @org.junit.BeforeClass
+        fun startServer() {
+            server = backend.BackendServer.start()
+            startedAt = System.currentTimeMillis()
+        }
+
+        // the other tests' apps (another sandbox) keep the build's setting
+        @JvmStatic
+        @org.junit.AfterClass
+        fun stopServer() {
+            server.stop()
+            setting?.let { System.setProperty("app.server", it) }
+        }
+    }
 
     @Test
     fun startsFromTheManifest() {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("cn.dwkandroidrwd.hypctsoptic", app.packageName)
         println("application: ${app.javaClass.name}")
+        // the remote config fetched at start is applied
+        while ((SessionManager.loadTimes.value ?: 0L) < startedAt && System.currentTimeMillis() < startedAt + 10_000) {
+            Thread.sleep(50)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+        }
+        assertTrue(SessionManager.getSessionOrEmpty().isValid())
 
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo.name
