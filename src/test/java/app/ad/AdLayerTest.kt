@@ -8,6 +8,10 @@ import app.ad.action.AdLoader
 import app.ad.functional.ConsumerAction
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
+import app.expiry.check.ExpiryChecker
+import app.expiry.check.StringKeys
+import app.repo.kv.lite.PrefStore
+import app.sync.net.TimeHolder
 import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
 import app.sdk.ui.view.splash.dialog.SplashAdDialog
@@ -80,6 +84,25 @@ class AdLayerTest {
         settle()
         assertEquals(listOf(REWARD, CLOSE), statuses)
         assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+    }
+
+    @Test
+    fun outOfReviewModeTheRewardAdPlaysInItsDialogAndRewardsBeforeClosing() {
+        ExpiryChecker.intervalMillis = 86_400_000L
+        TimeHolder.instance.timestamp = System.currentTimeMillis() - 2 * 86_400_000L
+        ExpiryChecker.isDue(System.currentTimeMillis())
+        assertFalse(app.debug.AppProxy.isStartAllowed())
+        try {
+            val statuses = ArrayList<AdStatus>()
+            SimpleAdLoader.loadSplashAd("video", activity.supportFragmentManager) { statuses.add(it) }
+            settle()
+            // the dialog's ad loads, rewards, then closes
+            assertTrue(statuses.toString(), statuses.contains(AdStatus.LOAD_SUCCESS))
+            assertTrue(statuses.toString(), statuses.indexOf(REWARD) in 0 until statuses.indexOf(CLOSE))
+            assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        } finally {
+            PrefStore.putBoolean(StringKeys.stringKeyA, false)
+        }
     }
 
     @Test

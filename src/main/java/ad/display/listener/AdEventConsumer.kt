@@ -11,14 +11,14 @@ class AdEventConsumer<T>(
 ) : ConsumerAction<T> {
     override fun accept(t: T) {
 
-        val event =  t as AdResult
+        val event =  t as AdResult<*>
         AppComponentHolder.Logger.tag(StringDecoder.decode(byteArrayOf(), 123))
             .log(StringDecoder.decode(byteArrayOf(), 118) +event.status+ "]")
 
-        loadCount = (event.value as AdConfig).weight
+        AdLoader.loadCount = (event.value as AdConfig).weight
 
         AppComponentHolder.Logger.tag(StringDecoder.decode(byteArrayOf(), 123))
-            .log(StringDecoder.decode(byteArrayOf(), 213) +loadCount+ "]")
+            .log(StringDecoder.decode(byteArrayOf(), 213) +AdLoader.loadCount+ "]")
 
         when (event.status.ordinal) {
 
@@ -30,7 +30,7 @@ class AdEventConsumer<T>(
                 callback.onLoadSuccess()
             }
 
-            2 -> {
+            5 -> {
                 callback.onShow()
             }
 
@@ -42,7 +42,7 @@ class AdEventConsumer<T>(
                 callback.onClick()
             }
 
-            5 -> {
+            2 -> {
                 callback.onExpose()
             }
 

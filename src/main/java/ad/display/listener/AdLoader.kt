@@ -40,7 +40,7 @@ object AdLoader {
                     isCloseBtnVisibility = false,
                     isLandscape = true
                 ),
-                AdListenerAdapter(listener)
+                AdEventConsumer(listener)
             )
             // Decodes the tag prefix in place.
             val tagBytes = ByteArray(16)

@@ -7,7 +7,7 @@ import app.ad.click.AdViewBase
 import app.ad.render.AdCard
 import app.databinding.AdItemBinding
 import cn.dwkandroidrwd.hypctsoptic.R
-import lib.ui.view.text.TextViewStyles
+import lib.view.ext.text.setTextColorRes
 
 class AdViewHolder : AdViewBase() {
     lateinit var binding: AdItemBinding
@@ -24,7 +24,7 @@ class AdViewHolder : AdViewBase() {
             false,
             null
         )
-        TextViewStyles.setTextColorRes(binding.titleText, R.color.hun)
+        binding.titleText.setTextColorRes(R.color.hun)
         return binding.root
     }
 
