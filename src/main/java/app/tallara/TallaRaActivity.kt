@@ -6,13 +6,14 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import app.ad.action.AdLoader
 import app.ad.functional.ConsumerAction
-import app.ad.registry.AdRegistry
+import sdk.ad.manager.center.loader.AdManager as AdRegistry
 import app.ad.render.AdResult
+import app.ad.slot.AdConfig
 import app.framework.base.AppBaseActivity
 import app.base.log.Logger
 import app.ad.layout.AdLayoutTask
 import app.ad.layout.WebViewClearTask
-import app.h5.route.UrlDispatcher
+import app.debug.EventDispatcher as UrlDispatcher
 import app.strings.decode.ByteStringDecoder
 import app.strings.format.StringFormatter
 import app.thread.TaskExecutor
@@ -39,11 +40,11 @@ class TallaRaActivity : AppBaseActivity() {
     override fun initView() {}
 
     class TallaRaCallback(
-        private val activity: BaseActivity2,
-        private val tallaRa: WbTallaRa
+        val activity: BaseActivity2,
+        val tallaRa: WbTallaRa
     ) : WbTallaRa.oOoOoO0o {
-        private var container: ViewGroup? = null
-        private var currentUrl: String = ""
+        var container: ViewGroup? = null
+        var currentUrl: String = ""
 
         override fun o000OO(url: String?) {
             logger().info(StringDecoder.decode(byteArrayOf(), 228) + url + "]")
@@ -65,12 +66,12 @@ class TallaRaActivity : AppBaseActivity() {
             if (url.isNullOrEmpty()) {
                 return
             }
-            UrlDispatcher.dispatch(url, params ?: emptyMap())
+            UrlDispatcher.onEvent(url, params ?: emptyMap<String, String>())
         }
 
         override fun oo0000o0(url: String?): Boolean {
             logger().info(ByteStringDecoder.decode(byteArrayOf(), 39) + url + "]")
-            val param = AdRegistry.getInstance().params?.findParam(url ?: "", 0)
+            val param = AdRegistry.getInstance().ad?.findParam(url ?: "", 0)
             return param != null
         }
 
@@ -78,15 +79,15 @@ class TallaRaActivity : AppBaseActivity() {
             logger().info(ByteStringDecoder.decode(byteArrayOf(), 80) + url + "")
             val adUrl = url ?: ""
             var adType = ""
-            val param = AdRegistry.getInstance().params?.findParam(adUrl, 0)
+            val param = AdRegistry.getInstance().ad?.findParam(adUrl, 0)
             if (param != null) {
                 adType = param.type ?: ""
             }
-            AdLoader.getInstance().showFullScreen(adUrl, activity, activity, object : ConsumerAction {
-                override fun accept(`object`: Any?) {
-                    val result = `object` as AdResult
+            AdLoader.getInstance().showFullScreen(adUrl, activity, activity, object : ConsumerAction<AdResult<AdConfig>> {
+                override fun accept(`object`: AdResult<AdConfig>) {
+                    val result = `object`
                     // Decodes the embedded label bytes in place.
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(6)
                     for (index in 5 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }

@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
-import app.ad.sdk.core.AdManager
-import app.ad.action.AdLoader
+import app.ad.action.AdLoader as AdManager
+import sdk.ad.manager.center.loader.AdManager as AdLoader
 import app.ad.render.AdResult
+import app.ad.slot.AdConfig
 import app.lib.ui.widget.view.drawable.shape.CornerDrawable
 import app.util.codec.text.bytes.ByteStringDecoder
 import app.tallara.TallaRaActivity
 import stringguard.runtime.StringDecoder
-import uikit.core.common.util.DisplayUtils
+import common.util.ext.size.dpToPx
 
 class AdLayoutTask(
         val adRequest: TallaRaActivity.TallaRaCallback,
@@ -63,15 +64,15 @@ class AdLayoutTask(
         val physicalWidth = localDisplayMetrics.widthPixels
         val physicalHeight = localDisplayMetrics.heightPixels
         val webViewHeight = screenHeight - webView.height
-        val availableHeight = (webViewHeight - DisplayUtils.dp2px(webView.context, 24) - systemInsetHeight)
-        val topBarHeight = DisplayUtils.dp2px(webView.context, 24)
-        val designDiff = designHeight - DisplayUtils.dp2px(webView.context, 40)
+        val availableHeight = (webViewHeight - dpToPx(webView.context, 24) - systemInsetHeight)
+        val topBarHeight = dpToPx(webView.context, 24)
+        val designDiff = designHeight - dpToPx(webView.context, 40)
         val key = designDiff.toFloat() / physicalHeight
         val widthRatio = designWidth.toFloat() / physicalWidth
         val top = key * (screenHeight - availableHeight - topBarHeight - systemInsetHeight)
         val left = widthRatio * screenWidth
-        val margin = DisplayUtils.dp2px(webView.context, 10)
-        val middleHeight = DisplayUtils.dp2px(webView.context, 36)
+        val margin = dpToPx(webView.context, 10)
+        val middleHeight = dpToPx(webView.context, 36)
         // container width derived from the remaining vertical space
         var height = ((screenHeight - (availableHeight + top + topBarHeight) - systemInsetHeight - margin * 2) * 4 / 2.3 - middleHeight - margin * 2).toInt()
 
@@ -100,9 +101,9 @@ class AdLayoutTask(
         adRequest.activity?.run {
             val requestUrl = adRequest.currentUrl
             adRequest.container = layout
-            val adParam = AdLoader.Companion.getInstance().getAdSlot(requestUrl)
+            val adParam = AdLoader.Companion.getInstance().findEntity(requestUrl)
             val adType = adParam?.type ?: ""
-            AdManager.getInstance().showBanner(requestUrl, layout, this, AdResultListener<AdResult>(adType, requestUrl, adRequest, layout))
+            AdManager.getInstance().showBanner(requestUrl, layout, this, AdResultListener<AdResult<AdConfig>>(adType, requestUrl, adRequest, layout))
         }
     }
 }

@@ -13,10 +13,10 @@ class AdResultListener<T>(
 ) : ConsumerAction<T> {
 
     override fun accept(t: T) {
-        val adResult: AdResult = t as AdResult
-        val logger = adRequest.logger
+        val adResult = t as AdResult<*>
+        val logger = adRequest.logger()
         // the log prefix is stored XOR-chained and decoded here
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(15)
         var index = 14
         while (index >= 1) {
             val previous = index - 1
@@ -28,10 +28,10 @@ class AdResultListener<T>(
         // dispatch by the ordinal of the result state
         when (adResult.status.ordinal) {
             3 -> {
-                adRequest.draw.returnAdResult(adType, 0, slotId)
+                adRequest.tallaRa.returnAdResult(adType, 0, slotId)
             }
             7 -> {
-                adRequest.draw.returnAdResult(adType, 1, slotId)
+                adRequest.tallaRa.returnAdResult(adType, 1, slotId)
             }
         }
     }

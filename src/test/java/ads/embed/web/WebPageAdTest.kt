@@ -6,6 +6,9 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ad.action.AdLoader
+import app.tallara.TallaRaActivity
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.libVigame.draw.WbTallaRa
 import core.text.StringDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +57,19 @@ class WebPageAdTest {
         val box = webView.getChildAt(0) as FrameLayout
         assertEquals("Ad", (box.getChildAt(0) as TextView).text.toString())
         assertTrue(box.paddingLeft > 0)
+    }
+
+    /** The web game page over the draw SDK's page: its script asks for an ad in its box, and hears that it showed. */
+    @Test
+    fun gamePageAdShowsInItsBoxAndThePageIsTold() {
+        if (!AdManager.instance.allowNames.contains("banner")) AdManager.instance.addSlot("banner")
+        val game = Robolectric.buildActivity(TallaRaActivity::class.java).setup().get()
+        val page = WbTallaRa.opened!!
+        page.host!!.oOoo00Oo("banner", 40, 300, 280, 500)
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
+        val box = (game.findViewById<FrameLayout>(R.id.egf).getChildAt(0) as WebView).getChildAt(0) as FrameLayout
+        assertEquals("Ad", (box.getChildAt(0) as TextView).text.toString())
+        assertEquals(listOf(Triple("banner", 0, "banner")), page.results)
     }
 
     @Test
