@@ -4,6 +4,7 @@ import java.text.SimpleDateFormat
 import support.strings.StringDecoder
 import common.text.ByteStringDecoder
 
+object DateFormatter {
 fun formatDate(time: Long?, format: String): String {
     return if (time == null || time == 0L) {
         StringDecoder.decode(byteArrayOf(), 242)
@@ -15,4 +16,5 @@ fun formatDate(time: Long?, format: String): String {
             ByteStringDecoder.decode(byteArrayOf(), 141)
         }
     }
+}
 }

@@ -2,10 +2,10 @@ package app.common.base;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.common.activity.BaseActivity2;
 
 /** The app's base activity: configures its window, then opens the fragment its intent names. */
-public abstract class AppBaseActivity extends AppCompatActivity {
+public abstract class AppBaseActivity extends BaseActivity2 {
 
     public void configureWindow(Bundle savedInstanceState) {
     }

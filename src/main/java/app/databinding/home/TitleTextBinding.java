@@ -100,7 +100,7 @@ public void executeBindings(){
            // 7 = 4 + 2 + 1, so any change rereads timeText. A null item or LiveData leaves the
            // title null.
            if ((dirtyFlags & 7L) != 0L){
-               LiveData text = viewModel != null ? viewModel.timeText : null;
+               LiveData text = viewModel != null ? viewModel.getTimeText() : null;
                // Local field 0 tracks timeText, and onFieldChange maps its changes to bit 1.
                this.updateLiveDataRegistration(0,text);
                if (text != null) {

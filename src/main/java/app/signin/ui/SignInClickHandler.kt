@@ -6,12 +6,13 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.date.model.DateGroup
 import app.signin.vm.ErrorLogConsumer
 import app.signin.vm.TraceConsumer
+import app.signin.vm.GetUpEarlyViewModel
 import com.mc.cpyr.walk_run.module_signin.view.GetUpEarlyFragment
 import o0O00o00.oO0o0o.oOOo0OO
 
-class SignInClickHandler(val fragmentRef: GetUpEarlyFragment.SignInListener) : (Int) -> Unit {
+class SignInClickHandler(val fragmentRef: GetUpEarlyFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        val viewModel = fragmentRef.fragment.getViewModel()
+        val viewModel = fragmentRef.getViewModel() as GetUpEarlyViewModel
         val dateGroup = viewModel.uiState
         dateGroup.selected = true
         dateGroup.items.add(DateGroup.DateItem(System.currentTimeMillis()))
@@ -26,8 +27,8 @@ class SignInClickHandler(val fragmentRef: GetUpEarlyFragment.SignInListener) : (
                     231
                 ), viewModel.uiState
             )?.subscribe(
-                TraceConsumer.instance,
-                ErrorLogConsumer.instance
+                TraceConsumer,
+                ErrorLogConsumer
             )
         )
 

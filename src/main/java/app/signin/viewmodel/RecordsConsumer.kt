@@ -19,11 +19,11 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
             val startTime: Long? = dateRecord.start
             val endTime = dateRecord.end
 
-            val dateText: String? = DateFormatter.formatDate(
+            val dateText: String = DateFormatter.formatDate(
                 startTime,
                 oOOo0OO.ooO0Oo(byteArrayOf(), 193)
             )
-            items.add(TimeItem(itemKind = 0, title = "", time = dateText))
+            items.add(TimeItem(type = 0, title = "", time = dateText))
 
             val startFormat = DateFormatter.formatDate(
                 startTime,
@@ -34,7 +34,7 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
             )
             items.add(
                 TimeItem(
-                    itemKind = 1,
+                    type = 1,
                     title = TextCodec.decode(
                         byteArrayOf(),
                         114
@@ -49,7 +49,7 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
             )
             items.add(
                 TimeItem(
-                    itemKind = 1,
+                    type = 1,
                     title = TextCodec.decode(
                         byteArrayOf(),
                         150
@@ -71,7 +71,7 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
             }
             items.add(
                 TimeItem(
-                    itemKind = 1,
+                    type = 1,
                     title = oOOo0OO.ooO0Oo(
                         byteArrayOf(),
                         101
@@ -79,7 +79,7 @@ class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
                     time = sleepDuration.toString()
                 )
             )
-            items.add(TimeItem(itemKind = 2, title = "", time = ""))
+            items.add(TimeItem(type = 2, title = "", time = ""))
         }
         viewModel.liveRecords.postValue(items)
     }

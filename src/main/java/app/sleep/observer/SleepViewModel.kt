@@ -3,6 +3,7 @@ package app.sleep.observer
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import android.view.View
 import app.base.viewmodel.BaseViewModel
+import app.base.viewmodel.launchSafely
 import app.cache.json.CacheStore
 import app.countdown.DateFormatter
 import app.sleep.db.entity.SleepDataBase

@@ -34,9 +34,9 @@ class CountdownDialogFragment : BtnDialogFragment() {
         val endTime =
             arguments?.getLong(StringDecoder.decode(byteArrayOf(), 107)) ?: 0L
         binding.detailText.text =
-            DateFormatter.format(startTime, StringCodec.decode(byteArrayOf(), 215))
+            DateFormatter.formatDate(startTime, StringCodec.decode(byteArrayOf(), 215))
         binding.subtitleText.text =
-            DateFormatter.format(endTime, StringDecoder.decode(byteArrayOf(), 210))
+            DateFormatter.formatDate(endTime, StringDecoder.decode(byteArrayOf(), 210))
 
         val span = endTime - startTime
 

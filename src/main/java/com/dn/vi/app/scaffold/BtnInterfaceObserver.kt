@@ -8,6 +8,9 @@ class BtnInterfaceObserver(fragment: Fragment) : ReactiveFragmentResultObserver<
         attach(fragment)
     }
 
+    /** A dialog closed without a button reports -2 (DialogInterface.BUTTON_NEGATIVE), as the app's own close buttons do. */
+    override fun defaultResult(): Int = -2
+
     /** Reports the state [code] to the host at once, as the fragment's result. */
     fun notifyState(code: Int) {
         update(code)

@@ -8,10 +8,15 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import io.reactivex.rxjava3.core.SingleTransformer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 /** A fragment that inflates its data binding as its view, then sets up its views and data once the activity is created. */
 public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment {
 
     private T binding;
+
+    private final PublishSubject<Boolean> viewDestroyed = PublishSubject.create();
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
@@ -20,6 +25,11 @@ public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment 
     }
 
     public void initData() {
+    }
+
+    /** Ends the stream when this fragment's view is destroyed. */
+    public <R> SingleTransformer<R, R> bindToLifecycle() {
+        return upstream -> upstream.takeUntil(viewDestroyed.firstOrError());
     }
 
     @Override
@@ -38,6 +48,7 @@ public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewDestroyed.onNext(true);
         binding.unbind();
     }
 }

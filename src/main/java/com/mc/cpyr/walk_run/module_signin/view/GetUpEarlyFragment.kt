@@ -12,7 +12,7 @@ import app.ui.databinding.detail.BaseDetailBinding
 import app.signin.ui.SignInClickHandler
 import app.date.dialog.ClickDismissDialog
 import app.signin.vm.GetUpEarlyViewModel
-import app.router.navigation.page.navigate
+import app.login.nav.navigate
 import app.security.strings.codec.cipher.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class GetUpEarlyFragment :
             navigate(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 251))
         }
         //初始化广告容器
-        AdLoader.instance.showAd(
+        AdLoader.showAd(
             StringCipher.decode(byteArrayOf(), 242),
             (binding as BaseDetailBinding).container,
             this,
@@ -64,7 +64,7 @@ class GetUpEarlyFragment :
 
         //打卡状态变化后弹出对话框
         viewModel.signedIn.observe(this, { signedIn ->
-            ClickDismissDialog().showDialog(childFragmentManager, StringCipher.decode(byteArrayOf(), 95)).launch(block = SignInClickHandler(this))
+            ClickDismissDialog().showDialog(childFragmentManager, StringCipher.decode(byteArrayOf(), 95)).subscribe(SignInClickHandler(this))
         })
     }
 

@@ -42,7 +42,7 @@ class GetUpEarlyHistoryFragment : BaseFragment2<ToolbarListBinding>() {
             .compose(bindToLifecycle())
             .subscribe({ dateGroup: DateGroup? ->
                 if (dateGroup != null) {
-                    adapter.setData(dateGroup.items)
+                    adapter.setList(dateGroup.items)
                 }
             }, {
                 // Errors are ignored.
