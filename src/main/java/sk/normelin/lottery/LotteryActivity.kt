@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import app.core.common.base.page.activity.AppBaseActivity
-import app.router.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.security.text.codec.impl.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
