@@ -1,16 +1,16 @@
 package app.timeline
 
-import app.ui.layout.LayoutProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as LayoutProvider
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringFormatter
 import common.text.StringDecoder
 
-class TrackKey(override val index: Int, val name: String, val value: String) : LayoutProvider {
+class TrackKey(override val itemType: Int, val name: String, val value: String) : LayoutProvider {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TrackKey) return false
 
-        if (index != other.index) return false
+        if (itemType != other.itemType) return false
         if (name != other.name) return false
         if (value != other.value) return false
 
@@ -18,7 +18,7 @@ class TrackKey(override val index: Int, val name: String, val value: String) : L
     }
 
     override fun hashCode(): Int {
-        var result = index
+        var result = itemType
         result = 31 * result + name.hashCode()
         result = 31 * result + value.hashCode()
         return result
@@ -26,7 +26,7 @@ class TrackKey(override val index: Int, val name: String, val value: String) : L
 
     override fun toString(): String {
         val builder = StringBuilder()
-                .append(ByteStringDecoder.decode(byteArrayOf(), 82)).append(index)
+                .append(ByteStringDecoder.decode(byteArrayOf(), 82)).append(itemType)
                 .append(StringDecoder.decode(byteArrayOf(), 89)).append(name)
                 .append(StringDecoder.decode(byteArrayOf(), 205)).append(value)
         return StringFormatter.finish(byteArrayOf(-14), 219, builder)

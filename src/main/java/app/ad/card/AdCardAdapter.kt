@@ -1,14 +1,14 @@
 package app.ad.card
 
 import androidx.databinding.ViewDataBinding
-import app.base.ui.list.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 import app.feature.home.reward.databinding.AdItemBinding
 import app.feature.home.reward.list.model.AdItem
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class AdCardAdapter :
-        BaseMultiItemAdapter<Any, BaseDataBindingHolder<ViewDataBinding>>() {
+        BaseMultiItemAdapter<AdItem, BaseDataBindingHolder<ViewDataBinding>>() {
 
     init {
         addItemType(
@@ -22,7 +22,7 @@ class AdCardAdapter :
         addChildClickViewIds(R.id.n9l)
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: AdItem) {
         val adItem = item as AdItem
         when (adItem.viewType) {
             1 -> {

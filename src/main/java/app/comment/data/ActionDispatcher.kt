@@ -1,6 +1,6 @@
 package app.comment.data
 
-import app.comment.log.LogProvider
+import app.core.base.common.util.log.AppLog as LogProvider
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 

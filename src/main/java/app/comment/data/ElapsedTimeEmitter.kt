@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter as oOOo0OO
 import io.reactivex.rxjava3.core.ObservableOnSubscribe as ooOoo0O
 import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as OOOO00
 import text.codec.StringDecoder
+import app.core.base.common.util.log.AppLog as LogHolder
 
 object ElapsedTimeEmitter : ooOoo0O<Long> {
     override fun subscribe(emitter: oOOo0OO<Long>) {

@@ -1,6 +1,6 @@
 package app.comment.data
 
-import app.comment.log.LogProvider
+import app.core.base.common.util.log.AppLog as LogProvider
 import o0O00o00.oO0o0o.oOOo0OO
 
 object IndexLogFunction : (Int?) -> Unit {

@@ -3,7 +3,8 @@ package app.comment.data
 import app.debug.AppProxy
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.common.core.util.cache.ExpiringValue
-import app.comment.logging.LogChannel
+import app.core.base.common.util.log.AppLog as LogChannel
+import app.comment.data.LogcatLogger as HttpLogger
 import app.debug.DebugFlags
 import app.text.codec.runtime.support.StringCodec
 import io.reactivex.rxjava3.kotlin.subscribeBy

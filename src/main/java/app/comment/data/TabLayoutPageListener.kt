@@ -2,7 +2,7 @@ package app.comment.data
 
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import core.util.functions.callback.ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
 
 class TabLayoutPageListener(
     @JvmField var tabLayout: TabLayout,

@@ -1,17 +1,17 @@
 package app.config.state
 
-import app.common.model.CodeHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity as CodeHolder
 import app.strings.build.BuilderDecoder
 import app.strings.decode.StringDecoder
 
 data class KeyState(
-    override var code: Int,
+    override var itemType: Int,
     var enabled: Boolean
 ) : CodeHolder {
 
     override fun toString(): String {
         val builder = StringBuilder()
-            .append(StringDecoder.decode(byteArrayOf(), 45)).append(code)
+            .append(StringDecoder.decode(byteArrayOf(), 45)).append(itemType)
             .append(StringDecoder.decode(byteArrayOf(), 51)).append(enabled)
         return BuilderDecoder.appendAndBuild(byteArrayOf(), 111, builder)
     }

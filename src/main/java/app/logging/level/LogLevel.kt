@@ -14,4 +14,7 @@ object LogLevel {
 
     @JvmStatic
     fun isEnabled(level: Int): Boolean = level >= INFO
+
+    @JvmStatic
+    fun isLoggable(level: Int): Boolean = isEnabled(level)
 }

@@ -8,9 +8,9 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import app.config.state.KeyState
-import app.base.adapter.multi.type.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 
-class RankMultiAdapter : BaseMultiItemAdapter<KeyState>() {
+class RankMultiAdapter : BaseMultiItemAdapter<KeyState, BaseViewHolder>() {
 
     init {
         // 第一个参数为 item 的 viewType
@@ -20,20 +20,20 @@ class RankMultiAdapter : BaseMultiItemAdapter<KeyState>() {
     }
 
     override fun convert(holder: BaseViewHolder, item: KeyState) {
-        when (item.code) {
+        when (item.itemType) {
             1 -> {
                 val checkOne = holder.getView<View>(R.id.th2)
                 val lightHeadOne = holder.getView<View>(R.id.fs4)
                 val rankIndexOne=holder.getView<TextView>(R.id.tih)
                 lightHeadOne.setBackgroundResource(if (holder.layoutPosition == 2) R.drawable.ksn else R.drawable.xmk)
-                checkOne.visibility = if (item.isEnabled) View.VISIBLE else View.GONE
+                checkOne.visibility = if (item.enabled) View.VISIBLE else View.GONE
                 rankIndexOne.text = "${holder.layoutPosition+1}"
             }
 
             2 -> {
                 val checkTwo = holder.getView<View>(R.id.th2)
                 val rankIndexTwo=holder.getView<TextView>(R.id.xv5)
-                checkTwo.visibility = if (item.isEnabled) View.VISIBLE else View.GONE
+                checkTwo.visibility = if (item.enabled) View.VISIBLE else View.GONE
                 rankIndexTwo.text = "${holder.layoutPosition+1}"
             }
         }

@@ -2,7 +2,7 @@ package app.rpg.repository
 
 import app.repo.result.LoadResult
 import app.base.log.Logger
-import app.config.debug.log.LogConfig
+import app.logging.level.LogLevel as LogConfig
 import kotlinx.coroutines.flow.FlowCollector
 import util.text.StringDecoder
 
@@ -12,7 +12,7 @@ import util.text.StringDecoder
 internal suspend fun <T> FlowCollector<LoadResult<T>>.emitError(param: Throwable) {
     if (LogConfig.isLoggable(1)) {
         Logger.tag("${StringDecoder.decode(byteArrayOf(), 105)}${FlowCollector::class.java.simpleName}")
-            .log(param.message?.toString())
+            .log(param.message.toString())
     }
     emit(LoadResult(StringDecoder.decode(byteArrayOf(), 250)))
 }

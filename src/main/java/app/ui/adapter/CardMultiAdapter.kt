@@ -1,11 +1,11 @@
 package app.ui.adapter
 
-import app.base.adapter.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 import app.ui.model.ItemData
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CardMultiAdapter : BaseMultiItemAdapter<Any>(){
+class CardMultiAdapter : BaseMultiItemAdapter<ItemData, BaseViewHolder>(){
     init {
         addItemType(0, R.layout.hko)
         addItemType(1, R.layout.vpo)
@@ -13,7 +13,7 @@ class CardMultiAdapter : BaseMultiItemAdapter<Any>(){
 
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: ItemData) {
         val data = item as ItemData
         when (holder.itemViewType) {
             0 -> {

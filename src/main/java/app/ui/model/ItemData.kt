@@ -1,5 +1,5 @@
 package app.ui.model
 
-import app.base.adapter.entity.LayoutProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity as LayoutProvider
 
-data class ItemData(override val imageRes: Int, val title: String, val subtitle: String) : LayoutProvider
+data class ItemData(override val itemType: Int, val title: String, val subtitle: String) : LayoutProvider

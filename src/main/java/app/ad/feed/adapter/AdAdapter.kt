@@ -10,7 +10,7 @@ import app.ad.click.AdSlotInfo
 import app.ad.functional.ConsumerAction
 import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
-import app.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.text.TextDecoder
 import app.common.list.ItemBinder
 import app.ui.model2.ItemKey

@@ -6,7 +6,7 @@ import app.chat.feature.guide.listener.OnGuideClickListener
 import app.chat.feature.guide.listener.OnGuidePopupListener
 import app.chat.feature.guide.listener.OnGuideTouchListener
 import app.base.log.Logger
-import app.logging.core.config.LogConfig
+import app.logging.level.LogLevel as LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.chat.guide.ChartComponent
 import com.mc.cpyr.chat.ui.HomeFragment

@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import app.ad.sdk.callback.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ad.sdk.event.model.data.AdEvent
 import app.base.common.util.FeatureIndicator
 import app.cache.repository.RpgRepository

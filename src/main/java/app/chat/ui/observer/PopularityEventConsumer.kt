@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import app.ad.sdk.callback.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ad.sdk.event.model.data.AdEvent
 import com.mc.cpyr.chat.ui.PopularityFragment
 import o0O00o00.oO0o0o.oOOo0OO

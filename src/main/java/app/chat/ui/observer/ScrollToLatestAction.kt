@@ -4,7 +4,7 @@ import app.adapter.recycler.multi.base.listener.LoadAction
 import app.message.item.model.MessageItem
 import app.message.item.model.MsgItem
 import app.base.log.Logger
-import app.logging.core.config.LogConfig
+import app.logging.level.LogLevel as LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.chat.ui.HomeFragment
 

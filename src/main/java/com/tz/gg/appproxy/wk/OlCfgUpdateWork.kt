@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import core.logging.plog.api.impl.factory.PLog
+import app.base.core.common.di.holder.AppComponentHolder.Logger as PLog
 import core.online.config.base.OnlineSwitch
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager

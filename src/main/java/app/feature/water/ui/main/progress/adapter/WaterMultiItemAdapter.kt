@@ -1,18 +1,18 @@
 package app.feature.water.ui.main.progress.adapter
 
 import app.timeline.TrackKey
-import app.widget.recycler.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class WaterMultiItemAdapter : BaseMultiItemAdapter<Any>() {
+class WaterMultiItemAdapter : BaseMultiItemAdapter<TrackKey, BaseViewHolder>() {
     init {
         addItemType(0, R.layout.y7n)
         addItemType(1, R.layout.qu1)
         addItemType(2, R.layout.x3p)
     }
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: TrackKey) {
         val trackKey = item as TrackKey
         // View type 2 has no bound fields
         when(holder.getItemViewType()) {

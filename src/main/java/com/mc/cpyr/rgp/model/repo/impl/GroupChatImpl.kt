@@ -10,7 +10,7 @@ import app.chat.model.group.source.request.toRequestParams
 import app.chat.model.group.source.request.toSignParams
 import app.repo.result.LoadResult
 import app.base.log.Logger
-import app.config.debug.level.LogSwitch
+import app.logging.level.LogLevel as LogSwitch
 import app.strings.cipher.codec.impl.StringCipher
 import com.mc.cpyr.rgp.model.data.MsgType
 import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
