@@ -17,6 +17,7 @@ import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
 import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
+import app.timeout.HandlerCache
 import app.ui.dialog.info.RewardPopFragment
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.lib_common.account.PurchaseStatus
@@ -42,7 +43,8 @@ import support.text.ByteStringHelper
 
 /**
  * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs: the wallet tab
- * opens the wallet page with its ads, a tap and the tab broadcasts switch between the tabs, and the lottery's start
+ * opens the wallet page with its ads, a tap and the tab broadcasts switch between the tabs (the lottery's wallet opens
+ * the wallet page in the page host), and the lottery's start
  * button spins only once the paid features are bought. Review mode ends the app's way: ExpiryChecker reads the review
  * period from the remote config, here the stand-in server's, which gives a period of 0 s (over at once).
  */
@@ -127,6 +129,10 @@ class HomeTabsTest {
         assertTrue(items.any { it is WalletTab } && items.any { it is LotteryTab } && items.any { it is PhraseTab })
         val page = showLottery()
         assertTrue(page.isResumed && page.requireView().isShown)
+        // the lottery's wallet opens the wallet page in the page host
+        (page.getBinding() as FragmentLotteryBinding).userWallet.performClick()
+        assertEquals("sah.i.container.ContainerActivity", shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(HandlerCache.getInstance().take("Contain:Fragment") is PurseFragment)
         val phrase = showTab("m_action_phrase")
         assertTrue(phrase is PhraseFragment && phrase.isResumed && phrase.requireView().isShown)
 
