@@ -79,6 +79,8 @@ class AdLayerTest {
 
     @Test
     fun reviewModeSkipsTheRewardAdAndShowsNoDialog() {
+        // the kept outcome of the review-period check may be left by an earlier test
+        PrefStore.putBoolean(StringKeys.stringKeyA, false)
         val statuses = ArrayList<AdStatus>()
         SimpleAdLoader.loadSplashAd("video", activity.supportFragmentManager) { statuses.add(it) }
         settle()

@@ -1,5 +1,6 @@
 package app.weather
 
+import app.sign.request.CoinsServer
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,7 +12,6 @@ import app.ui.main.home.dialog.fragment.ConsoleFragment
 import app.weather.fifteendays.CacheHolder
 import app.weather.fifteendays.CityLocationRepository
 import app.weather.network.WeatherServices
-import backend.BackendServer
 import cn.dwkandroidrwd.hypctsoptic.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +36,7 @@ class WeatherScreenTest {
         val application = RuntimeEnvironment.getApplication()
         AppContext.application = application
         AppComponentHolder.baseAppComponent = BaseAppComponent(application)
-        WeatherServer.server
+        CoinsServer.server
     }
 
     @Test
@@ -76,9 +76,4 @@ class WeatherScreenTest {
         fragment.binding.imageView.performClick()
         assertEquals(false, popup.isShowing)
     }
-}
-
-/** One stand-in server for the weather services, which keep the address they were first built with. */
-object WeatherServer {
-    val server: BackendServer by lazy { BackendServer.start() }
 }

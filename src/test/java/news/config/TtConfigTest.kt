@@ -1,12 +1,11 @@
 package news.config
 
+import app.sign.request.CoinsServer
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import app.cache.AppContext
 import app.news.config.ConfigStore
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,17 +17,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class TtConfigTest {
 
-    private lateinit var server: BackendServer
+    private val server = CoinsServer.server
 
     @Before
     fun start() {
         AppContext.application = RuntimeEnvironment.getApplication()
         AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        server = BackendServer.start()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun fetchesTheConfigForItsKeyAndKeepsIt() = runBlocking {

@@ -81,6 +81,8 @@ class HomeTabsTest {
     @After
     fun stop() {
         PurchaseStatus.isBuy = false
+        // the shared server's config goes back to its one-day review period for the other tests' apps
+        server.reviewSeconds = 86_400L
     }
 
     @Test

@@ -1,5 +1,6 @@
 package app.redpack.api
 
+import app.sign.request.CoinsServer
 import android.provider.Settings
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
@@ -9,9 +10,7 @@ import app.exchange.payload.DeviceInfo2
 import app.exchange.payload.UserInfo
 import app.repo.kv.lite.PrefStore
 import app.session.auth.SessionRepository
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RedPackApiTest {
 
-    private lateinit var server: BackendServer
+    private val server = CoinsServer.server
 
     @Before
     fun start() {
@@ -33,11 +32,7 @@ class RedPackApiTest {
         AppComponentHolder.baseAppComponent = BaseAppComponent(application)
         // RequestSigner reads the device id under a hidden setting name: its placeholder.
         Settings.Secure.putString(application.contentResolver, app.common.text.cipher.strings.StringCipher.decode(byteArrayOf(), 104), "dev1")
-        server = BackendServer.start()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun guestLogsInThenTheAwardReachesTheWallet() = runBlocking {

@@ -1,9 +1,8 @@
 package news.config.api
 
+import app.sign.request.CoinsServer
 import app.cache.AppContext
 import app.network.ApiClientFactory
-import backend.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,16 +15,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NewsApiTest {
 
-    private lateinit var server: BackendServer
+    private val server = CoinsServer.server
 
     @Before
     fun start() {
         AppContext.application = RuntimeEnvironment.getApplication()
-        server = BackendServer.start()
     }
-
-    @After
-    fun stop() = server.stop()
 
     @Test
     fun listsChannelsThenNewPagesOfOne() {
