@@ -13,7 +13,6 @@ import app.ad.action.AdLoader
 import app.config.GoldBalanceManager
 import app.config.online.SessionManager
 import app.debug.AppProxy
-import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
 import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
@@ -66,7 +65,6 @@ class HomeTabsTest {
     fun outOfReviewModeSignedIn() {
         System.setProperty("app.server", server.url)
         server.reviewSeconds = 0
-        ExpiryChecker.start()
         SessionManager.update(true)
         idleUntil { !AppProxy.isStartAllowed() }
         // the signed-in user, where the session reads it

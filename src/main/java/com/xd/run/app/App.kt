@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.config.online.loadOnlineConfig
+import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.Callable
@@ -42,6 +43,8 @@ class App : BaseApplication() {
         } else {
             // the remote config, which the launcher waits for
             loadOnlineConfig { }
+            // the review-period check, which reads that config
+            ExpiryChecker.start()
         }
 
     }
