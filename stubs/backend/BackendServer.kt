@@ -137,7 +137,9 @@ class BackendServer private constructor(private val http: HttpServer) {
         val device = req.str("imei").ifEmpty { req.str("appid") }
         val known = activations.containsKey(device)
         val first = activations.getOrPut(device) { System.currentTimeMillis() }
-        return ok(mapOf("atTime" to first, "actType" to if (known) "2" else "1"))
+        // ConfigApi's client reads each answer's data where EncryptedConfigInterceptor merges the decrypted payload
+        val event = mapOf("atTime" to first, "actType" to if (known) "2" else "1")
+        return mapOf("code" to 200, "message" to "", ENCRYPTED_MARK to "1", ENCRYPTED_DATA to encrypt(gson.toJson(event)))
     }
 
     // ---- red-pack users, wallet and chat ----

@@ -55,7 +55,7 @@ interface StringTable {
                 position = previous
             }
             firstBytes[0] = (firstBytes[0].toInt() xor 43).toByte()
-            val charset: Charset = Charsets.DEFAULT
+            val charset: Charset = Charset.defaultCharset()
             firstValue = String(firstBytes, charset)
             val secondBytes = byteArrayOf()
             while (index >= 1) {

@@ -59,6 +59,10 @@ object SessionManager {
             .create(ConfigApi::class.java)
     }
 
+    /** The config server's client, through which the session (atActive) is also requested. */
+    val sessionApi: ConfigApi
+        get() = apiServiceLazy.value
+
     val sessionHolder = androidx.lifecycle.MutableLiveData(EMPTY_SESSION)
 
     val loadTimes = androidx.lifecycle.MutableLiveData<Long>()

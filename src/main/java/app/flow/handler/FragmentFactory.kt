@@ -10,5 +10,5 @@ import app.web.task.Task
  */
 interface FragmentFactory {
     fun attachTo(launcher: ActivityLauncher)
-    fun createFragment(slot: FeedConfig.Slot, slotMarker: Task): Fragment
+    fun createFragment(slot: FeedConfig.Slot, slotMarker: Task): Fragment?
 }

@@ -5,7 +5,7 @@ import app.ad.cleanup.Keys
 import app.flow.fragment.handler.AdFlowFragmentHandler
 import ads.fragment.loader.UnsupportedFragmentProvider
 import app.flow.ad.fragment.AdFragmentFactory
-import app.flow.core.ui.module.handler.fragment.FlowFragmentFactory
+import app.flow.ad.fragment.FlowFragmentFactory
 import app.ad.flow.fragment.FlowPageDelegate
 import app.ad.flow.fragment.FlowPageFactory
 import app.flow.popup.PopupFragmentFactory
@@ -24,7 +24,7 @@ object HandlerFactory {
         val enabled :Boolean= false
     ) {
         fun toFlowPath():FlowPath{
-            val paths = config.paths?: emptyList()
+            val paths = config.getPath()?: emptyList()
             return FlowPath(name,config.name,paths,path)
         }
     }
@@ -50,7 +50,7 @@ object HandlerFactory {
             }
 
             ByteStringDecoder.decode(byteArrayOf(), 250) -> {
-                app.flow.core.ui.module.handler.flow.FlowFragmentFactory(request)
+                app.ad.flow.view.FlowFragmentFactory(request)
             }
 
             ByteStringDecoder.decode(byteArrayOf(), 104)->{
@@ -70,7 +70,7 @@ object HandlerFactory {
                 FlowPageFactory(request)
             }
             ByteStringDecoder.decode(byteArrayOf(), 45) -> {
-                config.closeFlag= ByteStringDecoder.decode(byteArrayOf(), 74)
+                config.setClose(ByteStringDecoder.decode(byteArrayOf(), 74))
                 FlowPageFactory(request)
             }
             ByteStringDecoder.decode(byteArrayOf(), 47) -> {

@@ -88,13 +88,13 @@ class PopupFragmentFactory(val config: HandlerFactory.Request2) :
             return null
         }
 
-        val fragmentParam = PopupArgs(sceneId, slot.isCloseValid).let {
+        val fragmentParam = PopupArgs(sceneId, slot.isCloseOn()).let {
             // 页面参数
             it.adName1 = path.getStepAdName(1)
             it.adName2 = path.getStepAdName(2)
             it.adName3 = path.getStepAdName(3)
             it.adName4 = path.getStepAdName(4)
-            it.from = path.getFrom()
+            it.from = path.from
             it.flowKey = path.getFlowKey()
             it.params = path.getParam()
             it.enabled = config.enabled

@@ -13,7 +13,7 @@ object ResponseMapper : o000OO<ApiResponse<TrackingEvent>, TrackingEvent> {
         if (p1.code == 200) {
             return p1.data!!
         } else {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(24)
             var i1 = 23
             while (i1 >= 1) {
                 val b = bytes[i1]

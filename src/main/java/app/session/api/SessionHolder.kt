@@ -37,8 +37,8 @@ object SessionHolder {
     fun fetchSession() {
         val stored = KvDatabase.instance.kvDao()
             .query(StringDecoder.decode(byteArrayOf(), 23))
-            .o00o0oO(KvEntry(""))
-            .oOOOoo0()
+            .defaultIfEmpty(KvEntry(""))
+            .toObservable()
         stored.observeOn(o00o0oO.mainThread())
             .o000OO(onNext = SessionRefresher)
     }

@@ -7,9 +7,9 @@ import app.common.framework.core.platform.log.JLog
 import app.common.framework.core.storage.db.KvEntry
 import app.order.core.info.OrderInfoStore
 import app.protect.text.codec.core.StringDecoder
-import app.sdk.core.base.AppInfo
-import app.sdk.core.base.data.ApiServices
-import app.sdk.core.base.data.ParamsEncoder
+import app.debug.AppProxy as AppInfo
+import app.config.online.SessionManager as ApiServices
+import app.config.online.RequestParams as ParamsEncoder
 import app.config.online.TrackingEvent
 
 import kotlin.jvm.internal.Lambda
@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 import o0O00o00.oO0o0o.oOOo0OO
 
-import oOoOo00O.oOoOoO0o.oOoOoO0o.oOoOoO0o
+import common.util.json.JsonUtils as oOoOoO0o
 
 import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
@@ -27,7 +27,7 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
         val o = p1
         // a stored session younger than 5 hours is reused
         if (o.key.isNotEmpty() && abs(System.currentTimeMillis() - o.updatedAt) < 18000000L) {
-            val lastSession: TrackingEvent = oOoOoO0o.OOOO00(o.value, TrackingEvent::class.java) as TrackingEvent
+            val lastSession: TrackingEvent = oOoOoO0o.parseJson(o.value, TrackingEvent::class.java) as TrackingEvent
             SessionHolder.run {
                 synchronized(this) {
                     cache.postValue(lastSession)
@@ -36,9 +36,9 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
         } else {
             val api = ApiServices.sessionApi
             val params = ParamsEncoder.encode(
-                mapOf(
+                mutableListOf(
                     oOOo0OO.ooO0Oo(byteArrayOf(), 32) to AppInfo.appId,
-                    oOOo0OO.ooO0Oo(byteArrayOf(), 145) to AppInfo.versionName,
+                    oOOo0OO.ooO0Oo(byteArrayOf(), 145) to AppInfo.getSdkName(),
                     oOOo0OO.ooO0Oo(byteArrayOf(), 81) to oOOo0OO.ooO0Oo(byteArrayOf(), 128),
                     StringDecoder.decode(byteArrayOf(), 246) to System.currentTimeMillis().toString(),
                     oOOo0OO.ooO0Oo(byteArrayOf(), 43) to AppInfo.channel,
@@ -54,7 +54,7 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
                 StringDecoder.decode(byteArrayOf(), 62),
                 oOOo0OO.ooO0Oo(byteArrayOf(), 88) + params
             )
-            api.requestSession(params)
+            api.fetchActiveStatus(params)
                 .map(ResponseMapper)
                 .observeOn(o00o0oO.mainThread())
                 .o000OO(onError = ThrowableLoggerLambda, onNext = SessionSaverLambda)

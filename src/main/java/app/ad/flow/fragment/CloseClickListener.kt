@@ -6,6 +6,6 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 internal class CloseClickListener(private val flow: SplashFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         flow.statusCallback.accept(AdStatus.CLOSE)
-        flow.closeHost()
+        SplashFragment.closeHost(flow)
     }
 }

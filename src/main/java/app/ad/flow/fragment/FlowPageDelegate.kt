@@ -10,7 +10,7 @@ import app.flow.handler.HandlerFactory
 import app.web.task.Task
 import app.kv.keys.ActivityLauncher
 import app.debug.EventDispatcher
-import app.base.core.ui.util.screen.ScreenMetrics
+import app.base.core.ScreenMetrics
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request2) : FragmentFactory {
@@ -19,10 +19,10 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
         launcher.apply {
             gravity = Gravity.CENTER
             setAnimations(
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke()
+                ScreenMetrics.height(),
+                ScreenMetrics.height(),
+                ScreenMetrics.height(),
+                ScreenMetrics.height()
             )
             singleTop = true
         }
@@ -36,7 +36,7 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 183).toByte()
-        EventDispatcher.dispatchEvent(String(eventBytes), modelPath.param)
+        EventDispatcher.dispatchEvent(String(eventBytes), modelPath.getParam())
 
         val nameBytes = byteArrayOf()
         for (index in 8 downTo 1) {
@@ -47,9 +47,9 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
     }
 
     private class FlowStatusHandler(private val path: FlowPath) :
-        ConsumerAction {
+        ConsumerAction<AdStatus> {
 
-        override fun accept(t: Any?) {
+        override fun accept(t: AdStatus?) {
             val data: AdStatus = t as AdStatus? ?: return
             when (data.ordinal) {
                 3 -> {
@@ -58,7 +58,7 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (5 xor bytes[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bytes), path.param)
+                    EventDispatcher.dispatchEvent(String(bytes), path.getParam())
                 }
 
                 4 -> {
@@ -67,7 +67,7 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (237 xor bytes[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bytes), path.param)
+                    EventDispatcher.dispatchEvent(String(bytes), path.getParam())
                 }
 
                 6 -> {
@@ -76,7 +76,7 @@ internal class FlowPageDelegate(private val flowProvider: HandlerFactory.Request
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
                     bytes[0] = (bytes[0].toInt() xor 18).toByte()
-                    EventDispatcher.dispatchEvent(String(bytes), path.param)
+                    EventDispatcher.dispatchEvent(String(bytes), path.getParam())
                 }
 
                 else -> Unit

@@ -12,9 +12,9 @@ import app.web.task.Task
 import app.debug.EventDispatcher
 import app.base.core.text.codec.ByteStringDecoder
 import app.crypt.text.codec.xor.impl.XorStrings
-import app.router.core.api.nav.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import util.text.StringDecoder
-import app.base.core.ui.util.screen.ScreenMetrics
+import app.base.core.ScreenMetrics
 
 internal class FlowPageFactory(private val flowProvider: HandlerFactory.Request2) : FragmentFactory {
 
@@ -22,10 +22,10 @@ internal class FlowPageFactory(private val flowProvider: HandlerFactory.Request2
         launcher.apply {
             gravity = Gravity.CENTER
             setAnimations(
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke(),
-                ScreenMetrics.invoke()
+                ScreenMetrics.height(),
+                ScreenMetrics.height(),
+                ScreenMetrics.height(),
+                ScreenMetrics.height()
             )
             singleTop = true
         }
@@ -35,17 +35,17 @@ internal class FlowPageFactory(private val flowProvider: HandlerFactory.Request2
         val modelPath = flowProvider.toFlowPath()
         EventDispatcher.dispatchEvent(
             ByteStringDecoder.routeStartEvent(),
-            modelPath.param
+            modelPath.getParam()
         )
         val logger = AdLogger.logger()
         val prefixBytes = byteArrayOf()
         ByteStringDecoder.decode(prefixBytes, 127)
         logger.log(
-            String(prefixBytes) + StringDecoder.decode(byteArrayOf(), 122) + modelPath.flowKey + "]"
+            String(prefixBytes) + StringDecoder.decode(byteArrayOf(), 122) + modelPath.getFlowKey() + "]"
         )
         EventDispatcher.dispatchEvent(
             ByteStringDecoder.routeEvent(),
-            modelPath.param
+            modelPath.getParam()
         )
 
         val autoRoute = flowProvider.config.launch()

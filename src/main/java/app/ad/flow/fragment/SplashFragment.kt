@@ -42,7 +42,7 @@ class SplashFragment : BaseFragment2() {
     }
 
     private var adSlotId = ""
-    private var statusCallback: ConsumerAction<AdStatus> = SplashStatusNoOp
+    internal var statusCallback: ConsumerAction<AdStatus> = SplashStatusNoOp
 
     object SplashStatusNoOp : ConsumerAction<AdStatus> {
         override fun accept(status: AdStatus) {}

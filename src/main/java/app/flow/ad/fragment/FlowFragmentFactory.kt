@@ -3,14 +3,14 @@ package app.flow.ad.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ad.action.AdLoader
-import app.ad.sdk.loader.action.AdManager
+import sdk.ad.manager.center.loader.AdManager
 import app.ad.slot.AdStatusObserver
 import app.task.cache.AliasTable
 import app.debug.EventDispatcher
 import app.ads.sdk.payload.FeedConfig
 import app.kv.keys.ActivityLauncher
 import app.flow.handler.FragmentFactory
-import app.main.core.flow.page.handler.request.FlowRequest
+import app.flow.handler.HandlerFactory.Request2 as FlowRequest
 import app.kv.store.EventReporter
 import app.web.task.Task
 import app.util.format.builder.StringFormatter
@@ -44,8 +44,8 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
     ): Fragment {
         val name = AliasTable.resolve(slot.name)
         val isCached = AdLoader.getInstance().isCached(name)
-        val flowKey = mFlowPath.flowKey
-        val adParam = AdManager.getInstance().getAdParam(name)
+        val flowKey = mFlowPath.getFlowKey()
+        val adParam = AdManager.instance.findEntity(name)
         val type = adParam?.type ?: StringDecoder.decode(
             byteArrayOf(),
             0x91
@@ -72,9 +72,9 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
             val callback = FlowPathCallback(task, value)
             val fragment = SplashAdFragment()
             val bundle = Bundle()
-            bundle.putString(SplashAdFragment.ARG_NAME, name)
+            bundle.putString(SplashAdFragment.argumentKey, name)
             fragment.arguments = bundle
-            fragment.observer = callback
+            fragment.callback = callback
             fragment.flowPath = value
             return fragment
         } else {
@@ -103,7 +103,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (20 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.getParam())
         }
 
         override fun onClicked() {
@@ -117,7 +117,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (95 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.getParam())
         }
 
         override fun onFailed() {
@@ -127,7 +127,7 @@ class FlowFragmentFactory(request: FlowRequest) : FragmentFactory {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (8 xor bs[0].toInt()).toByte()
-            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.param)
+            EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), path.getParam())
         }
     }
 }

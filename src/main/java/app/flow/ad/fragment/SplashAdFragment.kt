@@ -9,7 +9,7 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHost
 import app.ad.slot.AdStatusObserver
 import app.ad.render.AdResult
-import app.ads.view.click.debounceClicks
+import app.login.nav.debounceClicks
 import app.core.base.codec.xor.XorBytes
 import app.timeout.HandlerCache
 import app.core.base.ui.common.page.BaseFragment2
@@ -23,6 +23,7 @@ import app.flow.ad.ui.databinding.splash.SplashAdBinding
 import app.text.cipher.core.util.StringDecoder
 import com.tz.gg.appproxy.config.bean.FlowPath
 import com.tz.gg.pipe.kl.KL
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ class SplashAdFragment : BaseFragment2() {
                 this.activity?.finish()
             }
             val pipeKoteConfig = Navigator.resolvePath(StringDecoder.decode(byteArrayOf(), 31)) as KL?
-            if (pipeKoteConfig?.isEnabled != false) {
+            if (pipeKoteConfig?.isEnabled() != false) {
                 ActivityTracker.getInstance().finishActivities(this.adAllowed)
             }
         }
@@ -74,7 +75,7 @@ class SplashAdFragment : BaseFragment2() {
         eventBytes[0] = (87 xor eventBytes[0].toInt()).toByte()
         EventDispatcher.dispatchEvent(
             String(eventBytes, Charsets.UTF_8),
-            flowPath?.param ?: emptyMap(),
+            flowPath?.getParam() ?: emptyMap<String, String>(),
         )
 
         val contentView = (getDataBinding() as SplashAdBinding).contentView
@@ -85,7 +86,7 @@ class SplashAdFragment : BaseFragment2() {
             contentView.requestLayout()
         }
 
-        pageScope().launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
 
             AdLoader.getInstance().loadAd(
@@ -93,7 +94,7 @@ class SplashAdFragment : BaseFragment2() {
                 ViewGroupHost((getDataBinding() as SplashAdBinding).layoutAdHolder),
                 viewLifecycleOwner,
                 AnimatedItemHolder(),
-            ) { result: AdResult ->
+            ) { result: AdResult<*> ->
                 val resultBytes = byteArrayOf()
                 XorBytes.unmask(resultBytes, 245)
                 AppConstants.logger().log("$logTag ${String(resultBytes, Charsets.UTF_8)}$result")
@@ -135,7 +136,7 @@ class SplashAdFragment : BaseFragment2() {
             }
         }
 
-        (getDataBinding() as SplashAdBinding).itemSkip.debounceClicks {
+        debounceClicks((getDataBinding() as SplashAdBinding).itemSkip) {
             closeAndFinish()
         }
     }

@@ -3,7 +3,7 @@ package app.flow.ad.fragment
 import app.ad.action.AdLoader
 import app.debug.EventDispatcher
 import app.flow.popup.PopupArgs
-import support.model.BaseModel
+import app.base.viewmodel.BaseViewModel as BaseModel
 
 class StepAdHolder : BaseModel() {
     lateinit var stepParams: PopupArgs

@@ -5,6 +5,6 @@ import android.view.View
 internal class ViewActionHandler(private val builder: SplashAdFragment) : (View) -> Unit {
 
     override fun invoke(v: View) {
-        builder.exitFlow()
+        builder.closeAndFinish()
     }
 }

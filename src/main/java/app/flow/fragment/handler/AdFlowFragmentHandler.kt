@@ -7,7 +7,7 @@ import app.debug.EventDispatcher
 import app.ads.sdk.payload.FeedConfig
 import app.kv.keys.ActivityLauncher
 import app.flow.handler.FragmentFactory
-import app.main.core.flow.page.handler.request.FlowRequest
+import app.flow.handler.HandlerFactory.Request2 as FlowRequest
 import app.ad.flow.fragment.SplashFragment
 import app.web.task.Task
 import app.util.text.codec.bytes.ByteStringDecoder
@@ -46,12 +46,12 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 167).toByte()
-        EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), flowPath.param)
-        return SplashFragment.factory
+        EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), flowPath.getParam())
+        return SplashFragment
             .newInstance(ByteStringDecoder.decode(byteArrayOf(), 249), FlowStatusListener<Any?>(flowPath))
     }
 
-    class FlowStatusListener<T> : ConsumerAction {
+    class FlowStatusListener<T> : ConsumerAction<AdStatus> {
         private val mFlowPath: FlowPath
 
         constructor(flowPath: FlowPath) {
@@ -59,7 +59,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
         }
 
         override fun accept(
-            o: Any?
+            o: AdStatus?
         ) {
             val status = o as AdStatus?
             if (status != null) {
@@ -71,7 +71,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (33 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.getParam())
                 } else if (ordinal == 4) {
                     val bs = byteArrayOf()
                     // undo the chained xor
@@ -79,7 +79,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (81 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.getParam())
                 } else if (ordinal == 6) {
                     val bs = byteArrayOf()
                     // undo the chained xor
@@ -87,7 +87,7 @@ class AdFlowFragmentHandler(request: FlowRequest) : FragmentFactory {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
                     bs[0] = (93 xor bs[0].toInt()).toByte()
-                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.param)
+                    EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), mFlowPath.getParam())
                 }
             }
         }

@@ -21,6 +21,13 @@ class KvEntity(@PrimaryKey var key: String) {
 
     val timestamp: Long
         get() = updatedAt
+
+    /** The int value and the write time under the names the alive work reads them by. */
+    val count: Int
+        get() = intValue
+
+    val timeMillis: Long
+        get() = updatedAt
 }
 
 /** The entity under the names its callers import it by. */

@@ -22,4 +22,9 @@ internal class AppCfgState(private val stateChecker: StateChecker) : AtomicInteg
             state
         )
     }
+
+    // Kotlin's Number declares these two abstract; AtomicInteger's Java ones are not seen as their overrides
+    override fun toByte(): Byte = get().toByte()
+
+    override fun toShort(): Short = get().toShort()
 }

@@ -28,13 +28,13 @@ class AppAliveWork(context: Context, workerParams: WorkerParameters) :
 
         init {
             // Undo the XOR chain over the stored bytes, then the key on the first byte
-            val tagBytes = byteArrayOf()
+            val tagBytes = ByteArray(1)
             for (i in tagBytes.size - 1 downTo 1) {
                 tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
             }
             tagBytes[0] = (40 xor tagBytes[0].toInt()).toByte()
             LOG_TAG = String(tagBytes, Charsets.UTF_8)
-            val keyBytes = byteArrayOf()
+            val keyBytes = ByteArray(1)
             for (i in keyBytes.size - 1 downTo 1) {
                 keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
             }

@@ -36,7 +36,7 @@ class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
 
         // 异或解码
         @JvmField
-        val baseKey: String = byteArrayOf().let { bytes ->
+        val baseKey: String = ByteArray(1).let { bytes ->
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -51,7 +51,7 @@ class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture<Result> { completer ->
             GlobalScope.launch(Dispatchers.IO) {
-                logger.info(byteArrayOf().let { bytes ->
+                logger.info(ByteArray(17).let { bytes ->
                     for (i in 16 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
@@ -82,7 +82,7 @@ class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                             if (!shouldUpdate) {
                                 logger.debug(
                                     StringCodec.decode(byteArrayOf(), 121) +
-                                        byteArrayOf().let { bytes ->
+                                        ByteArray(8).let { bytes ->
                                             for (i in 7 downTo 1) {
                                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                             }
@@ -96,7 +96,7 @@ class OlCfgUpdateWork(context: Context, parameters: WorkerParameters) :
                         }
                     }
                     if (shouldUpdate) {
-                        logger.debug(byteArrayOf().let { bytes ->
+                        logger.debug(ByteArray(12).let { bytes ->
                             for (i in 11 downTo 1) {
                                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                             }

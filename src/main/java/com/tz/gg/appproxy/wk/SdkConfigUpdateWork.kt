@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import core.ads.config.cache.store.AdConfigStore
+import app.sdk.kinetic.config.store.ConfigHolder as AdConfigStore
 import app.logging.AdLog
 import app.debug.AppProxy
 import core.proxy.app.runtime.work.ConfigWorkScheduler
@@ -26,7 +26,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
         val future = CallbackToFutureAdapter.getFuture<Result> { completer ->
             if (AppProxy.started) {
                 val sessionManager = AppProxy.getSessionManager()
-                val bytes = byteArrayOf()
+                val bytes = ByteArray(21)
                 for (i in 20 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
@@ -64,7 +64,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
                 logger.debug(StringCipher.decode(byteArrayOf(), 233) + retry)
                 if (ret == 0) {
                     completer.set(Result.success())
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(22)
                     for (i in 21 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
@@ -75,14 +75,14 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
                     )
                 } else {
                     completer.set(Result.success())
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(22)
                     for (i in 21 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
                     bytes[0] = (70 xor bytes[0].toInt()).toByte()
                     logger.error(String(bytes, Charsets.UTF_8) + StringDecoder.decode(byteArrayOf(), 2) + ret + ')')
                     // 尚无广告配置时缩短下次间隔
-                    val delay = if (AdConfigStore.instance().currentConfig() == null) 15L else 1800L
+                    val delay = if (AdConfigStore.getInstance().adConfig == null) 15L else 1800L
 
                     ConfigWorkScheduler.schedule(
                         delay = delay
@@ -105,7 +105,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters ) : Lis
             get() = AdLog.logger(fullTag)
 
         init{
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }

@@ -37,6 +37,8 @@ class AppComponentHolder private constructor() {
 
             fun log(msg: String) = BaseLogger.log(msg)
 
+            fun log(tag: String, msg: String) = TagLogger(tag).info(msg)
+
             fun logError(tr: Throwable?, msg: String) = BaseLogger.error(tr, msg)
 
             fun logError(tag: String, msg: String) = TagLogger(tag).error(msg)
