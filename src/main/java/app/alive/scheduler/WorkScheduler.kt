@@ -1,6 +1,7 @@
 package app.alive.scheduler
 
 import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.core.common.di.holder.AppComponentHolder
@@ -21,11 +22,15 @@ object WorkScheduler {
     fun formatTime(time: Calendar): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(time.time)
 
     /** Runs [AppAliveWork] once, [delaySeconds] from now, in place of any run still waiting. */
-    fun scheduleAppAlive(delaySeconds: Long) {
-        val request = OneTimeWorkRequest.Builder(AppAliveWork::class.java)
+    fun scheduleAppAlive(delaySeconds: Long) = runOnce(AppAliveWork::class.java, delaySeconds)
+
+    /** Runs [work] once, [delaySeconds] from now, in place of any run of it still waiting. */
+    @JvmStatic
+    fun runOnce(work: Class<out ListenableWorker>, delaySeconds: Long) {
+        val request = OneTimeWorkRequest.Builder(work)
             .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
             .build()
         WorkManager.getInstance(AppComponentHolder.baseAppComponent.appContext())
-            .enqueueUniqueWork(AppAliveWork::class.java.name, ExistingWorkPolicy.REPLACE, request)
+            .enqueueUniqueWork(work.name, ExistingWorkPolicy.REPLACE, request)
     }
 }
