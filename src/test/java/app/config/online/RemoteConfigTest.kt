@@ -4,6 +4,7 @@ import android.os.Looper
 import app.cache.AppContext
 import app.config.online.interceptor.EncryptedConfigInterceptor
 import app.sign.request.CoinsServer
+import app.sign.request.clearDroppedPost
 import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -26,6 +27,7 @@ class RemoteConfigTest {
         app.base.core.common.di.holder.AppComponentHolder.baseAppComponent =
             app.base.core.common.di.component.BaseAppComponent(RuntimeEnvironment.getApplication())
         CoinsServer.server
+        SessionManager.sessionHolder.clearDroppedPost()
     }
 
     private fun fetches() = ConfigReader.getString("fetches").toIntOrNull() ?: 0

@@ -16,6 +16,7 @@ import app.debug.AppProxy
 import app.main.MainActivity
 import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
+import app.sign.request.clearDroppedPost
 import app.timeout.HandlerCache
 import app.ui.dialog.info.RewardPopFragment
 import cn.dwkandroidrwd.hypctsoptic.R
@@ -65,6 +66,7 @@ class HomeTabsTest {
     fun outOfReviewModeSignedIn() {
         System.setProperty("app.server", server.url)
         server.reviewSeconds = 0
+        SessionManager.sessionHolder.clearDroppedPost()
         SessionManager.update(true)
         idleUntil { !AppProxy.isStartAllowed() }
         // the signed-in user, where the session reads it

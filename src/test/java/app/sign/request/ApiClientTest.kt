@@ -49,3 +49,15 @@ class ApiClientTest {
 object CoinsServer {
     val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("backend.port", 0)) }
 }
+
+/**
+ * Robolectric drops the main looper's queue between tests, so a value that the app posted to a LiveData just before a
+ * test ended may never be delivered, and the LiveData then takes no further posts. Delivers what is queued now, then
+ * clears such a dropped post, so that the posts of this test arrive.
+ */
+fun androidx.lifecycle.LiveData<*>.clearDroppedPost() {
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    val type = androidx.lifecycle.LiveData::class.java
+    val notSet = type.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
+    type.getDeclaredField("mPendingData").apply { isAccessible = true }.set(this, notSet)
+}
