@@ -34,16 +34,16 @@ public final class PageDao_Impl implements SessionApi {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Message2 value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getTitle() == null) {
+        stmt.bindLong(1, value.getMid());
+        if (value.getHead() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getHead());
         }
-        if (value.getContent() == null) {
+        if (value.getMessage() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getContent());
+          stmt.bindString(3, value.getMessage());
         }
         if (value.getName() == null) {
           stmt.bindNull(4);
@@ -60,11 +60,11 @@ public final class PageDao_Impl implements SessionApi {
         } else {
           stmt.bindString(6, value.getSessionId());
         }
-        stmt.bindLong(7, value.getReadState());
-        stmt.bindLong(8, value.getTime());
+        stmt.bindLong(7, value.isRead());
+        stmt.bindLong(8, value.getMsgTime());
         stmt.bindLong(9, value.getNotifyState());
-        stmt.bindLong(10, value.getMinTime());
-        stmt.bindLong(11, value.getMaxTime());
+        stmt.bindLong(10, value.getMinMsgTime());
+        stmt.bindLong(11, value.getMaxMsgTime());
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<Message2>(database) {
@@ -75,16 +75,16 @@ public final class PageDao_Impl implements SessionApi {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Message2 value) {
-        stmt.bindLong(1, value.getId());
-        if (value.getTitle() == null) {
+        stmt.bindLong(1, value.getMid());
+        if (value.getHead() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getTitle());
+          stmt.bindString(2, value.getHead());
         }
-        if (value.getContent() == null) {
+        if (value.getMessage() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getContent());
+          stmt.bindString(3, value.getMessage());
         }
         if (value.getName() == null) {
           stmt.bindNull(4);
@@ -101,12 +101,12 @@ public final class PageDao_Impl implements SessionApi {
         } else {
           stmt.bindString(6, value.getSessionId());
         }
-        stmt.bindLong(7, value.getReadState());
-        stmt.bindLong(8, value.getTime());
+        stmt.bindLong(7, value.isRead());
+        stmt.bindLong(8, value.getMsgTime());
         stmt.bindLong(9, value.getNotifyState());
-        stmt.bindLong(10, value.getMinTime());
-        stmt.bindLong(11, value.getMaxTime());
-        stmt.bindLong(12, value.getId());
+        stmt.bindLong(10, value.getMinMsgTime());
+        stmt.bindLong(11, value.getMaxMsgTime());
+        stmt.bindLong(12, value.getMid());
       }
     };
     this.sharedStatement = new SharedSQLiteStatement(database) {
@@ -568,6 +568,17 @@ public final class PageDao_Impl implements SessionApi {
       _cursor.close();
       _statement.release();
     }
+  }
+
+  @Override
+  public List<Message2> findRead(String tag, int readState) {
+    final List<Message2> _result = new ArrayList<Message2>();
+    for (Message2 _item : findByTag(tag)) {
+      if (_item.isRead() == readState) {
+        _result.add(_item);
+      }
+    }
+    return _result;
   }
 
   @Override

@@ -5,6 +5,7 @@ import app.exchange.payload.Message2
 interface SessionApi {
     fun findByName(name: String): List<Message2>
     fun findByTag(tag: String): List<Message2>
+    fun findRead(tag: String, readState: Int): List<Message2>
     fun findById(id: Int): List<Message2>
     fun findPage(tag: String, page: Int): List<Message2>
     fun getCurrent(): Message2

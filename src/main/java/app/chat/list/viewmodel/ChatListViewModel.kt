@@ -13,6 +13,7 @@ import app.toast2.showToast
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
@@ -36,9 +37,9 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
 
     fun onMessageClicked(item: LayoutProvider, hasAttachments: Boolean) {
         if (item is MsgItem) {
-            item.readState.set(MsgReadState.READ.state)
+            item.isRead.set(MsgReadState.READ.state)
             scope.launch {
-                repository.groupChat.fetchCount(item.padding, item.readState.get()).collect {}
+                repository.getGroupChat().fetchCount(item.mid, item.isRead.get()).collect {}
             }
         } else if (item is MessageItem) {
             val state = if (hasAttachments) {
@@ -48,7 +49,7 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
             }
             item.readState.set(state)
             scope.launch {
-                repository.groupChat.fetchCount(item.count, item.readState.get()).collect {}
+                repository.getGroupChat().fetchCount(item.count, item.readState.get()).collect {}
             }
         }
     }
@@ -56,7 +57,7 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
     fun loadMessages(groupId: String, unixCreate: Int, loadMore: Boolean) {
         scope.launch {
             pageIndex = if (!loadMore) 1 else pageIndex + 1
-            repository.groupChat.loadPagedList(groupId, unixCreate, pageIndex, 30).collect {
+            repository.getGroupChat().loadPagedList(groupId, unixCreate, pageIndex, 30).collect {
                 when {
                     it.isSuccess() -> if (pageIndex == 1) {
                         addMessages(it.data!!, false)

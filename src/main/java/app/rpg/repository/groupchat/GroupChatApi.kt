@@ -6,7 +6,7 @@ import app.exchange.payload.Message2
 import kotlinx.coroutines.flow.Flow
 
 interface GroupChatApi {
-    fun getCache(): Message2
+    fun getCache(): Message2?
     fun removeChat(chatId: String)
     fun observeMemberStatus(chatId: String): Flow<LoadResult<Boolean>>
     suspend fun loadPagedList(chatId: String, leastId: Int, count: Int, topN: Int): Flow<LoadResult<List<Message2>?>>

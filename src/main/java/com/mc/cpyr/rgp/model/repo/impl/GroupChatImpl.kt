@@ -15,7 +15,7 @@ import app.strings.cipher.codec.impl.StringCipher
 import com.mc.cpyr.rgp.model.data.MsgType
 import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
 import crypto.text.StringDecoder
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +40,7 @@ class GroupChatImpl(
         return flow<LoadResult<Boolean>> {
             appDatabase.rpgDao().findByTag(chatId).onEach {
                 it.isRead = 1
-                appDatabase.rpgDao().update(it)
+                appDatabase.rpgDao().countMatching(it)
             }
         }.catch {
             emit(LoadResult.Error(StringDecoder.decode(byteArrayOf(), 220)))
@@ -88,13 +88,13 @@ class GroupChatImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getAllNoReadMsgNumForSessionId(chatId: String): Flow<LoadResult<Int>> {
+    override suspend fun fetchUnreadCount(chatId: String): Flow<LoadResult<Int>> {
         return flow<LoadResult<List<Message2>>> {
             emit(LoadResult.Success(appDatabase.rpgDao().findRead(chatId, 0)))
         }.catch { emit(LoadResult.Error("")) }
             .flowOn(Dispatchers.IO)
             .map { result ->
-                if(result.isSuccess){
+                if(result.isSuccess()){
                     LoadResult.Success(result.data!!.size)
                 }else{
                     LoadResult.Success(0)
@@ -104,8 +104,8 @@ class GroupChatImpl(
 
     override fun getCache(): Message2? {
         return appDatabase.rpgDao().getCurrent()?.also {
-            it.isConsumed = 1
-            appDatabase.rpgDao().update(it)
+            it.notifyState = 1
+            appDatabase.rpgDao().countMatching(it)
         }
     }
 
@@ -115,7 +115,7 @@ class GroupChatImpl(
             .observeOn(Schedulers.io())
             .subscribe(
             { result ->
-                if (result.isOk && result.hasData()) {
+                if (result.isOk() && result.hasData()) {
                     result.data?.forEach { queue ->
                         queue.queue?.let { messages ->
                             messages.forEach {
@@ -145,8 +145,8 @@ class GroupChatImpl(
     override suspend fun fetchGroups(): Flow<LoadResult<List<DeviceDetail>>> {
         return flow<LoadResult<List<DeviceDetail>>> {
             val description = remoteApi
-                .fetchGroupList(GroupListRequest().toRequestParams().toSignParams())
-            if(description.isOk && description.hasData()){
+                .getSession(GroupListRequest().toRequestParams().toSignParams())
+            if(description.isOk() && description.hasData()){
                 emit(LoadResult.Success(description.data!!))
             }else{
                 emit(LoadResult.Error(StringCipher.decrypt(byteArrayOf(), 60)))
@@ -163,7 +163,7 @@ class GroupChatImpl(
                     .debug(StringDecoder.decode(byteArrayOf(), 22))
             }
         }else{
-            if (appDatabase.rpgDao().findByType(MsgType.NEW_PACKET.type).isNullOrEmpty()) {
+            if (appDatabase.rpgDao().findByName(MsgType.NEW_PACKET.type).isNullOrEmpty()) {
                 if (LogSwitch.isEnabled(1)) {
                     Logger.getLogger(StringCipher.decrypt(byteArrayOf(), 38) + this@GroupChatImpl::class.java.simpleName)
                         .debug(StringCipher.decrypt(byteArrayOf(), 144))

@@ -2,6 +2,7 @@ package com.mc.cpyr.rgp.model.source.local.db
 
 import androidx.room.RoomDatabase
 import app.page.dao.SessionApi
+import app.page.dao.SessionContract
 import app.util.text.codec.impl.StringDecoder
 
 abstract class AppDataBase : RoomDatabase() {
@@ -10,5 +11,7 @@ abstract class AppDataBase : RoomDatabase() {
             StringDecoder.decode(byteArrayOf(), 42)
         }
         }
-    abstract fun getDao(): SessionApi
+    abstract fun rpgDao(): SessionApi
+
+    abstract fun groupChatDao(): SessionContract
 }

@@ -161,7 +161,7 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public SessionApi getDao() {
+  public SessionApi rpgDao() {
     if (_pageDao != null) {
       return _pageDao;
     } else {
