@@ -16,7 +16,9 @@ fun BaseViewModel.launchSafely(
 ) {
     viewModelScope.launch(context) {
         try {
+            events.setValue(ShowLoadingEvent)
             block()
+            events.setValue(DismissEvent)
         } catch (e: Exception) {
             if (e is CancellationException) {
                 onError?.invoke(e)

@@ -1,7 +1,10 @@
 package app.user.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import app.repo.result.LoadResult
+import app.exchange.payload.RewardSummary
 import app.exchange.payload.UserProfile
+import app.exchange.payload.WithdrawRecord
 import app.rpg.repository.RpgRepository
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
@@ -9,6 +12,8 @@ class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepositor
 
     val resultLiveData = oO00OOO<LoadResult<UserProfile>>()
     val messageLiveData = oO00OOO<LoadResult<UserProfile>>()
+    val walletData = MutableLiveData<LoadResult<RewardSummary>>()
+    val transactions = MutableLiveData<List<WithdrawRecord>>()
 
     init {
         oO00OOO<Any>()
