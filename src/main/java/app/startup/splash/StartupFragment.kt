@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.log.Logger
-import app.base.core.kit.ui.binding.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.timeout.TimeoutCont as DelayTimer
 import androidx.lifecycle.lifecycleScope
 import app.main.ad.render.core.state.AdResultBus
@@ -18,7 +18,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import androidx.fragment.app.FragmentManager as o0Oooo0_2
 
-class StartupFragment : BaseFragment2() {
+class StartupFragment : BaseFragment2<ViewDataBinding>() {
 	private val observer by lazy { BtnInterfaceObserver(this) }
 	var timer: DelayTimer.Drone? = null
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.functional.BiAction
-import app.base.ui.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.comment.data.binding.ItemListBinding
 import app.common.list.SharedViewModel
 import app.data.item.dao.FlowTrigger

@@ -10,12 +10,12 @@ import ad.interstitial.flow.AdLaunchViewModel
 import app.comment.data.binding.SplashBinding
 import app.core.impl.StringDecoder
 import app.debug.EventDispatcher
-import app.lifecycle3.BaseFragment2
+import app.base.fragment.BaseFragment2
 import o0O00o00.oO0o0o.oOOo0OO
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SplashFragment : BaseFragment2() {
+class SplashFragment : BaseFragment2<ViewDataBinding>() {
 
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity()).get(AdLaunchViewModel::class.java)

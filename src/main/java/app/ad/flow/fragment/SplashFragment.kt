@@ -10,12 +10,12 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.ui.holder.ImageItemHolder
 import app.common.ui.page.base.fragment.AppBaseActivity
-import app.common.ui.page.base.fragment.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.common.ui.page.base.fragment.RecentsHost
 import app.feature.ads.module.data.binding.SplashBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class SplashFragment : BaseFragment2() {
+class SplashFragment : BaseFragment2<ViewDataBinding>() {
 
     companion object SplashFactory {
         fun newInstance(

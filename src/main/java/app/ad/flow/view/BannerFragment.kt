@@ -10,11 +10,11 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.ui.holder.ImageItemHolder
 import app.login.nav.debounceClicks
-import app.common.ui.page.base.fragment.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.feature.ads.module.data.binding.BannerBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-class BannerFragment : BaseFragment2() {
+class BannerFragment : BaseFragment2<ViewDataBinding>() {
 
     companion object BannerFactory {
 

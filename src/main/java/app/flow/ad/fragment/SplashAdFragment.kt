@@ -12,7 +12,7 @@ import app.ad.render.AdResult
 import app.login.nav.debounceClicks
 import app.core.base.codec.xor.XorBytes
 import app.timeout.HandlerCache
-import app.core.base.ui.common.page.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.core.base.ui.common.page.RecentsHost
 import app.core.base.ui.common.page.ScreenMetrics
 import app.debug.EventDispatcher
@@ -29,7 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import shared.codec.KeyDecoder
 
-class SplashAdFragment : BaseFragment2() {
+class SplashAdFragment : BaseFragment2<ViewDataBinding>() {
 
     @JvmField
     var callback: AdStatusObserver? = null

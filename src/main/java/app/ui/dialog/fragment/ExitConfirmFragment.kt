@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.tabs.host.TabFragmentHost
 import app.base.core.common.di.holder.AppComponentHolder
-import app.base.framework.core.platform.component.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.ui.common.dialog.data.binding.RdkBinding
 import app.debug.EventDispatcher
 import app.web.callback.HandlerProvider
@@ -17,7 +17,7 @@ import app.util.text.codec.xor.ByteStringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import shared.text.StringDecoder
 
-class ExitConfirmFragment : BaseFragment2() {
+class ExitConfirmFragment : BaseFragment2<ViewDataBinding>() {
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ViewDataBinding {
         return ViewDataBinding.inflateInternal(inflater, R.layout.rdk, parent, false, null) as RdkBinding

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.battery.BatteryMonitor
 import app.ad.functional.TriAction
 import app.text.codec.ByteStringDecoder

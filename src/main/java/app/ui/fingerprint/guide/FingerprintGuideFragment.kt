@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.ad.functional.BiAction
-import app.base.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.battery.scenes.HighlightPanel
 import app.databinding.FingerprintGuideBinding
 import ad.interstitial.flow.AdLaunchViewModel

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.ad.functional.BiAction
 import app.battery.scenes.TabHost
 import app.comment.data.databinding.CardBinding
-import app.core.ui.base.fragment.binding.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.data.item.dao.ActionItem
 import app.ui.cards.CardAdapter
 import app.util.text.codec.ByteStringDecoder
@@ -40,7 +40,7 @@ class FingerResultFragment : BaseFragment2<CardBinding>() {
 
     var pendingCallbacks: BiAction<Fragment, Boolean>? = null
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): CardBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CardBinding {
         return CardBinding.inflate(inflater, container, false)
     }
 

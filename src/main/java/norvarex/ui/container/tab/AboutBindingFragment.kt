@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.framework.android.support.ui.fragment.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.lib.core.databinding.FeedFragmentBinding
 import app.lifecycle.util.LogHelper
 import app.tabs.host.TabFragmentHost

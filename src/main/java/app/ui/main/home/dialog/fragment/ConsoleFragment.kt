@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.core.base.ui.fragment.binding.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.ktx.addObscureObserver as bindCallbacks
 import app.weather.fifteendays.CityInfoPutConsumer
 import app.weather.fifteendays.CityIpLocateFunction

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BaseFragment2 as BaseBindingFragment
+import app.base.fragment.BaseFragment2 as BaseBindingFragment
 import app.base.log.Logger
 import app.debug.AppProxy as AppConfig
 import app.stats.store.EventReporter

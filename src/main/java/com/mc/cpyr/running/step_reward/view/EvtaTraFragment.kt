@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.debug.EventDispatcher
-import app.base.core.common.ui.binding.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.base.log.Logger
 import app.ext.view.click.debounceClicks
 import app.config.GoldBalanceManager

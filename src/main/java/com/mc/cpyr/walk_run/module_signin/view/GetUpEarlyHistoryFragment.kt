@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.ui.view.fragment.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.signin.di.SignInModule
 import app.ui.databinding.detail.ToolbarListBinding
 import app.date.model.DateGroup

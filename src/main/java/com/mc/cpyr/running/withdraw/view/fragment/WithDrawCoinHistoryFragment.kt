@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.withdraw.history.WithDrawCoinHistoryBinding
-import app.framework.ui.base.fragment.binding.BaseFragment2
+import app.base.fragment.BaseFragment2
 import app.ui.statusbar.rom.StatusBarUtils
 import app.ui.dialog.info.LoadingDialogFragment
 import app.config.ClaimResultListener
@@ -25,10 +25,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import o0O00o00.oO0o0o.oOOo0OO
 
 @Route(path = "/withdraw/history/main")
-class WithDrawCoinHistoryFragment: BaseFragment2() {
+class WithDrawCoinHistoryFragment: BaseFragment2<ViewDataBinding>() {
     private val viewModel: TextItemAdapter by lazy(CoinHistoryViewModelInitializer)
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewDataBinding {
