@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import app.common.base.AppBaseActivity
+import app.base.AppBaseActivity
 import app.lifecycle.util.FragmentLoader
 import app.lifecycle.util.LogHelper
 import app.text.StringCipher

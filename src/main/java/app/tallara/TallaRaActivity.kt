@@ -9,7 +9,7 @@ import app.ad.functional.ConsumerAction
 import sdk.ad.manager.center.loader.AdManager as AdRegistry
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
-import app.framework.base.AppBaseActivity
+import app.base.AppBaseActivity
 import app.base.log.Logger
 import app.ad.layout.AdLayoutTask
 import app.ad.layout.WebViewClearTask
@@ -21,7 +21,7 @@ import app.widget.AndroidDataPluginRestoreManager
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.libVigame.draw.WbTallaRa
 import core.text.StringDecoder
-import core.ui.BaseActivity2
+import base.ui.page.BaseActivity2
 
 /**
  * Activity hosting a [WbTallaRa] page and answering its callbacks.
@@ -40,7 +40,7 @@ class TallaRaActivity : AppBaseActivity() {
     override fun initView() {}
 
     class TallaRaCallback(
-        val activity: BaseActivity2,
+        val activity: BaseActivity2<*, *, *>,
         val tallaRa: WbTallaRa
     ) : WbTallaRa.oOoOoO0o {
         var container: ViewGroup? = null

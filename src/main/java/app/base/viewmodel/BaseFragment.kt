@@ -2,7 +2,7 @@ package app.base.viewmodel
 
 import android.content.Context
 import android.os.Bundle
-import app.common.activity.BaseActivity2
+import base.ui.page.BaseActivity2
 
 abstract class BaseFragment : app.common.fragment.BaseFragment() {
 
@@ -13,7 +13,7 @@ abstract class BaseFragment : app.common.fragment.BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // fails fast when the host is not a BaseActivity2
-        context as BaseActivity2
+        context as BaseActivity2<*, *, *>
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -11,7 +11,7 @@ import cn.demo.app.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.main.databinding.LoadingBinding
-import com.common.lib.app.base.activity.AppBaseActivity
+import app.base.AppBaseActivity
 import com.common.lib.app.base.helper.StartupGate
 import app.timeout.TimeoutCont
 import app.ui.dialog.info.LoadingDialogFragment

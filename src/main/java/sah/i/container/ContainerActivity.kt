@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.core.common.base.page.activity.AppBaseActivity
+import app.base.AppBaseActivity
 import app.timeout.HandlerCache
 import app.base.core.common.di.holder.AppComponentHolder
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
-import app.core.common.base.page.activity.AppBaseActivity
+import app.base.AppBaseActivity
 import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.security.text.codec.impl.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R

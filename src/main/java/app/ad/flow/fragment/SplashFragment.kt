@@ -9,7 +9,7 @@ import app.ad.functional.ConsumerAction
 import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.ui.holder.ImageItemHolder
-import app.common.ui.page.base.fragment.AppBaseActivity
+import app.base.AppBaseActivity
 import app.base.fragment.BaseFragment2
 import app.common.ui.page.base.fragment.RecentsHost
 import app.feature.ads.module.data.binding.SplashBinding

@@ -1,7 +1,7 @@
 package app.ui.base.binding
 
 import android.os.Bundle
-import app.core.lib.mvvm.base.view.AppBaseActivity
+import app.base.AppBaseActivity
 import app.ui.dialog.LoadingDialog
 
 abstract class BaseActivity : AppBaseActivity() {

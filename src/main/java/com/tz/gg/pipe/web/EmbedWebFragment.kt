@@ -7,7 +7,7 @@ import androidx.fragment.app.commit
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.core.lib.ui.base.AppBaseActivity
+import app.base.AppBaseActivity
 import com.app.core.lib.ui.base.AppBaseFragment2
 import com.app.core.lib.ui.base.LifecycleLogFragment
 import com.codec.bytes.text.impl.ByteStringDecoder

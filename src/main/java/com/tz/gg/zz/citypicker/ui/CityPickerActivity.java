@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import base.ui.activity.BaseActivity2;
+import base.ui.page.BaseActivity2;
 import base.codec.StringDecoder;
 
 import bus.event.core.EventBusManager;
@@ -58,7 +58,7 @@ import lib.sql.wrapper.SQLiteDatabaseWrapper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CityPickerActivity extends BaseActivity2 implements View.OnClickListener, Tagged,
+public class CityPickerActivity extends BaseActivity2<Object, Object, Object> implements View.OnClickListener, Tagged,
         WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
 
     // 搜索城市输入框

@@ -1,7 +1,0 @@
-package base.ui.activity;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-/** The base of the app's activities. */
-public abstract class BaseActivity2 extends AppCompatActivity {
-}
