@@ -1,7 +1,7 @@
 package app.router
 
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import core.base.app.kit.ui.activity.BaseActivity
+import app.base.ui.BaseActivity
 import core.base.app.kit.ui.activity.route.RouterContext
 import app.timeout.HandlerCache
 import app.base.log.Logger

@@ -1,7 +1,7 @@
 package app.sleep
 
 import app.ads.AdManager
-import app.core.ui.fragment.BaseFragment
+import app.lib.base.core.common.ui.BaseFragment
 
 /**
  * Keeps the fragment it was created with; adds nothing to AdManager.

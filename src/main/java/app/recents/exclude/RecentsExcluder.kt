@@ -1,7 +1,7 @@
 package app.recents.exclude
 
 import android.app.ActivityManager
-import app.core.common.android.ui.activity.BaseActivity
+import app.base.ui.BaseActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import text.codec.StringDecoder

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o000OO
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooOoooOO
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.frame.core.base.ui.BaseActivity
+import app.base.ui.BaseActivity
 import app.frame.core.runtime.CoreApp
 import app.frame.env.info.EnvDetails
 import com.alibaba.android.arouter.launcher.ARouter

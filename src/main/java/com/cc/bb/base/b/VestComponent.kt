@@ -19,7 +19,7 @@ import com.cc.bb.base.b.entity.TaskEntity
 import com.cc.bb.base.b.widget.SuspenseView
 import com.frame.core.app.base.helper.TimeoutTask
 import app.base.core.common.di.holder.AppComponentHolder as AppHolder
-import com.frame.core.app.base.ui.BaseFragment
+import app.lib.base.core.common.ui.BaseFragment
 import com.frame.core.app.base.ui.FragmentEventHub
 import com.mc.cpyr.running.common.bank.GoldType
 import app.debug.EventDispatcher

@@ -1,7 +1,0 @@
-package com.frame.core.app.base.ui;
-
-import androidx.fragment.app.Fragment;
-
-/** The base of the app's fragments. */
-public abstract class BaseFragment extends Fragment {
-}
