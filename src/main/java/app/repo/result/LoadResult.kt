@@ -18,6 +18,9 @@ sealed class LoadResult<out T> {
 
     fun isLoading(): Boolean = this is Loading
 
+    /** A success that carries no data: null or an empty collection. */
+    fun isEmpty(): Boolean = this is Success && (value == null || (value as? Collection<*>)?.isEmpty() == true)
+
     val data: T?
         get() = (this as? Success)?.value
 

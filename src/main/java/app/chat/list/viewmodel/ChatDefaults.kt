@@ -5,6 +5,6 @@ import app.ui.base.binding.list.DataViewModel
 
 class ChatDefaults : DataViewModel() {
     init {
-        RpgRepository.warmUp()
+        RpgRepository.getInstance()
     }
 }

@@ -12,9 +12,9 @@ class ChatListLoadLambda(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.repository.groupChat.fetchGroups()
-            .collect(object : FlowCollector<LoadResult<List<DeviceDetail>>> {
-                override suspend fun emit(value: LoadResult<List<DeviceDetail>>) {
+        viewModel.repository.getGroupChat().fetchGroups()
+            .collect(object : FlowCollector<LoadResult<List<DeviceDetail>?>> {
+                override suspend fun emit(value: LoadResult<List<DeviceDetail>?>) {
                     if (value.isSuccess()) {
                         val list = value.data
                         if (list != null && list.size > 0) {

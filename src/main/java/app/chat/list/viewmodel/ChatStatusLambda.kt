@@ -9,7 +9,7 @@ class ChatStatusLambda(
 ) {
 
     suspend operator fun invoke() {
-        viewModel.repository.groupChat
+        viewModel.repository.getGroupChat()
             .observeMemberStatus(conversationId)
             .collect(ChatStatusCollector())
     }

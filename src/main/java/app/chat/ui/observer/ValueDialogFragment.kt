@@ -16,13 +16,13 @@ import app.animation.AnimationOverlay
 import app.chat.list.viewmodel.ChatDefaults
 import app.chat.ui.databinding.AwardAdBinding
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import app.core.base.ui.util.ScreenMetrics
-import app.display.dpToPx
+import app.core.base.ui.common.page.ScreenMetrics
+import app.display.dp
 import app.exchange.payload.AwardInfo
 import app.text.StringDecoder
 import app.text.codec.ByteStringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
-import common.util.dipToPx
+import app.ui.util.dipToPx
 import kotlin.random.Random
 
 class ValueDialogFragment : BtnDialogFragment() {
@@ -51,7 +51,7 @@ class ValueDialogFragment : BtnDialogFragment() {
 
     override fun getWindowWidth(): Int {
         val context = context
-        return ScreenMetrics.screenWidth() - (if (context != null) dipToPx(context, 48) else 50)
+        return ScreenMetrics.getScreenWidth() - (if (context != null) dipToPx(context, 48) else 50)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -111,9 +111,9 @@ class ValueDialogFragment : BtnDialogFragment() {
             tooltipView = animatorHelper.attachAnimation(
                 binding10.rootContainer.parent as ViewGroup,
                 binding10.closeButton,
-                dpToPx(0f),
-                dpToPx(0f),
-                dpToPx(60f)
+                0f.dp,
+                0f.dp,
+                60f
             )
         }
         else{
@@ -135,9 +135,9 @@ class ValueDialogFragment : BtnDialogFragment() {
                     tooltipView = animatorHelper.attachAnimation(
                         binding10.rootContainer.parent as ViewGroup,
                         binding10.closeButton,
-                        dpToPx(0f),
-                        dpToPx(0f),
-                        dpToPx(60f)
+                        0f.dp,
+                        0f.dp,
+                        60f
                     )
                 }
             })
