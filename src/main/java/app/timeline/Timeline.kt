@@ -6,7 +6,7 @@ import app.util.text.StringFormatter
 import common.text.StringDecoder
 import java.util.ArrayList
 
-class Timeline(val frames: ArrayList<Frame>) : Timestamped(0L, 1) {
+class Timeline(val frames: ArrayList<Frame>) : Timestamped() {
 
     override fun refresh() {
         super.refresh()

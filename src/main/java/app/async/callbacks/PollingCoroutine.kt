@@ -5,6 +5,6 @@ import app.repo.kv.lite.KvLite
 
 internal suspend fun pollingCoroutine(skipWait: Boolean) {
     val counter = if (skipWait) 0
-    else KvLite.getInstance().getInt(ScopeKey.key, 0).oOOOoo0()
-    KvLite.getInstance().putInt(ScopeKey.key, counter + 1).oOOOoo0()
+    else KvLite.getInstance().readInt(ScopeKey.key, 0).oOOOoo0()
+    KvLite.getInstance().writeInt(ScopeKey.key, counter + 1).oOOOoo0()
 }

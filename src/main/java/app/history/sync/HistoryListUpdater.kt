@@ -38,7 +38,7 @@ class HistoryListUpdater(private val viewModel: EntryViewModel) : Consumer<Timel
                 }
                 tracks.add(TrackKey(2, "", ""))
             }
-            viewModel.liveEntries.publish(tracks)
+            viewModel.liveEntries.setValue(tracks)
 
         }
     }

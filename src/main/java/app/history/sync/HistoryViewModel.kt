@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat
 class HistoryViewModel : BaseViewModel() {
 
 
-    val liveHistory: MutableStateSignal<ArrayList<Timeline.Frame.Sample>> = MutableStateSignal()
+    val liveHistory: MutableStateSignal<ArrayList<Timeline.Frame.Keyframe>> = MutableStateSignal()
     private val loader by lazy { Loader() }
 
     var historyState: Timeline = Timeline(arrayListOf())

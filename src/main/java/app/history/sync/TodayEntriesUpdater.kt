@@ -9,7 +9,7 @@ class TodayEntriesUpdater(private val viewModel: HistoryViewModel) : Consumer<Ti
             viewModel.historyState = t
             if (viewModel.indexOfToday() != -1) {
                 val numberOfEntriesToday = viewModel.historyState.frames[viewModel.indexOfToday()].samples.size
-                viewModel.liveHistory.publish(viewModel.historyState.frames[viewModel.indexOfToday()].samples)
+                viewModel.liveHistory.setValue(viewModel.historyState.frames[viewModel.indexOfToday()].samples)
             }
         }
     }

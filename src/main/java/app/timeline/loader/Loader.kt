@@ -4,7 +4,7 @@ import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.timeline.Timeline
 import app.util.codec.ByteStringDecoder
-import core.base.BaseActivity
+import io.reactivex.rxjava3.core.Single as BaseActivity
 
 class Loader {
     companion object {

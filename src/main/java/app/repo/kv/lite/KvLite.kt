@@ -7,6 +7,7 @@ import app.base.core.common.di.holder.AppComponentHolder
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -118,6 +119,10 @@ object KvLite {
 
   fun getEntry(key: String) = dao.entry(key)
 
+  operator fun set(key: String, text: String) {
+    putString(key, text)
+  }
+
   /**
    * True only when at least one row was removed.
    */
@@ -157,6 +162,17 @@ object KvLite {
     fun setLong(key: String, value: Long) = putLong(key, value)
 
     fun getIntAsync(key: String, default: Int = 0) = getInt(key, default)
+
+    /** The text under [key] as it is now, read once. */
+    fun observe(key: String) = getString(key)
+
+    fun getDao(key: String) = EntryReader(key)
+
+    /** Reads the text under [key] and hands it to a parser that builds the stored object. */
+    inner class EntryReader internal constructor(private val key: String) {
+      fun <T : Any> getEntry(parser: Function<String?, T?>): Single<T> =
+        getString(key).map(parser)
+    }
 
     fun getEntry(key: String) =
       Maybe.create<KvEntity> {
