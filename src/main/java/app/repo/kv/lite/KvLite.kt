@@ -119,10 +119,6 @@ object KvLite {
 
   fun getEntry(key: String) = dao.entry(key)
 
-  operator fun set(key: String, text: String) {
-    putString(key, text)
-  }
-
   /**
    * True only when at least one row was removed.
    */
@@ -162,9 +158,6 @@ object KvLite {
     fun setLong(key: String, value: Long) = putLong(key, value)
 
     fun getIntAsync(key: String, default: Int = 0) = getInt(key, default)
-
-    /** The text under [key] as it is now, read once. */
-    fun observe(key: String) = getString(key)
 
     fun getDao(key: String) = EntryReader(key)
 
