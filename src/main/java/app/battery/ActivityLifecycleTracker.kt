@@ -41,7 +41,7 @@ class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
             AdLauncher.launchAd(
                 activity,
                 ByteStringDecoder.decode(byteArrayOf(), 168),
-                BatteryStatusConsumer.INSTANCE
+                BatteryStatusConsumer
             )
         }
         inBackground = false

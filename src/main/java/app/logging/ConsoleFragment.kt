@@ -21,6 +21,6 @@ open class ConsoleFragment {
     }
 
     fun warn(msg: String, branch: String = "", e: Throwable? = null) {
-        AndroidLogger.instance.println(Log.WARN, FallbackConfig.DefaultName, "$msg,$branch", null)
+        AndroidLogger.instance.println(Log.WARN, FallbackConfig.tag, "$msg,$branch", null)
     }
 }

@@ -11,7 +11,7 @@ class ListUpdater(private val owner: SessionCache): Consumer<ItemSection> {
     override fun accept(t: ItemSection?) {
         t?.apply {
             owner.state = this
-            var entries = mutableListOf<ItemData>()
+            var entries = arrayListOf<ItemData>()
             for (group in owner.state.groups) {
                 entries.add(
                     ItemData(

@@ -19,7 +19,7 @@ class SessionCache : BaseViewModel() {
         val ops = lazyFactory.load()
 
         val srv = ops.observeOn(o00o0oO.mainThread())
-        val cli = srv.subscribe(SessionStateUpdater(this), ThrowableConsumer)
+        val cli = srv.subscribe(ListUpdater(this), ThrowableConsumer)
 
         addDisposable(cli)
     }

@@ -1,3 +1,3 @@
 package app.comment.data
 
-class ListLiveData<T> : BaseLiveData<ResultHolder<T>>()
+class ListLiveData<T> : ApiResponse<ResultHolder<T>>()

@@ -14,11 +14,11 @@ class ReportLogger(tag: String) : Logging.ReportCallback {
     }
 
     override fun onSuccess(data: Any) {
-        EventDispatcher.dispatchEvent(decode(byteArrayOf(), 11, 0xFC), data.toMap())
+        EventDispatcher.dispatchEvent(decode(byteArrayOf(), 11, 0xFC), ExtraMapFactory.toMap(data))
     }
 
     override fun onFailure(error: Any) {
-        EventDispatcher.dispatchEvent(decode(byteArrayOf(), 12, 0x41), error.toMap())
+        EventDispatcher.dispatchEvent(decode(byteArrayOf(), 12, 0x41), ExtraMapFactory.toMap(error))
     }
 
     override fun showLoading() {

@@ -26,9 +26,9 @@ class NewsMultiViewModel constructor(val repository: ConfigBootstrap) : ApiViewM
   var keyword = ""
 
   override fun onCleared() {
-    PageStore.getInstance()
+    PageStore.instance
     if (type == 0) {
-      NewsCacheManager.getInstance().cachedTabs = null
+      NewsCacheManager.instance.cachedTabs = null
     }
   }
 }

@@ -64,7 +64,7 @@ class News360Impl : NewsSource {
             }
         }
 
-        private fun getCacheFile(impl: News360Impl, s: String): File {
+        fun getCacheFile(impl: News360Impl, s: String): File {
             return File(File(FileCache.instance.getCacheDir(AppContext.instance.getContext()),
                 o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 201)), FileCache.instance.md5(s))
         }

@@ -26,7 +26,7 @@ class NewsCacheManager private constructor() {
 
     private val loading = AtomicBoolean(false)
 
-    private var cachedTabs: List<TokenPair>? = null
+    var cachedTabs: List<TokenPair>? = null
 
     companion object {
 

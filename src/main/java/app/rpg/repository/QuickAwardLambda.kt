@@ -16,7 +16,7 @@ class QuickAwardLambda(
         val remoteService = repository.getRemoteService()
         val quickAwardResponse: QuickAwardResponseWrap = remoteService.quickAward(AdRequest(chatId, userId).sign())
         if (quickAwardResponse.isOk() && quickAwardResponse.hasData()) {
-            RedPackHolder.counter.value = quickAwardResponse.data!!.count
+            RedPackHolder.counter.value = quickAwardResponse.data!!.redTicket
             collector.emit(LoadResult.Success(value = quickAwardResponse.data!!))
         } else {
             collector.emit(LoadResult.Error(message = quickAwardResponse.message))

@@ -1,3 +1,3 @@
 package app.wallet.adapter.flag
 
-internal data class ToggleFlags(var expanded: Boolean, var selected: Boolean)
+data class ToggleFlags(var expanded: Boolean, var selected: Boolean)
