@@ -6,19 +6,20 @@ import app.base.viewmodel.BaseViewModel
 import app.countdown.DateFormatter
 import app.sleep.data.SleepRecordHistory
 import app.ui.countdown.model.TimeItemList
-import app.ui.countdown.model.TimeItemList.TimeItem
+import app.ui.countdown.model.TimeItemList.Span as TimeItem
 import com.stringguard.runtime.codec.text.StringVault
 import app.base.common.support.diagnostics.logging.AdLogger
 import app.repo.kv.lite.TurntableView
-import common.signal.KValue
+import androidx.lifecycle.MutableLiveData as KValue
 import common.text.StringDecoder
 import kotlinx.coroutines.delay
+import app.base.viewmodel.launchSafely
 import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class SleepViewModel : BaseViewModel() {
-    private var startTime: Long = 0
+    var startTime: Long = 0
     val elapsedText = KValue<String>()
-    private var sleepHistory = TimeItemList(ArrayList<TimeItem>())
+    var sleepHistory = TimeItemList(ArrayList<TimeItem>())
     private val dataSource = lazy { SleepRecordHistory() }
 
     private fun refreshElapsedText() {
@@ -42,11 +43,11 @@ class SleepViewModel : BaseViewModel() {
             isTiming.value = false
             val item = sleepHistory.items[sleepHistory.items.size - 1]
 
-            if (item.startTime != null && item.endTime == null) {
-                val timeDiff = System.currentTimeMillis() - item.startTime!!
+            if (item.start != null && item.end == null) {
+                val timeDiff = System.currentTimeMillis() - item.start!!
                 // Records shorter than three minutes are discarded
                 if (timeDiff > 3 * 60 * 1000) {
-                    sleepHistory.items[sleepHistory.items.size - 1].endTime =
+                    sleepHistory.items[sleepHistory.items.size - 1].end =
                         System.currentTimeMillis()
                 } else {
                     sleepHistory.items.removeAt(sleepHistory.items.size - 1)
@@ -87,14 +88,14 @@ class SleepViewModel : BaseViewModel() {
     object ThrowableLogger : oo0000o0_2<Throwable> {
         override fun accept(e: Throwable) {
             AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
-                .logError(StringDecoder.decode(byteArrayOf(), 106))
+                .error(StringDecoder.decode(byteArrayOf(), 106))
         }
     }
 
     object SleepErrorLogger : oo0000o0_2<TurntableView> {
         override fun accept(o: TurntableView) {
             AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
-                .logInfo(StringDecoder.decode(byteArrayOf(), 230))
+                .info(StringDecoder.decode(byteArrayOf(), 230))
         }
     }
 

@@ -19,7 +19,7 @@ class TimerStateConsumer<T>(val owner: SleepViewModel) : oo0000o0_2<T> {
         if (end == null && rawTimelineItem.start != null) {
             // 计时中
             owner.startTime = start
-            owner.isTiming.ooOoooOO(true)
+            owner.isTiming.value = true
 
             // 最长计时一天
             @Suppress("LocalVariableName") val MAX_END_TIME = 24 * 60 * 60 * 1000
@@ -27,12 +27,12 @@ class TimerStateConsumer<T>(val owner: SleepViewModel) : oo0000o0_2<T> {
                 // 结束时间最多为开始后一天
                 rawTimelineItem.end = start + MAX_END_TIME
                 owner.startTime = 0
-                owner.isTiming.ooOoooOO(false)
+                owner.isTiming.value = false
                 owner.saveSleepRecord()
                 return
             }
             // 继续计时
         }
-        owner.isTiming.ooOoooOO(rawTimelineItem.start != null && rawTimelineItem.end == null)
+        owner.isTiming.value = rawTimelineItem.start != null && rawTimelineItem.end == null
     }
 }

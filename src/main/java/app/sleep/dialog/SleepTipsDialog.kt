@@ -25,7 +25,7 @@ class SleepTipsDialog : BtnDialogFragment() {
   @SuppressLint("SetTextI18n")
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
-    val timer = CountdownTimer(this).interval(TimeUnit.SECONDS, 5L)
+    val timer = CountdownTimer(this).countdownTicks(TimeUnit.SECONDS, 5L)
       .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
       .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     // Ticks 0..2 show the countdown, tick 3 clears it, any later tick closes the dialog

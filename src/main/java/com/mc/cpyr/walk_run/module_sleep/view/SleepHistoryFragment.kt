@@ -39,7 +39,7 @@ class SleepHistoryFragment : BaseBindingFragment<ViewDataBinding>() {
         binding.recyclerView.layoutManager=LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
         binding.recyclerView.adapter=adapter
         viewModel.liveRecords.observe(this){
-            adapter.setData(it)
+            adapter.setList(it)
         }
     }
 
