@@ -19,8 +19,8 @@ abstract class BaseCacheScanner : CacheScanner {
             0L,
             spaceSave,
             path,
-            rating = mediaType,
-            artwork = uri
+            type = mediaType,
+            uri = uri
         )
     }
 }
