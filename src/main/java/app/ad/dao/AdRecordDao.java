@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -43,16 +44,16 @@ public final class AdRecordDao implements SearchService {
         database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, create, false, null);
         try {
-            int columnIndex0 = StringDecoder.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 160));
-            int columnIndex1 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 158));
-            int columnIndex2 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 4));
-            int columnIndex3 = StringDecoder.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 128));
-            int columnIndex4 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 167));
-            int columnIndex5 = StringDecoder.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 114));
-            int columnIndex6 = StringDecoder.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 231));
-            int columnIndex7 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 242));
-            int columnIndex8 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 133));
-            int columnIndex9 = StringDecoder.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 143));
+            int columnIndex0 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 160));
+            int columnIndex1 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 158));
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 4));
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 128));
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 167));
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 114));
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 231));
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 242));
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 133));
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, StringCodec.decode(new byte[]{}, 143));
             ArrayList<SearchHit> arrayList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Long valueOf = cursor.isNull(columnIndex0) ? null : Long.valueOf(cursor.getLong(columnIndex0));

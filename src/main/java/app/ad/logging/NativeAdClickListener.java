@@ -16,7 +16,7 @@ public final class NativeAdClickListener implements View.OnClickListener {
         AdSlot adSlot = this.owner;
         int i = NativeAdRenderer2.DEFAULT_VALUE;
         if (adSlot != null) {
-            AdSlot.close$default(adSlot, null, 1, null);
+            adSlot.close();
         }
     }
 }

@@ -26,17 +26,17 @@ public final class ActivityActionConsumer implements ConsumerAction {
         AdResult result = (AdResult) obj;
         Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 38));
         // Dispatch the result status to the matching lifecycle callback.
-        int ordinal = result.status.ordinal();
+        int ordinal = result.getStatus().ordinal();
         if (ordinal == 3) {
             if (callback != null) {
-                callback.onAttach(activity, (AdConfig) result.payload);
+                callback.onAttach(activity, (AdConfig) result.getValue());
             }
         } else if (ordinal != 4) {
             if (ordinal == 7 && callback != null) {
-                callback.onBind(activity, (AdConfig) result.payload);
+                callback.onBind(activity, (AdConfig) result.getValue());
             }
         } else if (callback != null) {
-            callback.onStop(activity, (AdConfig) result.payload);
+            callback.onStop(activity, (AdConfig) result.getValue());
         }
     }
 }

@@ -17,7 +17,7 @@ open class AdSlot(
     @JvmField
     val logTag = StringDecoder.decode(byteArrayOf(), 61) + slotId + "]"
 
-    fun close(type: String = StringDecoder.decode(byteArrayOf(), 167)) {
+    @JvmOverloads fun close(type: String = StringDecoder.decode(byteArrayOf(), 167)) {
         AdLogger.debug(logTag, FlagDecoder.appendDecoded(byteArrayOf(), 152, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 27)).append(elapsedTime())))
         postStatus(AdStatus.CLOSE, type)
     }
