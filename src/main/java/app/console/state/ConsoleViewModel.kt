@@ -1,6 +1,6 @@
 package app.console.state
 
-import app.core.framework.common.arch.lifecycle.viewmodel.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData as MutableStateSignal
 
 class ConsoleViewModel : BaseViewModel() {

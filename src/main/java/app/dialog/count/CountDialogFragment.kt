@@ -19,7 +19,7 @@ import o0O00o00.oO0o0o.oOOo0OO
  * Dialog showing a value derived from [CountViewModel] together with an ad in the banner container.
  */
 class CountDialogFragment : BaseAdDialog<Int>() {
-    private val viewModel: CountViewModel by lazy {
+    private val viewModelLazy: Lazy<CountViewModel> = lazy {
         oo0ooO0(requireActivity()).get(CountViewModel::class.java) as CountViewModel
     }
     lateinit var binding: CountDialogBinding
@@ -50,7 +50,7 @@ class CountDialogFragment : BaseAdDialog<Int>() {
      * @return The view model.
      */
     fun getViewModel(): CountViewModel {
-        return viewModel
+        return viewModelLazy.value
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -83,14 +83,14 @@ class CountDialogFragment : BaseAdDialog<Int>() {
             dismiss()
         }
         binding.btnCancel.setOnClickListener(DismissClickListener3(this))
-        AdLoader.instance.showAd(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(
+        AdLoader.showAd(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(
                 byteArrayOf(),
                 190
             ), binding.bannerContainer, this, ContentFragment(), AdStatusHandler)
     }
 
     override fun onDestroyView() {
-        binding.dismissButton.release()
+        binding.dismissButton.cancelTimer()
         setValue(-1)
         super.onDestroyView()
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Message
 import app.base.log.Logger
 import app.base.common.support.diagnostics.logging.AdLogger
-import app.sdk.core.executor.DispatchHandler
 import app.support.text.codec.bytes.ByteStringDecoder
 import java.util.PriorityQueue
 import strings.runtime.StringDecoder
@@ -18,7 +17,7 @@ object TaskDispatcher : Handler.Callback {
 
     val queue: PriorityQueue<Task> by lazy { PriorityQueue(5, PriorityComparator.BY_PRIORITY) }
 
-    val handler: Handler by lazy { DispatchHandler(this, Looper.getMainLooper()) }
+    val handler: Handler by lazy { Handler(Looper.getMainLooper(), this) }
     @JvmField
     var retryCount = 0
 

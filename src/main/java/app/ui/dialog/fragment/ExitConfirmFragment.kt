@@ -26,7 +26,7 @@ class ExitConfirmFragment : BaseFragment2<ViewDataBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val fragment = TabFragmentHost.getInstance().createFragment(0, StringDecoder.decode(byteArrayOf(), 234))
+        val fragment = TabFragmentHost.instance.createFragment(0, StringDecoder.decode(byteArrayOf(), 234))
         fragment?.let {
             childFragmentManager.beginTransaction()
                 .add(com.qq.e.R.id.container, it, ByteStringDecoder.decode(byteArrayOf(), 91))
