@@ -2,7 +2,7 @@ package phrase.ui
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.base.ui.AppBaseActivity
+import app.base.AppBaseActivity
 import app.text.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 @Route(path =  "/phrase/main" )
 class PhraseMainActivity : AppBaseActivity() {
 
-    override fun initViews() {
+    override fun initView() {
 
         ARouter.getInstance().inject(this)
 
