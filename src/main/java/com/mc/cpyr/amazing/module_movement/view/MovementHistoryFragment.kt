@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.core.lib.feature.movement.databinding.FragmentMovementHistoryBinding
-import app.core.lib.feature.movement.ui.adapter.SearchAdapter
-import app.core.lib.feature.movement.viewmodel.AwardInfo
+import app.ui.adapter.CardMultiAdapter as SearchAdapter
+import app.cache.session.SessionCache as AwardInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/movement/page/history")
@@ -43,8 +43,8 @@ class MovementHistoryFragment : BaseBindingFragment<ViewDataBinding>() {
         )
 
         (binding as FragmentMovementHistoryBinding).recyclerView.adapter = adapter
-        viewModel.viewModelLiveData.observe(this) {
-            adapter.refresh(it)
+        viewModel.entries.observe(this) {
+            adapter.setList(it)
 
         }
     }

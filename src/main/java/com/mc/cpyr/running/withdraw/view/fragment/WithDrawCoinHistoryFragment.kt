@@ -16,7 +16,7 @@ import app.config.GoldBalanceManager
 import app.ranking.item.RankSpaceDecoration
 import app.ranking.item.TextItemAdapter
 import app.withdraw.coin.listener.HistoryBackListener
-import app.withdraw.coin.listener.HistoryListObserver
+import app.withdraw.coin.listener.WithdrawHistoryObserver as HistoryListObserver
 import app.security.strings.codec.cipher.StringCipher
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
