@@ -1,14 +1,12 @@
 package com.mc.cpyr.amazing.module_movement.view
 
-import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.common.text.codec.decoder.ByteStringDecoder
-import app.container.ContainerActivity
+import app.container.idleUntil
+import app.container.openPage
 import app.core.lib.feature.movement.databinding.FragmentMovementHistoryBinding
 import app.repo.kv.lite.KvLite
 import app.ui.adapter.CardMultiAdapter
-import codec.strings.StringDecoder as HostKey
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import o0O00o00.oO0o0o.StringDecoder
@@ -16,10 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The movement history page (route /movement/page/history) in the app's page host, which opens the route its intent
@@ -39,15 +34,10 @@ class MovementHistoryScreenTest {
             "{\"groups\":[{\"timestamp\":$now,\"items\":[" +
                 "{\"type\":0,\"title\":\"$name\",\"subtitle\":\"\",\"highlighted\":true,\"delayMillis\":$now}," +
                 "{\"type\":0,\"title\":\"other\",\"subtitle\":\"\",\"highlighted\":false}]}],\"timestamp\":$now}").blockingGet()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra(HostKey.decode(byteArrayOf(), 200), "/movement/page/history")
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = openPage("/movement/page/history")
         val page = host.supportFragmentManager.fragments.filterIsInstance<MovementHistoryFragment>().single()
         val list: RecyclerView = (page.binding as FragmentMovementHistoryBinding).recyclerView
-        repeat(100) { if (list.adapter?.itemCount != 3) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil { list.adapter?.itemCount == 3 }
         Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
         assertTrue(page.isResumed && list.isShown)
         val rows = (list.adapter as CardMultiAdapter).data

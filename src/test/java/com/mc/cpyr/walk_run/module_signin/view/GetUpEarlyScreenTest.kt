@@ -1,9 +1,9 @@
 package com.mc.cpyr.walk_run.module_signin.view
 
-import android.content.Intent
 import android.os.Looper
 import app.common.text.TextCodec
-import app.container.ContainerActivity
+import app.container.idleUntil
+import app.container.openPage
 import app.date.adapter.DateAdapter
 import app.date.dialog.ClickDismissDialog
 import app.repo.kv.lite.KvLite
@@ -13,17 +13,15 @@ import app.ui.databinding.detail.ToolbarListBinding
 import codec.strings.StringDecoder
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.Calendar
+import java.util.TimeZone
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.Calendar
-import java.util.TimeZone
 
 /**
  * The early-rise sign-in screen (route /morning/page/signIn) in the app's page host, which opens the route its intent
@@ -40,17 +38,6 @@ class GetUpEarlyScreenTest {
     @After
     fun restoreZone() = TimeZone.setDefault(zone)
 
-    private fun openPage(route: String): ContainerActivity {
-        // ARouter keeps the application of the test that set it up first: this test's application starts the screens
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra(StringDecoder.decode(byteArrayOf(), 200), route)
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return host
-    }
-
     @Test
     fun theHistoryPageListsTheSignedDays() {
         val key = app.text.decode.core.impl.StringDecoder.decode(byteArrayOf(), 253)
@@ -58,7 +45,7 @@ class GetUpEarlyScreenTest {
         val page = openPage("/morning/page/history").supportFragmentManager.fragments
             .filterIsInstance<GetUpEarlyHistoryFragment>().single()
         val list = (page.binding as ToolbarListBinding).list
-        repeat(100) { if (list.adapter?.itemCount != 2) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil { list.adapter?.itemCount == 2 }
         // KvLite's database outlives the test: the sign-in screen reads this key too
         Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
         assertTrue(page.isResumed && list.isShown)

@@ -1,13 +1,11 @@
 package com.mc.cpyr.walk_run.module_sleep.view
 
-import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import app.container.ContainerActivity
+import app.container.idleUntil
+import app.container.openPage
 import app.core.common.module.sleep.databinding.SleepHistoryBinding
 import app.repo.kv.lite.KvLite
 import app.ui.countdown.adapter.TimeItemAdapter
-import codec.strings.StringDecoder
 import com.stringguard.runtime.codec.text.StringVault
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -15,10 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The sleep history page (route /sleep/history/home) in the app's page host, which opens the route its intent names
@@ -35,15 +30,10 @@ class SleepHistoryScreenTest {
         val now = System.currentTimeMillis()
         KvLite.getRxDelegate().putString(key,
             "{\"items\":[{\"start\":${now - 8 * 3600000L},\"end\":$now}],\"timestamp\":$now}").blockingGet()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra(StringDecoder.decode(byteArrayOf(), 200), "/sleep/history/home")
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = openPage("/sleep/history/home")
         val page = host.supportFragmentManager.fragments.filterIsInstance<SleepHistoryFragment>().single()
         val list: RecyclerView = (page.binding as SleepHistoryBinding).recyclerView
-        repeat(100) { if (list.adapter?.itemCount != 5) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil { list.adapter?.itemCount == 5 }
         Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
         assertTrue(page.isResumed && list.isShown)
         assertEquals(listOf(0, 1, 1, 1, 2), (list.adapter as TimeItemAdapter).data.map { it.itemType })

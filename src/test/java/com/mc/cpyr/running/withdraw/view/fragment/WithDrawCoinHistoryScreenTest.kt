@@ -1,25 +1,21 @@
 package com.mc.cpyr.running.withdraw.view.fragment
 
-import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import app.config.GoldBalanceManager
-import app.container.ContainerActivity
+import app.container.idleUntil
+import app.container.openPage
 import app.databinding.withdraw.history.WithDrawCoinHistoryBinding
 import app.sign.request.ApiClient
 import app.sign.request.CoinsServer
-import codec.strings.StringDecoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The coin history page (route /withdraw/history/main) in the app's page host, which opens the route its intent names
@@ -38,15 +34,10 @@ class WithDrawCoinHistoryScreenTest {
         assertEquals(200, runBlocking { ApiClient().claimReward("bubble", "37", "0", "${System.currentTimeMillis()}") }.code)
         val records = runBlocking { ApiClient().fetchWithdrawHistory() }.withdrawHistory!!
 
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
-            .putExtra(StringDecoder.decode(byteArrayOf(), 200), "/withdraw/history/main")
-        val host = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val host = openPage("/withdraw/history/main")
         val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinHistoryFragment>().single()
         val list: RecyclerView = (page.binding as WithDrawCoinHistoryBinding).recyclerView
-        repeat(200) { if (page.adapter.data.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        idleUntil(200) { page.adapter.data.isNotEmpty() }
         assertTrue(page.isResumed && list.isShown)
         assertEquals(records, page.adapter.data)
         assertEquals("37", page.adapter.data.last().getAmount())
