@@ -12,7 +12,7 @@ class HistoryViewModel : BaseViewModel() {
 
 
     val liveHistory: MutableStateSignal<ArrayList<Timeline.Frame.Keyframe>> = MutableStateSignal()
-    private val loader by lazy { Loader() }
+    val loader by lazy { Loader() }
 
     var historyState: Timeline = Timeline(arrayListOf())
 

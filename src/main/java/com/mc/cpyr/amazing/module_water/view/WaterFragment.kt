@@ -13,16 +13,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import ad.display.listener.AdLoader
 import app.cache.json.CacheStore
 import app.ui.view.ContentFragment
-import app.core.lib.base.text.textStyleColor
-import app.core.lib.base.toast.toast
+import app.animation.fly.SpanStyler
+import com.widget.kit.tips.ToastKit
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.core.lib.module.water.databinding.FragmentWaterBinding
-import app.core.lib.module.water.model.WaterHistory
+import app.timeline.Timeline as WaterHistory
 import app.feature.water.ui.main.progress.adapter.RecordAdapter
 import app.water.dialog.WaterDialogFragment
-import app.core.lib.module.water.viewmodel.WaterViewModel
-import app.route.core.ext.navigate
+import app.history.sync.HistoryViewModel as WaterViewModel
+import app.login.nav.navigate
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
 import o0O00o00.oO0o0o.oOOo0OO
@@ -50,7 +50,7 @@ class WaterFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun setupViews() {
         (binding as FragmentWaterBinding).tvTip.apply {
 
-            text = oOoOoO0o.oOoOoO0o(byteArrayOf(), 30).textStyleColor(
+            text = SpanStyler.colorKeyword(oOoOoO0o.oOoOoO0o(byteArrayOf(), 30),
                 oOoOoO0o.oOoOoO0o(byteArrayOf(), 221), 38,
                 Color.parseColor(oOoOoO0o.oOoOoO0o(byteArrayOf(), 203)), false
             )
@@ -61,33 +61,33 @@ class WaterFragment : BaseBindingFragment<ViewDataBinding>() {
             requireActivity().finish()
         }
         (binding as FragmentWaterBinding).titleBar.setMenuClickListener {
-            requireContext().navigate(oOOo0OO.ooO0Oo(byteArrayOf(), 144))
+            navigate(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 144))
         }
         (binding as FragmentWaterBinding).btnDrink.setOnClickListener {
             if (progress==100f){
-                oOoOoO0o.oOoOoO0o(byteArrayOf(), 204).toast()
+                ToastKit.show(requireContext(), oOoOoO0o.oOoOoO0o(byteArrayOf(), 204))
                 return@setOnClickListener
             }
             WaterDialogFragment()
                 .showForResult(childFragmentManager, oOoOoO0o.oOoOoO0o(byteArrayOf(), 63))
                 .subscribeBy {
                     val model = getWaterViewModel()
-                    val index = model.todayIndex()
+                    val index = model.indexOfToday()
                     if (index != -1) {
                         // at most 8 cups are recorded per day
-                        if (model.history.days[index].cups.size < 8) {
-                            model.history.days[index].cups.add(WaterHistory.Day.Cup(true, System.currentTimeMillis()))
+                        if (model.historyState.frames[index].samples.size < 8) {
+                            model.historyState.frames[index].samples.add(WaterHistory.Frame.Keyframe(true, System.currentTimeMillis()))
                         }
                     } else {
                         // no record for today yet
-                        val list = ArrayList<WaterHistory.Day.Cup>()
-                        list.add(WaterHistory.Day.Cup(true, System.currentTimeMillis()))
-                        model.history.days.add(WaterHistory.Day(System.currentTimeMillis(), list))
+                        val list = ArrayList<WaterHistory.Frame.Keyframe>()
+                        list.add(WaterHistory.Frame.Keyframe(true, System.currentTimeMillis()))
+                        model.historyState.frames.add(WaterHistory.Frame(System.currentTimeMillis(), list))
                     }
-                    model.liveHistory.value = model.history.days[model.todayIndex()].cups
-                    Objects.requireNonNull(model.repository)
+                    model.liveHistory.value = model.historyState.frames[model.indexOfToday()].samples
+                    Objects.requireNonNull(model.loader)
                     model.addDisposable(
-                        CacheStore.save(oOOo0OO.ooO0Oo(byteArrayOf(), 53), model.history)
+                        CacheStore.put(oOOo0OO.ooO0Oo(byteArrayOf(), 53), model.historyState)
                             ?.subscribe({ }, { it.printStackTrace() })
                     )
                 }
@@ -113,7 +113,7 @@ class WaterFragment : BaseBindingFragment<ViewDataBinding>() {
 
             progress=target
 
-            adapter.submit(it)
+            adapter.setList(it)
         }
 
     }
