@@ -2,13 +2,14 @@ package app.cache.session
 
 import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.ui.model.ItemSection
+import app.cache.session.ItemListModel as SessionGroupViewModel
 
 class AdManager<T>(val owner: SessionGroupViewModel) : oo0000o0_2<Throwable> {
 
     override fun accept(e: Throwable) {
         val now = System.currentTimeMillis()
-        owner.section.groups.add(ItemSection.SectionGroup(now, SessionGroupViewModel.selectedType(owner)))
-        owner.currentGroup.postValue(owner.section.groups[owner.selectedIndex()])
+        owner.items.groups.add(ItemSection.SectionGroup(now, SessionGroupViewModel.defaultItems(owner)))
+        owner.itemsLiveData.postValue(owner.items.groups[owner.indexOfToday()])
     }
 
 }

@@ -14,12 +14,12 @@ class ItemListModel : BaseViewModel() {
 
     val cacheSource by
     o0O0O00(ModelFactory)
-    var items: ItemSection = ItemSection(mutableListOf())
+    var items: ItemSection = ItemSection(arrayListOf())
     val itemsLiveData = MutableStateSignal<ItemSection.SectionGroup>()
     init {
                 addDisposable(cacheSource.load().
                                  observeOn(o00o0oO.mainThread()).
-                             subscribe(ModelUpdater(this), AdManager(this))
+                             subscribe(ModelUpdater(this), AdManager<Any>(this))
         )
     }
 
@@ -38,7 +38,7 @@ class ItemListModel : BaseViewModel() {
     }
 
     companion object {
-        fun defaultItems(model: ItemListModel) = mutableListOf(
+        fun defaultItems(model: ItemListModel) = arrayListOf(
             ItemSection.SectionGroup.GroupItem(
                 R.drawable.rnw,
                 StringDecoder.decode(byteArrayOf(), 254),

@@ -15,15 +15,15 @@ import app.common.codec.text.bytes.ByteStringDecoder
 import app.cache.json.CacheStore
 import app.cache.session.EventConsumer
 import app.cache.session.ErrorConsumer
-import app.cache.session.ItemListModel.ItemSection.GroupItem
-import app.toast.ToastHelper
-import app.widget.recycler.adapter.event.listener.ItemClickListener
+import app.ui.model.ItemSection.SectionGroup.GroupItem
+import app.toast.ToastUtils as ToastHelper
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 
 class MovementItemClickListener(
     @JvmField val fragment: MovementFragment
 ) : ItemClickListener {
     override fun onItemClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -37,13 +37,13 @@ class MovementItemClickListener(
         }
         adapter.notifyItemChanged(position)
         MovementFragment.STATE_IDLE
-        fragment.movementViewModel.run {
+        fragment.getMovementViewModel().run {
             indexOfToday().takeIf { it != -1 }?.let {
                 items.groups[it].items[position].highlighted = true
                 items.groups[it].items[position].delayMillis = System.currentTimeMillis()
-                Objects.requireNonNull(cacheSource.value)
+                Objects.requireNonNull(cacheSource)
                 addDisposable(
-                    CacheStore.save(ByteStringDecoder.decode(byteArrayOf(), 178), items)
+                    CacheStore.put(ByteStringDecoder.decode(byteArrayOf(), 178), items)
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(EventConsumer, ErrorConsumer)
                 )

@@ -6,16 +6,16 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.lib.common.ad.AdManagerHolder
+import ad.display.listener.AdLoader as AdManagerHolder
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
 import app.ui.view.ContentFragment
-import app.core.lib.common.text.TextHighlighter
+import app.animation.fly.SpanStyler as TextHighlighter
 import app.core.lib.feature.movement.databinding.FragmentMovementBinding
-import app.core.lib.feature.movement.ui.AdManager
+import app.movement.fragment.StatusCallback as AdManager
 import app.movement.fragment.MovementItemClickListener
 import app.ui.adapter.CardAdapter
-import app.router.page.util.Navigator
+import app.login.nav.navigate
 import app.cache.session.ItemListModel
 import com.alibaba.android.arouter.facade.annotation.Route
 
@@ -51,20 +51,20 @@ class MovementFragment : BaseBindingFragment<ViewDataBinding>() {
             false
         )
 
-        adapter.itemClickListener = MovementItemClickListener(this)
+        adapter.setOnItemClickListener(MovementItemClickListener(this))
 
-        (binding as FragmentMovementBinding).tipText.text = TextHighlighter.highlight(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 137), arrayOf(), Color.parseColor(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 124)), false)
+        (binding as FragmentMovementBinding).tipText.text = TextHighlighter.colorKeywordsStyled(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 137), arrayOf(), Color.parseColor(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 124)), false)
         
-        AdManagerHolder.instance.loadAd(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 243), (binding as FragmentMovementBinding).adContainer, this, ContentFragment(), AdManager.DEFAULT)
+        AdManagerHolder.showAd(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 243), (binding as FragmentMovementBinding).adContainer, this, ContentFragment(), AdManager.instance)
         (binding as FragmentMovementBinding).titleBar.setBackClickListener {
             requireActivity().finish()
         }
         (binding as FragmentMovementBinding).titleBar.setMenuClickListener {
-            Navigator.navigate(requireContext(), oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 232))
+            navigate(requireContext(), oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 232))
         }
         getMovementViewModel().itemsLiveData.observe(this) {
-            adapter.refresh(
-                it?.groups
+            adapter.setList(
+                it?.items
             )
         }
     }
