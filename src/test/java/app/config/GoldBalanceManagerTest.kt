@@ -6,8 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.base.core.common.di.component.BaseAppComponent
-import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.sign.request.CoinsServer
 import com.mc.cpyr.running.module_purse.view.PurseFragment
@@ -22,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A gold claim through GoldBalanceManager against the stand-in server. */
@@ -33,9 +30,7 @@ class GoldBalanceManagerTest {
 
     @Before
     fun start() {
-        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
-        CoinsServer.server.url
+        CoinsServer.attach()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         GoldBalanceManager.loading.set(false)
     }

@@ -17,9 +17,7 @@ class ApiClientTest {
 
     @Before
     fun start() {
-        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
-        CoinsServer.server.url
+        CoinsServer.attach()
     }
 
     private fun balance(client: ApiClient) = runBlocking { client.fetchRewardConfig().data!!.amount!!.toInt() }
@@ -48,6 +46,13 @@ class ApiClientTest {
  */
 object CoinsServer {
     val server: BackendServer by lazy { BackendServer.start(Integer.getInteger("backend.port", 0)) }
+
+    /** Gives the app's clients the test's application, then starts the server. */
+    fun attach() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
+        server.url
+    }
 }
 
 /**

@@ -1,8 +1,6 @@
 package com.mc.cpyr.running.withdraw.view.fragment
 
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.common.di.component.BaseAppComponent
-import app.base.core.common.di.holder.AppComponentHolder
 import app.config.GoldBalanceManager
 import app.container.idleUntil
 import app.container.openPage
@@ -15,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The coin history page (route /withdraw/history/main) in the app's page host, which opens the route its intent names
@@ -27,9 +24,7 @@ class WithDrawCoinHistoryScreenTest {
 
     @Test
     fun thePageListsTheCoinRecordsTheServerKeeps() {
-        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
-        app.cache.AppContext.application = RuntimeEnvironment.getApplication()
-        CoinsServer.server.url
+        CoinsServer.attach()
         GoldBalanceManager.loading.set(false)
         assertEquals(200, runBlocking { ApiClient().claimReward("bubble", "37", "0", "${System.currentTimeMillis()}") }.code)
         val records = runBlocking { ApiClient().fetchWithdrawHistory() }.withdrawHistory!!
