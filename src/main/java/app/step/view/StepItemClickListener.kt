@@ -1,7 +1,7 @@
 package app.step.view
 
 import android.view.View
-import app.adapter.listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
 
@@ -12,6 +12,6 @@ class StepItemClickListener(val fragment: StepFragment) :
         view: View,
         position: Int
     ) {
-        StepFragment.selectPosition(fragment, position)
+        fragment.selectStep(position)
     }
 }

@@ -2,7 +2,7 @@ package app.step.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
-import lib.list.snap.SnapViewFinder
+import androidx.recyclerview.widget.SnapHelper as SnapViewFinder
 
 class StepScrollListener(
     val fragment: StepFragment,
@@ -21,7 +21,7 @@ class StepScrollListener(
                 } catch (e: Exception) {
                 }
 
-                position?.let { StepFragment.selectPosition(fragment, it) }
+                position?.let { fragment.selectStep(it) }
             }
         }
     }

@@ -10,8 +10,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import ad.display.listener.AdLoader
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
-import app.ext.dpToPx
-import app.step.adapter.StepAdapter
+import common.util.ext.size.dpToPx
+import app.step.view.AdStatusCallback
 import app.step.data.StepRepository
 import app.step.databinding.StepBinding
 import app.step.model.StepProgress
@@ -19,11 +19,11 @@ import app.step.view.StepAdStatusAction
 import app.step.view.StepItemClickListener
 import app.step.view.StepScrollListener
 import app.text.StringDecoder
-import app.toast.formatFloat
+import app.toast.TimeFormatter
 import app.ui.decoration.LinearItemSpacing
 import app.ui.statusbar.rom.StatusBarUtils
 import app.ui.view.ContentFragment
-import app.ui.widget.AwardAdHostFragment
+import androidx.recyclerview.widget.LinearSnapHelper as AwardAdHostFragment
 
 @Route(path = "/steep/page/home")
 class StepFragment : BaseBindingFragment<StepBinding>() {
@@ -31,14 +31,14 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
     val stepViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(StepRepository::class.java)
     }
-    private val adapter = StepAdapter()
+    private val adapter = StepAdStatusAction()
     private var progressList = ArrayList<StepProgress>()
 
     fun updateStats(step: Int) {
         // 假设每步平均长度为0.5米，可以根据实际情况调整
 
         val distance = step .toFloat() / 2000
-        binding.distanceView.text = distance.formatFloat(2)
+        binding.distanceView.text = TimeFormatter.formatFloat(distance, 2)
 
         val time = (distance * 60).toInt()
         binding.timeView.text =time.toString()
@@ -55,18 +55,18 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
         binding.titleBar.setBackClickListener {
             requireActivity().finish()
         }
-        AdLoader.instance.showAd(
+        AdLoader.showAd(
             StringDecoder.decode(byteArrayOf(), 23),
             binding.adContainer,
             this,
             ContentFragment(),
-            StepAdStatusAction.defaultAction
+            AdStatusCallback
         )
         val snapHelper = AwardAdHostFragment()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addItemDecoration(LinearItemSpacing(LinearLayoutManager.HORIZONTAL, requireContext().dpToPx(4)))
-        adapter.setItemClickListener(StepItemClickListener(this))
+        binding.recyclerView.addItemDecoration(LinearItemSpacing(LinearLayoutManager.HORIZONTAL, dpToPx(requireContext(), 4)))
+        adapter.setOnItemClickListener(StepItemClickListener(this))
         snapHelper.attachToRecyclerView(binding.recyclerView)
         binding.recyclerView.addOnScrollListener(StepScrollListener(this, snapHelper))
         stepViewModel.subject.observe(this) {
@@ -83,7 +83,7 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
 
                 }
             }
-            adapter.setItems(progressList)
+            adapter.setList(progressList)
             binding.recyclerView.scrollToPosition(progressList.size - 1)
         }
     }

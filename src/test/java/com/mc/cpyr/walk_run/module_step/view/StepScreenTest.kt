@@ -1,0 +1,36 @@
+package com.mc.cpyr.walk_run.module_step.view
+
+import app.container.idleUntil
+import app.container.openPage
+import app.repo.kv.lite.KvLite
+import app.step.databinding.StepBinding
+import app.util.codec.ByteStringDecoder
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The step page (route /steep/page/home) in the app's page host: its view model reads the stored days (under the hidden
+ * key of StepRepository, its placeholder) and the page shows the last day's steps, the walking time computed from them
+ * and one bar a day.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StepScreenTest {
+
+    @Test
+    fun theStoredDayShowsItsStepsTimeAndBar() {
+        val key = ByteStringDecoder.decode(byteArrayOf(), 78)
+        KvLite.getRxDelegate().putString(key, "{\"items\":[{\"height\":4000,\"timestamp\":1700000000000}],\"count\":8000}").blockingGet()
+        val page = openPage("/steep/page/home").supportFragmentManager.fragments.filterIsInstance<StepFragment>().single()
+        val binding = page.binding as StepBinding
+        idleUntil { binding.recyclerView.childCount == 1 }
+        // KvLite's database outlives the test
+        Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("4000", binding.countView.text.toString())
+        assertEquals("120", binding.timeView.text.toString())
+        assertEquals(1, binding.recyclerView.childCount)
+    }
+}
