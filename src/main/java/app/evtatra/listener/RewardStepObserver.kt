@@ -13,17 +13,17 @@ class RewardStepObserver<T>(val fragment: EvtaTraFragment,val index: Int) : Obse
     // Marks the item at index as claimed, refreshes it and shows the reward dialog.
     override fun onChanged(t: T) {
         val claimResult: ClaimResult = t as ClaimResult
-        var step: Int = EvtaTraFragment.defaultValue
+        var step: Int = EvtaTraFragment.ZERO
         Objects.requireNonNull(
-            fragment.stepModel(),
+            fragment.getStepModel(),
         )
         var updatePosition: Int = index
         var evtaTra = fragment.stepRewards.get(updatePosition)
         Objects.requireNonNull(evtaTra)
-        evtaTra.name = AppConfig.CLAIMED_TEXT
+        evtaTra.name = AppConfig.TEXT_A
         fragment.stepRewards.set(updatePosition, evtaTra)
         var pair = Pair(updatePosition,fragment.stepRewards.get(index))
-        fragment.updateStep(pair)
+        fragment.bindStepItem(IndexedValue(pair.first, pair.second))
         PageDialogFragment(claimResult.getTimestamp(), claimResult.fullMessage.toIntOrNull() ?: 0)
             .showDialog(fragment.parentFragmentManager, PageDialogFragment.TAG)
             .subscribeBy(onNext = RewardDialogAction(this))

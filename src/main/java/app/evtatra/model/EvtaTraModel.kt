@@ -1,6 +1,6 @@
 package app.evtatra.model
 
-import app.base.BaseModel
+import app.base.viewmodel.BaseViewModel as BaseModel
 import app.config.GoldBalanceManager
 import app.config.state.AppConfig
 import app.core.impl.Navigator
@@ -17,7 +17,7 @@ class EvtaTraModel : BaseModel() {
     fun getStepCount(): Int? = stepCount.value
 
     fun createStepInfo(): AppConfig = AppConfig(
-        AppConfig.DEFAULT_TEXT,
+        AppConfig.TEXT_B,
         oOOo0OO.ooO0Oo(byteArrayOf(), 157),
     )
 

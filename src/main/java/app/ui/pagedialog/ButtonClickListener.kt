@@ -9,7 +9,7 @@ class ButtonClickListener(val fragment: PageDialogFragment) : View.OnClickListen
     override fun onClick(v: View?) {
         EventDispatcher.recordName(StringDecoder.decode(byteArrayOf(), 178))
         fragment.apply {
-            AdLoader.instance.loadSplashAd(StringDecoder.decode(byteArrayOf(), 160), childFragmentManager, AdStatusDispatcher(fragment))
+            AdLoader.loadSplashAd(StringDecoder.decode(byteArrayOf(), 160), childFragmentManager, AdStatusDispatcher(fragment))
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.debug.EventDispatcher
 import ad.display.listener.AdLoader
 import app.ui.view.ContentFragment
-import app.main.core.common.state.UiState
+import app.toast.DialogUtils as UiState
 import app.ui.dialog.info.BaseAdDialog
 import app.main.core.ui.step.binding.PageDialogBinding
 import app.evtatra.model.EvtaTraModel
-import app.shared.ui.fragment.support.presenter.FragmentPresenter
+import app.base.core.FragmentEventHub as FragmentPresenter
 import app.util.text.codec.impl.TextDecoder
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
@@ -68,11 +68,11 @@ class PageDialogFragment(val title: String?, val pageNumber: Int) : BaseAdDialog
 
 
         binding.closeButton.setOnClickListener(DismissClickListener(this))
-        AdLoader.instance.showAd(TextDecoder.decode(byteArrayOf(), 77), binding.container, this, ContentFragment(), AdStatusLogger)
+        AdLoader.showAd(TextDecoder.decode(byteArrayOf(), 77), binding.container, this, ContentFragment(), AdStatusLogger)
     }
 
     override fun onDestroyView() {
-        binding.closeButton.release()
+        binding.closeButton.cancelTimer()
 
         super.onDestroyView()
     }

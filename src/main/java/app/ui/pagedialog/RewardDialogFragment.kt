@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.ui.dialog.info.BaseAdDialog
 import app.ui.view.ContentFragment
-import app.util.DialogHelper
+import app.toast.DialogUtils as DialogHelper
 import ad.display.listener.AdLoader
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
@@ -21,7 +21,7 @@ import app.text.codec.ByteStringDecoder
 internal class RewardDialogFragment : BaseAdDialog<Int>() {
     private lateinit var binding13: DialogRewardBinding
     private var cancelable = true
-    override fun createObserver(): ReactiveFragmentResultObserver<Int?> {
+    override fun createObserver(): ReactiveFragmentResultObserver<Int> {
         return BtnInterfaceObserver(this)
     }
 
@@ -62,7 +62,7 @@ internal class RewardDialogFragment : BaseAdDialog<Int>() {
         titleView.text = spannable
         binding13.confirmButton.setOnClickListener { dismissAllowingStateLoss() }
         binding13.closeButton.setOnClickListener { dismissAllowingStateLoss() }
-        AdLoader.instance.showAd(
+        AdLoader.showAd(
             ByteStringDecoder.decode(byteArrayOf(), 204),
             binding13.adContainer,
             this,
@@ -71,7 +71,7 @@ internal class RewardDialogFragment : BaseAdDialog<Int>() {
     }
 
     override fun onDestroyView() {
-        binding13.closeButton.release()
+        binding13.closeButton.cancelTimer()
         super.onDestroyView()
     }
 

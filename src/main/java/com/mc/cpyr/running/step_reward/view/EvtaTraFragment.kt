@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.debug.EventDispatcher
 import app.base.fragment.BaseFragment2
 import app.base.log.Logger
-import app.ext.view.click.debounceClicks
+import app.login.nav.debounceClicks
 import app.config.GoldBalanceManager
 import app.stats.store.SettingsStore
 import app.config.state.AppConfig
@@ -49,17 +49,17 @@ class EvtaTraFragment : BaseFragment2<EvtaTraBinding>() {
         val model = getStepModel()
         val rewards = ArrayList<AppConfig>()
         run fill@{
-            if (model.getReceivedCount() == null) return@fill
-            if (model.getReceivedCount()!! > 0) {
+            if (model.readSteps() == null) return@fill
+            if (model.readSteps()!! > 0) {
                 // one received entry per reward already taken
-                for (i in 0..model.getReceivedCount()!!) {
-                    if (i == model.getReceivedCount()) break
+                for (i in 0..model.readSteps()!!) {
+                    if (i == model.readSteps()) break
                     rewards.add(AppConfig(AppConfig.TEXT_A, StringDecoder.decode(byteArrayOf(), 158)))
                 }
                 if (rewards.size >= 5) return@fill
             }
             if (rewards.size == 0) {
-                rewards.add(model.createAvailableReward())
+                rewards.add(model.createStepInfo())
             }
             // fill up to five entries; an entry stays locked until its step goal is reached
             for (slot in rewards.size..4) {
@@ -68,28 +68,28 @@ class EvtaTraFragment : BaseFragment2<EvtaTraBinding>() {
                         if (model.getStepCount()!! < 2500) {
                             rewards.add(AppConfig(AppConfig.TEXT_C, oOOo0OO.ooO0Oo(byteArrayOf(), 21)))
                         } else {
-                            rewards.add(model.createAvailableReward())
+                            rewards.add(model.createStepInfo())
                         }
                     }
                     2 -> {
                         if (model.getStepCount()!! < 5000) {
                             rewards.add(AppConfig(AppConfig.TEXT_C, oOOo0OO.ooO0Oo(byteArrayOf(), 55)))
                         } else {
-                            rewards.add(model.createAvailableReward())
+                            rewards.add(model.createStepInfo())
                         }
                     }
                     3 -> {
                         if (model.getStepCount()!! < 7500) {
                             rewards.add(AppConfig(AppConfig.TEXT_C, StringDecoder.decode(byteArrayOf(), 42)))
                         } else {
-                            rewards.add(model.createAvailableReward())
+                            rewards.add(model.createStepInfo())
                         }
                     }
                     4 -> {
                         if (model.getStepCount()!! < 10000) {
                             rewards.add(AppConfig(AppConfig.TEXT_C, oOOo0OO.ooO0Oo(byteArrayOf(), 123)))
                         } else {
-                            rewards.add(model.createAvailableReward())
+                            rewards.add(model.createStepInfo())
                         }
                     }
                 }
@@ -109,8 +109,8 @@ class EvtaTraFragment : BaseFragment2<EvtaTraBinding>() {
 
         mBinding.ivClose.setOnClickListener(CloseClickListener(this))
         mBinding.ivRewardDialog.setOnClickListener(ShowRewardDialogClickListener(this))
-        AdLoader.instance.showAd(StringDecoder.decode(byteArrayOf(), 98),mBinding.flAdContainer,requireActivity(),
-            listener = AdStatusHandler
+        AdLoader.showAd(StringDecoder.decode(byteArrayOf(), 98),mBinding.flAdContainer,requireActivity(),
+            callback = AdStatusHandler
         )
 
 
@@ -147,23 +147,23 @@ class EvtaTraFragment : BaseFragment2<EvtaTraBinding>() {
         val tv = container.getChildAt(ZERO) as TextView
         when (evtaTra.name) {
             AppConfig.TEXT_A -> {
-                if (position == ZERO && SettingsStore.instance.readSecondValue() == 2) {
+                if (position == ZERO && SettingsStore.getInstance().readSecondValue() == 2) {
                     mBinding.lottieAvailable.visibility = View.GONE
                     mBinding.lottieReceived.visibility = View.VISIBLE
                     mBinding.lottieReceived.repeatCount = ValueAnimator.INFINITE
                     mBinding.lottieReceived.playAnimation()
-                    SettingsStore.instance.saveValue(3)
+                    SettingsStore.getInstance().saveValue(3)
                 }
                 tv.visibility = View.INVISIBLE
                 container.background = resources.getDrawable(R.drawable.bg_reward_received, null)
-                container.debounceClicks(ViewConsumer)
+                debounceClicks(container, ViewConsumer)
             }
             AppConfig.TEXT_B -> {
-                if (position == ZERO && SettingsStore.instance.readSecondValue() == 1) {
+                if (position == ZERO && SettingsStore.getInstance().readSecondValue() == 1) {
                     mBinding.lottieAvailable.visibility = View.VISIBLE
                     mBinding.lottieAvailable.repeatCount = ValueAnimator.INFINITE
                     mBinding.lottieAvailable.playAnimation()
-                    SettingsStore.instance.saveValue(2)
+                    SettingsStore.getInstance().saveValue(2)
                 }
                 tv.visibility = View.VISIBLE
                 tv.text = evtaTra.value
@@ -187,7 +187,7 @@ class EvtaTraFragment : BaseFragment2<EvtaTraBinding>() {
             }
         }
     }
-    private val stepRewards = ArrayList<AppConfig>()
+    val stepRewards = ArrayList<AppConfig>()
     override fun onDestroyView() {
         super.onDestroyView()
     }
