@@ -22,7 +22,7 @@ class SleepViewModel : BaseViewModel() {
     var sleepHistory = TimeItemList(ArrayList<TimeItem>())
     private val dataSource = lazy { SleepRecordHistory() }
 
-    private fun refreshElapsedText() {
+    fun refreshElapsedText() {
         if (isTiming.value == false) {
             elapsedText.value =
                 DateFormatter.formatDate(System.currentTimeMillis(), StringVault.decode(byteArrayOf(), 246))

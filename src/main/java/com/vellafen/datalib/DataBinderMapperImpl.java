@@ -1,4 +1,4 @@
-// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile (sleep_award_info is held back with its binding's view model).
+// Data-binding mapper of the com.vellafen.datalib module: the binding layouts whose classes compile.
 package com.vellafen.datalib;
 
 import android.util.SparseIntArray;
@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PAGEDIALOG = 11;
   private static final int LAYOUT_SCRATCHCARD = 12;
   private static final int LAYOUT_SHAPE = 13;
+  private static final int LAYOUT_SLEEPAWARDINFO = 14;
   private static final int LAYOUT_WZ8 = 15;
   private static final int LAYOUT_YQ1 = 16;
 
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.page_dialog, LAYOUT_PAGEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_card, LAYOUT_SCRATCHCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shape, LAYOUT_SHAPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sleep_award_info, LAYOUT_SLEEPAWARDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wz8, LAYOUT_WZ8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yq1, LAYOUT_YQ1);
   }
@@ -120,6 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for shape is invalid. Received: " + tag);
         }
+        case LAYOUT_SLEEPAWARDINFO: {
+          if ("layout/sleep_award_info_0".equals(tag)) {
+            return new app.walk.main.feature.sleep.databinding.AwardInfoImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sleep_award_info is invalid. Received: " + tag);
+        }
         case LAYOUT_WZ8: {
           if ("layout/wz8_0".equals(tag)) {
             return new app.ui.main.home.data.binding.CardBindingImpl(component, view);
@@ -166,6 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/page_dialog_0", R.layout.page_dialog);
       sKeys.put("layout/scratch_card_0", R.layout.scratch_card);
       sKeys.put("layout/shape_0", R.layout.shape);
+      sKeys.put("layout/sleep_award_info_0", R.layout.sleep_award_info);
       sKeys.put("layout/wz8_0", R.layout.wz8);
       sKeys.put("layout/yq1_0", R.layout.yq1);
     }

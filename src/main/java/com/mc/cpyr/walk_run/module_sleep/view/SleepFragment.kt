@@ -6,14 +6,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.ads.reward.video.RewardVideoAd
-import app.router.ktx.navigation.navigate
+import ad.display.listener.AdLoader as RewardVideoAd
+import app.login.nav.navigate
 import app.security.strings.codec.impl.TextDecoder
-import app.walk.main.common.ad.AdManager
+import ad.display.listener.AdLoader as AdManager
 import app.base.viewmodel.BaseBindingFragment
 import app.ui.view.ContentFragment
-import app.walk.main.common.toast.showInfo
-import app.walk.main.feature.sleep.data.model.SleepRecord
+import app.toast.ToastUtils
+import app.ui.countdown.model.TimeItemList.Span as SleepRecord
 import app.walk.main.feature.sleep.databinding.AwardInfo
 import app.sleep.dialog.view.SleepDialogFragment
 import app.signin.viewmodel.SleepViewModel
@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.forjrking.drawable.Shape
 import com.mc.cpyr.lib_common.databinding.DrawableLoader
 import o0O00o00.oO0o0o.oOOo0OO
-import support.ktx.common.result.observeResult
+import io.reactivex.rxjava3.kotlin.subscribeBy as observeResult
 
 @Route(path = "/sleep/page/home")
 class SleepFragment : BaseBindingFragment<AwardInfo>() {
@@ -48,7 +48,7 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
                 requireActivity().finish()
             }
             setMenuClickListener {
-                requireContext().navigate(oOOo0OO.ooO0Oo(byteArrayOf(), 18))
+                navigate(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 18))
             }
         }
         AdManager.showAd(
@@ -97,8 +97,8 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
                 if (viewModel.startTime == 0L) {
                     val now = System.currentTimeMillis()
                     viewModel.startTime = now
-                    viewModel.sleepLog.records.add(SleepRecord(now, null))
-                    viewModel.saveRecords()
+                    viewModel.sleepHistory.items.add(SleepRecord(now, null))
+                    viewModel.saveSleepRecord()
                 }
                 viewModel.isTiming.value = true
                 viewModel.refreshElapsedText()
@@ -113,7 +113,7 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
             // 计时不足3分钟时直接停止
             val duration = System.currentTimeMillis() - viewModel.startTime
             if (duration < 3 * 60 * 1000L) {
-                oOOo0OO.ooO0Oo(byteArrayOf(), 148).showInfo()
+                ToastUtils.showInfo(oOOo0OO.ooO0Oo(byteArrayOf(), 148))
                 viewModel.onToggleClicked(binding.startButton)
                 return@setOnLongClickListener true
             }
@@ -123,7 +123,7 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
             dialog.showDialog(childFragmentManager, TextDecoder.decode(byteArrayOf(), 211))
                 .observeResult {
                     // 首先显示激励广告
-                    RewardVideoAd.with(this@SleepFragment).show { }
+                    RewardVideoAd.loadSplashAd("", childFragmentManager) { }
                     viewModel.onToggleClicked(binding.startButton)
                 }
 
