@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider as oo0ooO0
 @Suppress("UNCHECKED_CAST")
 class ViewModelFactory : oo0ooO0.Factory {
     override fun <T : ooO0O0o0> create(modelClass: Class<T>): T {
-        val rpgRepository = RpgRepository.getGroupChat()
+        val rpgRepository = RpgRepository.getInstance()
         val viewModel: BaseViewModel = when {
             modelClass.isAssignableFrom(WalletViewModel::class.java) -> WalletViewModel(rpgRepository!!)
             modelClass.isAssignableFrom(WalletViewModel2::class.java) -> WalletViewModel2(rpgRepository!!)

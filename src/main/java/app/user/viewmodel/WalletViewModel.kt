@@ -6,6 +6,8 @@ import app.exchange.payload.RewardSummary
 import app.exchange.payload.UserProfile
 import app.exchange.payload.WithdrawRecord
 import app.rpg.repository.RpgRepository
+import app.display.launchSafely
+import app.exchange.payload.UserInfo
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository) {
@@ -17,6 +19,11 @@ class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepositor
 
     init {
         oO00OOO<Any>()
+    }
+
+    /** Fetches the user's wallet from the server and publishes its withdraw records. */
+    fun loadWithdrawRecords() = launchSafely {
+        transactions.value = repository.getRemoteService().getWallet(UserInfo().sign()).data?.withdrawHistory
     }
 
     override fun onCleared() {

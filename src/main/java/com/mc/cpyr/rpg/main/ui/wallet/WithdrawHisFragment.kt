@@ -12,9 +12,9 @@ import app.exchange.payload.WithdrawRecord
 import core.app.main.common.lib.fragment.BaseFragment
 import core.app.main.wallet.ui.adapter.item.binder.WithdrawRecordBinder
 import core.app.main.wallet.ui.databinding.FragmentWithdrawHisBinding
-import core.app.main.wallet.ui.viewmodel.WalletViewModelFactory
-import core.app.main.wallet.ui.viewmodel.WithdrawHisViewModel
-import core.util.android.lifecycle.task.LifecycleRunner
+import app.user.viewmodel.ViewModelFactory as WalletViewModelFactory
+import app.user.viewmodel.WalletViewModel as WithdrawHisViewModel
+import app.base.core.FragmentEventHub as LifecycleRunner
 import shared.text.StringDecoder
 
 @Route(path = "/rpg/fragment/withdraw")
@@ -43,13 +43,13 @@ class WithdrawHisFragment : BaseFragment<WithdrawHisViewModel, FragmentWithdrawH
 
     override fun loadData() {
         getBinding().toolbar.setTitle(StringDecoder.decode(byteArrayOf(), DEFAULT_INDEX + 51))
-        getBinding().toolbar.setNavigation(true) {
+        getBinding().toolbar.setButton(true) {
             requireActivity().finish()
         }
         getBinding().recyclerView.layoutManager = LinearLayoutManager(requireContext())
         getBinding().recyclerView.addItemDecoration(ItemOffsetDecoration())
         getBinding().recyclerView.adapter = adapter
-        LifecycleRunner.with(this).post {
+        LifecycleRunner(this).post {
             (getViewModel() as WithdrawHisViewModel).loadWithdrawRecords()
         }
     }

@@ -1,0 +1,6 @@
+package app.user.viewmodel
+
+import app.rpg.repository.RpgRepository
+
+/** The wallet's second view model, as ViewModelFactory makes it. */
+class WalletViewModel2(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository)
