@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.R
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import app.base.ui.widget.drawable.CornerDrawable
+import app.lib.ui.widget.view.drawable.shape.CornerDrawable
 import app.ui.dialog.databinding.DialogBinding
 import app.util.text.codec.ByteStringDecoder
 import common.text.StringDecoder
-import core.util.ext.dpToPx
+import common.util.ext.size.dpToPx
 
 class InfoDialogFragment : BtnDialogFragment() {
 
@@ -50,7 +50,7 @@ class InfoDialogFragment : BtnDialogFragment() {
 
 
     override fun getWindowWidth(): Int = this.context
-        ?.dpToPx(316)
+        ?.let { dpToPx(it, 316) }
         ?: 316
 
     override fun getWindowHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -62,7 +62,7 @@ class InfoDialogFragment : BtnDialogFragment() {
     )
         .let { drawable ->
             this.context
-                ?.dpToPx(10)
+                ?.let { dpToPx(it, 10).toFloat() }
                 ?.let(drawable::setCornerRadius)
             drawable
         }

@@ -3,6 +3,7 @@ package app.withdraw.coin.listener
 import androidx.lifecycle.Observer
 import app.codec.StringDecoder
 import app.toast.TimeFormatter
+import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 
 /**
@@ -12,13 +13,13 @@ import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 class BalanceObserver(private val fragment: WithDrawCoinFragment) : Observer<Int> {
 
     override fun onChanged(gold: Int) {
-            fragment.binding.balanceLayout.balanceText.text = gold.toString()
+            (fragment.binding as FragmentWithdrawCoinBinding).layoutContent.balanceText.text = gold.toString()
 
         // 显示余额
         if (gold / 100000f > 0.001) {
-            fragment.binding.balanceLayout.unitText.text = "${(TimeFormatter.formatFloat(gold / 10000f, 2))}"
+            (fragment.binding as FragmentWithdrawCoinBinding).layoutContent.unitText.text = "${(TimeFormatter.formatFloat(gold / 10000f, 2))}"
         } else {
-            fragment.binding.balanceLayout.unitText.text = StringDecoder.decode(byteArrayOf(), 135)
+            (fragment.binding as FragmentWithdrawCoinBinding).layoutContent.unitText.text = StringDecoder.decode(byteArrayOf(), 135)
         }
     }
 }

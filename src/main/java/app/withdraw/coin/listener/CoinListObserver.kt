@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer as oo0O0000
 import app.ads.config.RewardResponse
 import app.ranking.model.RankItemWrapper
 
-class CoinListObserver<T>(@JvmField val coinFragment: WithDrawCoinFragment) : oo0O0000<RewardResponse> {
+class CoinListObserver(@JvmField val coinFragment: WithDrawCoinFragment) : oo0O0000<RewardResponse> {
     override fun onChanged(data: RewardResponse?) {
         data?.data?.size?.let {
             if (it > 0) {
@@ -18,7 +18,7 @@ class CoinListObserver<T>(@JvmField val coinFragment: WithDrawCoinFragment) : oo
                             coinList.add(coinItem)
                         }
                     }
-                    coinAdapter.submitList(coinList)
+                    coinAdapter.setList(coinList)
                 }
             }
         }

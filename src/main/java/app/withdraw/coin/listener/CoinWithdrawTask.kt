@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.ads.config.ClaimResult
 import app.codec.StringDecoder
 import app.config.GoldBalanceManager
-import app.lifecycle.lifecycleHandler
+import app.thread.TaskExecutor
 import com.mc.cpyr.running.common.bank.GoldType
 
 //广告收益回调
@@ -19,7 +19,7 @@ class CoinWithdrawTask(val callback: WithdrawCallback) : Runnable {
             context, type,
             retryCount
         )?.observe(callback.fragment, Observer<ClaimResult> { result ->
-            callback.fragment.lifecycleHandler().post(ClaimResultTask(this, result))
+            TaskExecutor.getInstance().execute(WatchAdTask(this, result))
         })
 
     }

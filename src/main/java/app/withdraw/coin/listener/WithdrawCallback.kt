@@ -3,7 +3,7 @@ package app.withdraw.coin.listener
 import ad.display.listener.AdLoader
 import app.codec.StringDecoder
 import app.config.GoldBalanceManager
-import app.lifecycle.lifecycleHandler
+import app.thread.TaskExecutor
 import app.text.TextDecoder
 import app.toast.ToastUtils
 import app.toast.UiState
@@ -17,14 +17,14 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
  */
 class WithdrawCallback(val fragment: WithDrawCoinFragment) : CommonWithdrawView.OnWithdrawListener {
     override fun onSelect(type: Int) {
-        AdLoader.instance.loadSplashAd(
+        AdLoader.loadSplashAd(
             TextDecoder.decode(byteArrayOf(), 191),
             fragment.childFragmentManager
         ) { state ->
             when (state) {
-                AdStatus.CLOSED -> fragment
-                    .lifecycleHandler()
-                    .post(CoinWithdrawTask(callback = this))
+                AdStatus.CLOSED -> TaskExecutor
+                    .getInstance()
+                    .execute(CoinWithdrawTask(callback = this))
                 AdStatus.LOAD_FAILED -> ToastUtils.showWarning(StringDecoder.decode(byteArrayOf(), 148))
                 else -> {}
             }

@@ -2,11 +2,11 @@ package app.withdraw.coin.listener
 
 import androidx.lifecycle.Observer
 import app.ads.config.WithdrawHistory
-import app.util.FragmentExecutors
+import app.thread.TaskExecutor as FragmentExecutors
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
 
 class WithdrawCoinObserver<T : WithdrawHistory>(val fragment: WithDrawCoinFragment) : Observer<T> {
     override fun onChanged(result: T) {
-        FragmentExecutors.of(fragment).execute(WithdrawResultTask(this, result))
+        FragmentExecutors.getInstance().execute(WithdrawResultTask(this, result))
     }
 }

@@ -25,7 +25,7 @@ class WithdrawConfirmListener(private val fragment: WithDrawCoinFragment) : View
                 ToastUtils.showInfo(StringDecoder.decode(byteArrayOf(), 30))
             } else {
                 fragment.reportEvent(TextDecoder.decode(byteArrayOf(), 195), symbol)
-                fragment.wxManager.value.authorize(fragment.wxCallback, true)
+                fragment.wxManager.value.fetchConfig(fragment.wxCallback, true)
             }
         }
         fragment.withdrawPending = false

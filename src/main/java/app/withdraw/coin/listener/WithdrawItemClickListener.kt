@@ -9,7 +9,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 
 class WithdrawItemClickListener(val fragment: WithDrawCoinFragment) : OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         fragment.coinList.find { it.selected }?.selected = false
         fragment.coinList[position].selected = true
         adapter.notifyDataSetChanged()

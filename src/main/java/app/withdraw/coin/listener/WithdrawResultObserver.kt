@@ -21,7 +21,7 @@ class WithdrawResultObserver<T : WithdrawHistory>(
                     .show(fragment.childFragmentManager, oOOo0OO.ooO0Oo(byteArrayOf(), 76))
             }
             else -> {
-                ToastUtils.warningToast(result.message)
+                ToastUtils.showWarning(result.message)
             }
         }
     }

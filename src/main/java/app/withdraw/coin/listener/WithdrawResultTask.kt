@@ -21,7 +21,7 @@ class WithdrawResultTask(
                     .show(observer.fragment.childFragmentManager, oOOo0OO.ooO0Oo(byteArrayOf(), 48))
             }
             else -> {
-                ToastUtils.warningToast(result.message)
+                ToastUtils.showWarning(result.message)
             }
         }
     }

@@ -8,16 +8,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.mc.cpyr.running.common.widgets.withdraw.CommonWithdrawView;
 
 public abstract class WithdrawCoinContentBinding extends ViewDataBinding {
     public final ImageView ivBack;
     public final TextView tvRecord;
-    public final View selectorView;
+    public final CommonWithdrawView selectorView;
     public final RecyclerView rvCoin;
     public final Button tvWithdraw;
     public final FrameLayout adContainer;
+    public final TextView balanceText;
+    public final TextView unitText;
 
-    protected WithdrawCoinContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvRecord, View selectorView, RecyclerView rvCoin, Button tvWithdraw, FrameLayout adContainer) {
+    protected WithdrawCoinContentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, TextView tvRecord, CommonWithdrawView selectorView, RecyclerView rvCoin, Button tvWithdraw, FrameLayout adContainer, TextView balanceText, TextView unitText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.tvRecord = tvRecord;
@@ -25,5 +28,7 @@ public abstract class WithdrawCoinContentBinding extends ViewDataBinding {
         this.rvCoin = rvCoin;
         this.tvWithdraw = tvWithdraw;
         this.adContainer = adContainer;
+        this.balanceText = balanceText;
+        this.unitText = unitText;
     }
 }

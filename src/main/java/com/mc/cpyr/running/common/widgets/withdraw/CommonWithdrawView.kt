@@ -19,8 +19,8 @@ import app.withdraw.adapter.WithdrawClickListener
 import app.withdraw.adapter.WithdrawItemClickListener
 import app.animation.fly.LottieOverlay
 import app.config.GoldBalanceManager
-import base.ext.ui.view.lazyOverlay
-import base.ext.ui.view.dpToPx
+import kotlin.lazy as lazyOverlay
+import common.util.ext.size.dpToPx
 
 class CommonWithdrawView @JvmOverloads constructor(
     context: Context, attrSet: AttributeSet?
@@ -48,7 +48,7 @@ class CommonWithdrawView @JvmOverloads constructor(
         val spanCount = GoldBalanceManager.getRewardRule(GoldType.WATCH)?.statusCode ?: 5
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(context, spanCount)
-        adapter.onItemClickListener = WithdrawItemClickListener(this)
+        adapter.setOnItemClickListener(WithdrawItemClickListener(this))
         val size = GoldBalanceManager.getRewardRule(GoldType.WATCH)?.statusCode ?: 5
         val coinCount = GoldBalanceManager.getBalance(GoldType.WATCH) ?: 0
         if (items.isNotEmpty()) items.clear()
@@ -81,7 +81,7 @@ class CommonWithdrawView @JvmOverloads constructor(
                     oldBottom: Int
                 ) {
                     v.removeOnLayoutChangeListener(this)
-                    val targetVH = adapter.oooOOOO0
+                    val targetVH = adapter.recyclerView
                         ?.findViewHolderForLayoutPosition(selectedIndex) as BaseViewHolder?
                         ?: return
                     val target = targetVH.getViewOrNull<View>(R.id.item_anchor) ?: return
@@ -102,12 +102,12 @@ class CommonWithdrawView @JvmOverloads constructor(
         val paddingX = -dpToPx(context, 10)
         val paddingY = view.height / 2
         hintView?.let { binding.container.removeView(it) }
-        hintView = finger.show(binding.container, view, paddingX, paddingY)
+        hintView = finger.showLottie(binding.container, view, paddingX, paddingY)
     }
 
     fun setData(items: MutableList<SelectableItem>) {
         this.items = items
-        adapter.replaceItems(items)
+        adapter.setList(items)
         focusSelectedItem()
     }
 

@@ -9,41 +9,42 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import ad.display.listener.AdLoader
-import com.app.module.common.adconfig.AdConfig
-import com.app.module.common.decoration.GridSpacingItemDecoration
-import com.app.module.common.util.ToastUtil
-import com.app.module.withdraw.data.remote.WithdrawService
+import app.ad.click.AdSlotInfo as AdConfig
+import app.ui.decoration.GridDividerDecoration as GridSpacingItemDecoration
+import app.toast.ToastUtils as ToastUtil
+import app.ui.dialog.info.LoadingDialogFragment as WithdrawService
 import com.app.module.withdraw.data.repository.BindWechatTask
 import com.app.module.withdraw.data.repository.WithdrawRepository
-import com.app.module.withdraw.ui.coin.adapter.CoinAdapter
-import com.app.module.withdraw.ui.coin.listener.BackClickListener
+import app.ranking.item.ImageTextAdapter as CoinAdapter
+import app.withdraw.coin.listener.WithdrawAdClickListener as BackClickListener
 import com.app.module.withdraw.ui.coin.listener.BindWechatObserver
-import com.app.module.withdraw.ui.coin.listener.CoinBalanceObserver
-import com.app.module.withdraw.ui.coin.listener.CoinConfigObserver
-import com.app.module.withdraw.ui.coin.listener.CoinItemClickListener
-import com.app.module.withdraw.ui.coin.listener.EmptyAdListener
-import com.app.module.withdraw.ui.coin.listener.RecordClickListener
-import com.app.module.withdraw.ui.coin.listener.SelectorListener
-import com.app.module.withdraw.ui.coin.listener.WithdrawClickListener
+import app.withdraw.coin.listener.BalanceObserver as CoinBalanceObserver
+import app.withdraw.coin.listener.CoinListObserver as CoinConfigObserver
+import app.withdraw.coin.listener.WithdrawItemClickListener as CoinItemClickListener
+import app.withdraw.coin.listener.AdStatusHandler as EmptyAdListener
+import app.withdraw.coin.listener.WithdrawButtonListener as RecordClickListener
+import app.withdraw.coin.listener.WithdrawCallback as SelectorListener
+import app.withdraw.coin.listener.WithdrawConfirmListener as WithdrawClickListener
 import app.withdraw.coin.listener.WithdrawResultObserver
-import com.app.module.withdraw.ui.coin.model.CoinItem
-import com.app.module.wx.auth.model.WxAuthResult
+import app.ranking.model.RankItemWrapper as CoinItem
+import app.auth.model.UserProfile as WxAuthResult
 import app.base.fragment.BaseFragment2 as BaseBindingFragment
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import app.stats.store.EventReporter
 import com.mc.cpyr.wxsdk.WXManager
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.launch
+import app.config.GoldBalanceManager
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
-import util.android.view.ext.dp2px
+import common.util.ext.size.dpToPx as dp2px
 
 @Route(path = "/withdraw/coin/main")
 class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
     val coinAdapter = CoinAdapter()
-    var coinList: List<CoinItem> = ArrayList()
+    var coinList: MutableList<CoinItem> = ArrayList()
 
-    val wxManager by lazy { WXManager(requireContext(), requireActivity()) }
+    val wxManager = lazy { WXManager(requireContext(), requireActivity()) }
     var withdrawPending = false
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<FragmentWithdrawCoinBinding>(
@@ -77,7 +78,7 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
                 )
             )
         )
-        coinAdapter.onItemClickListener = CoinItemClickListener(this)
+        coinAdapter.setOnItemClickListener(CoinItemClickListener(this))
         WithdrawRepository.getCoinConfig(requireContext())?.observe(
             this,
             CoinConfigObserver(this)
@@ -95,7 +96,7 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
         }
 
         // 广告
-        AdLoader.instance.loadAd(
+        AdLoader.showAd(
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 175),
             (requireBinding() as FragmentWithdrawCoinBinding).layoutContent.adContainer,
             requireActivity(),
@@ -114,13 +115,13 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
         override fun onResult(code: Int, resp: WxAuthResult?) {
             if (code == 200) {
                 if (resp != null) {
-                    val authCode = resp.code
+                    val authCode = resp.openId
                     if (authCode != null) {
                         if (!withdrawPending) {
-                            val openId = resp.code!!
+                            val openId = resp.openId!!
                             // 取第一个选中的档位提交提现
                             val selected = coinList.firstOrNull { it.selected }
-                            val optionId = selected?.option?.id ?: return
+                            val optionId = selected?.info?.coins ?: return
                             WithdrawRepository.withdraw(requireContext(), optionId, openId)
                                 ?.observe(viewLifecycleOwner, WithdrawResultObserver(this@WithDrawCoinFragment))
                             return
@@ -128,24 +129,24 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
                         // 重置标志
                         withdrawPending = false
                         val context = requireContext()
-                        val isBinding = WithdrawRepository.isBinding
+                        val isBinding = GoldBalanceManager.loading
                         // 已有绑定请求在进行时只提示，否则发起绑定请求
                         val bindResult = if (isBinding.get()) {
-                            WithdrawRepository.getToastEvent()
-                                .send(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 78))
+                            GoldBalanceManager.eventTracker
+                                .log(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 78))
                             null
                         } else {
                             val weakContext = WeakReference(context).get()
-                            WithdrawRepository.init(weakContext)
-                            val activity = WithdrawRepository.getActivity(weakContext)
-                            val service = WithdrawRepository.getService(weakContext)
+                            GoldBalanceManager.requireHostContext(weakContext)
+                            val activity = GoldBalanceManager.getFragmentManager(weakContext)
+                            val service = GoldBalanceManager.getLifecycleScope(weakContext)
                             isBinding.compareAndSet(false, true)
                             val withdrawService = WithdrawService()
                             val result = oO00OOO<Any>()
-                            withdrawService.scopeOf(
+                            withdrawService.showDialog(
                                 activity,
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 253)
-                            ).launch(block = BindWechatTask(service, authCode, result, withdrawService))
+                            ).subscribeBy(onNext = BindWechatTask(service, authCode, result, withdrawService))
                             result
                         }
                         bindResult?.observe(
@@ -155,7 +156,7 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
                     }
                 }
             } else {
-                ToastUtil.show(oOOo0OO.ooO0Oo(byteArrayOf(), 72))
+                ToastUtil.showError(oOOo0OO.ooO0Oo(byteArrayOf(), 72))
                 withdrawPending = false
             }
         }

@@ -1,0 +1,41 @@
+package com.mc.cpyr.running.withdraw.view.fragment
+
+import android.widget.TextView
+import app.config.GoldBalanceManager
+import app.container.idleUntil
+import app.container.openPage
+import app.sign.request.ApiClient
+import app.sign.request.CoinsServer
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The coin withdraw page (route /withdraw/coin/main) in the app's page host: it fetches the withdraw options (money
+ * and the coins each costs) from the stand-in server and lists them, each showing its money.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithDrawCoinScreenTest {
+
+    @Test
+    fun thePageListsTheWithdrawOptionsTheServerOffers() {
+        CoinsServer.attach()
+        GoldBalanceManager.loading.set(false)
+        val offered = runBlocking { ApiClient().fetchRewardResponse() }.data!!
+        assertTrue(offered.isNotEmpty())
+
+        val host = openPage("/withdraw/coin/main")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
+        idleUntil(200) { page.coinAdapter.data.isNotEmpty() }
+        assertEquals(offered.map { it.coins to it.money }, page.coinAdapter.data.map { it.info!!.coins to it.info!!.money })
+
+        val list = (page.binding as FragmentWithdrawCoinBinding).layoutContent.rvCoin
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(offered[0].money, list.getChildAt(0).findViewById<TextView>(R.id.money_text).text.toString())
+    }
+}
