@@ -8,7 +8,8 @@
 3. Runs Debian's aapt over src/main/res and every AAR's res: R classes for the app and for each R package
    that the code imports, and the resource package that Robolectric reads (target/app.ap_).
 4. Writes com/android/tools/test_config.properties for Robolectric.
-5. Jetifies arouter-compiler for kapt, as an Android build does: its support-library Fragment becomes androidx's.
+5. Jetifies arouter-compiler for kapt, and arouter-api's _ARouter (which gives a route's Fragment its arguments),
+   as an Android build does: their support-library Fragment becomes androidx's.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
@@ -181,10 +182,21 @@ def jetify_processor():
             dst.writestr(n, data)
 
 
+def jetify_api():
+    old, new = b'android/support/v4/app/Fragment', b'androidx/fragment/app/Fragment'
+    f = os.path.join(T, 'classes', 'com', 'alibaba', 'android', 'arouter', 'launcher', '_ARouter.class')
+    if os.path.isfile(f):
+        with open(f, 'rb') as h:
+            data = h.read()
+        with open(f, 'wb') as h:
+            h.write(data.replace(b'\x01' + len(old).to_bytes(2, 'big') + old, b'\x01' + len(new).to_bytes(2, 'big') + new))
+
+
 def main():
     aars = unpack_aars()
     copy_sources()
     unpack_classes(aars)
+    jetify_api()
     run_aapt(aars)
     test_config()
     jetify_processor()

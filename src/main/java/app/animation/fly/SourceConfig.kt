@@ -17,7 +17,7 @@ object SourceConfig {
     }
 
     @JvmStatic
-    fun fetchSource(callback: (Source?) -> Unit) {
+    fun fetchSource(callback: (Source) -> Unit) {
         val log = Logger.createLogger(SourceConfig::class.java.simpleName)
         log.log(StringCodec.decode(byteArrayOf(), 178) + source.getDesp())
          

@@ -17,7 +17,7 @@ import app.util.crypto.strings.ByteStringDecoder
 class MoneyTaskAdClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         Logger.instance.logPause()
-        AdLoader.instance.loadSplashAd(StringDecoder.decode(byteArrayOf(), 5), dialog.childFragmentManager, { status ->
+        AdLoader.loadSplashAd(StringDecoder.decode(byteArrayOf(), 5), dialog.childFragmentManager, { status ->
             // 按 AdStatus 的序号分支处理
             when (status.ordinal) {
                 3 -> {

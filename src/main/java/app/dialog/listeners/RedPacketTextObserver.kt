@@ -2,7 +2,7 @@ package app.dialog.listeners
 
 import android.graphics.Color
 import androidx.lifecycle.Observer
-import app.feature.reward.ui.data.RewardEvents
+import app.ui.animation.AnimationEvent
 import app.animation.fly.SpanStyler
 import app.util.common.helpers.StringFormatter
 import app.util.crypto.strings.ByteStringDecoder
@@ -16,7 +16,7 @@ class RedPacketTextObserver<T>(val owner: RedPacketLiveDataBinder) : Observer<T>
      * @param t 变化的数据
      */
     override fun onChanged(t: T) {
-        t as RewardEvents.AnimationEvent
+        t as AnimationEvent
         if (t.isFailure) {
             owner.dialog.binding.amountText.text = SpanStyler.colorKeyword(
                 StringFormatter.appendWithSuffix(StringBuilder(), t.tag, '元'),

@@ -11,7 +11,7 @@ class WithdrawConfirmListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val expectedText = StringDecoder.decode(byteArrayOf(), 16)
-        val button = dialog.binding.withdrawButton
+        val button = dialog.binding.btnWithdraw
         // 比较结果未被使用
         expectedText == button.text
         EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 160))

@@ -75,7 +75,7 @@ class CashProgressLayout(context: Context, attrs: AttributeSet?) : RelativeLayou
             }
         }
 
-    private var animator: ValueAnimator? = null
+    var animator: ValueAnimator? = null
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)

@@ -15,13 +15,13 @@ import app.dialog.listeners.MoneyTaskAdClickListener
 import app.dialog.listeners.MoneyTaskCloseListener
 import app.animation.fly.SpanStyler
 import app.common.lib.module.databinding.Vx0Binding
-import app.common.lib.module.anim.zoomView
+import app.toast.DialogUtils
 import app.debug.AppProxy
-import app.base.framework.core.di.holder.ScreenMetrics
+import app.base.core.ScreenMetrics
 import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.codec.core.bytes.ByteStringDecoder
 import app.strings.format.core.StringFormatter
-import ui.kit.ext.dimension.dpToPx
+import common.util.ext.size.dpToPx
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 class MoneyTaskDialog : BaseBindingDialog<Vx0Binding>() {
@@ -38,13 +38,13 @@ class MoneyTaskDialog : BaseBindingDialog<Vx0Binding>() {
 
     var money: Float = 0f
     var max: Float = 0f
-    override fun createBinding2(inflater: LayoutInflater, container: ViewGroup?): Vx0Binding? {
+    override fun createBinding2(inflater: LayoutInflater, container: ViewGroup?): Vx0Binding {
         return Vx0Binding.inflate(inflater, container, false)
     }
 
     override fun getWindowWidth(): Int {
 
-        return ScreenMetrics.screenWidth() - dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
+        return ScreenMetrics.width() - dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -107,13 +107,13 @@ class MoneyTaskDialog : BaseBindingDialog<Vx0Binding>() {
         binding.btnClose.setOnClickListener(
             MoneyTaskCloseListener(this))
 
-        binding.btnAction.zoomView(
+        DialogUtils.zoomView(binding.btnAction,
             viewLifecycleOwner)
 
 
-        binding.cashProgress.setMMoney(money)
+        binding.cashProgress.mMoney = money
 
-        binding.cashProgress.setMMax(max.toInt())
+        binding.cashProgress.mMax = max.toInt()
     }
 
     override fun clearState() {

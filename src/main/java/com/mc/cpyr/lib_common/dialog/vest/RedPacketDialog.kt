@@ -14,19 +14,19 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 
 import app.base.core.common.di.holder.AppComponentHolder
-import app.base.core.framework.component.util.ScreenUtils
+import app.core.base.ui.common.page.ScreenMetrics as ScreenUtils
 import app.module.common.lib.anim.number.NumberAnimHelper
 import app.drawable.DialogRedPacketBinding
 import app.ad.dialog.BaseBindingDialog as BaseDialog
-import app.module.common.lib.dialog.redpacket.RedPacketActionClickListener
-import app.module.common.lib.dialog.redpacket.RedPacketCloseClickListener
-import app.module.common.lib.dialog.redpacket.RedPacketMoneyAnimListener
-import app.module.common.lib.effect.BreathAnim
-import app.module.common.lib.utils.format.money.MoneyFormat
+import app.dialog.listeners.RedPacketDismissListener as RedPacketActionClickListener
+import app.dialog.listeners.RedPacketCloseListener as RedPacketCloseClickListener
+import app.dialog.listeners.RedPacketLiveDataBinder as RedPacketMoneyAnimListener
+import app.toast.DialogUtils as BreathAnim
+import app.award.progress.ProgressManager
 import app.text.builder.encoded.EncodedTextBuilder
 import app.text.codec.crypt.core.StringDecoder
 import support.text.EncodedStrings
-import ui.size.unit.convert.DensityUtils
+import common.util.ext.size.dpToPx
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 class RedPacketDialog : BaseDialog<DialogRedPacketBinding>() {
@@ -42,7 +42,7 @@ class RedPacketDialog : BaseDialog<DialogRedPacketBinding>() {
         DialogRedPacketBinding.inflate(inflater, container, false)
 
     override fun getWindowWidth() =
-        ScreenUtils.getScreenWidth() - DensityUtils.dp2px(AppComponentHolder.baseAppComponent.context(), 74)
+        ScreenUtils.getScreenWidth() - dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -53,7 +53,7 @@ class RedPacketDialog : BaseDialog<DialogRedPacketBinding>() {
         }
 
         if (amount != 0f) {
-            val m = MoneyFormat.getInstance().format(amount)
+            val m = ProgressManager.instance.formatProgress(amount)
             val text = EncodedTextBuilder.wrapValue(byteArrayOf(), 25, StringBuilder(), m)
             // 突出显示金额
             val color = Color.parseColor(EncodedStrings.decrypt(byteArrayOf(), 166))
@@ -82,11 +82,11 @@ class RedPacketDialog : BaseDialog<DialogRedPacketBinding>() {
         binding.ivClose.setOnClickListener(RedPacketCloseClickListener(this))
 
         // 按钮呼吸动画，其余参数取默认值
-        BreathAnim.start(binding.btnAction, this)
+        BreathAnim.zoomView(binding.btnAction, this)
 
         // 将金额和上限传给进度条
-        binding.cashProgress.setMMoney(money)
-        binding.cashProgress.setMMax(max)
+        binding.cashProgress.mMoney = money
+        binding.cashProgress.mMax = max
     }
 
     override fun onStop() {

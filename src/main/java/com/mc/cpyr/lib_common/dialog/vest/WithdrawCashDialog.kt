@@ -16,21 +16,21 @@ import cn.dwkandroidrwd.hypctsoptic.R
 
 import strings.decode.StringDecoder
 
-import app.common.ui.core.anim.ViewAnimator
+import app.toast.DialogUtils as ViewAnimator
 import app.common.ui.core.databinding.WithdrawCashDialogBinding
 import app.ad.dialog.BaseBindingDialog
-import app.common.ui.core.dialog.listener.CloseClickListener
-import app.common.ui.core.dialog.listener.WithdrawClickListener
-import app.common.ui.core.text.SpanUtils
-import app.base.lib.core.common.util.ScreenUtils
+import app.dialog.listeners.WithdrawCloseListener as CloseClickListener
+import app.dialog.listeners.WithdrawConfirmListener as WithdrawClickListener
+import app.animation.fly.SpanStyler as SpanUtils
+import app.core.base.ui.common.page.ScreenMetrics as ScreenUtils
 import app.base.core.common.di.holder.baseAppComponent
 import app.strings.builder.core.BuilderHelper
 import app.strings.codec.core.impl.TextCipher
 import app.stats.store.EventReporter
-import ui.density.core.util.DensityUtils
+import common.util.ext.size.dpToPx
 
 @Route(path = "/cornucopia/fmt/withdraw")
-class WithdrawCashDialog : BaseBindingDialog() {
+class WithdrawCashDialog : BaseBindingDialog<WithdrawCashDialogBinding>() {
 
     var balance: Float = 0f
     var amount: Float = 0f
@@ -45,12 +45,12 @@ class WithdrawCashDialog : BaseBindingDialog() {
         }
     }
 
-    override fun createBinding2(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding2(inflater: LayoutInflater, parent: ViewGroup?): WithdrawCashDialogBinding {
         return DataBindingUtil.inflate<WithdrawCashDialogBinding>(inflater, R.layout.dialog_withdraw_cash, parent, false, null)
     }
 
     override fun getWindowWidth(): Int {
-        return ScreenUtils.getScreenWidth() - DensityUtils.dp2px(baseAppComponent.application(), 74)
+        return ScreenUtils.getScreenWidth() - dpToPx(baseAppComponent.application(), 74)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -64,7 +64,7 @@ class WithdrawCashDialog : BaseBindingDialog() {
         val titleBuilder = StringBuilder()
         BuilderHelper.appendDecoded(byteArrayOf(), 54, titleBuilder, amountValue)
         val title = BuilderHelper.buildWithSuffix(byteArrayOf(), 230, titleBuilder)
-        (binding as WithdrawCashDialogBinding).tvAmount.text = SpanUtils.highlight(
+        (binding as WithdrawCashDialogBinding).tvAmount.text = SpanUtils.colorKeyword(
             title,
             amountValue,
             63,
@@ -89,11 +89,11 @@ class WithdrawCashDialog : BaseBindingDialog() {
         } else {
             (binding as WithdrawCashDialogBinding).btnWithdraw.text = TextCipher.decrypt(byteArrayOf(), 71)
         }
-        ViewAnimator.breathe((binding as WithdrawCashDialogBinding).btnWithdraw, this, 0.0f, 0.0f, 0L, 14)
+        ViewAnimator.zoomView((binding as WithdrawCashDialogBinding).btnWithdraw, this)
         (binding as WithdrawCashDialogBinding).btnWithdraw.setOnClickListener(WithdrawClickListener(this))
         (binding as WithdrawCashDialogBinding).btnClose.setOnClickListener(CloseClickListener(this))
-        (binding as WithdrawCashDialogBinding).progressView.setMMoney(balance)
-        (binding as WithdrawCashDialogBinding).progressView.setMMax(amount.toInt())
+        (binding as WithdrawCashDialogBinding).progressView.mMoney = balance
+        (binding as WithdrawCashDialogBinding).progressView.mMax = amount.toInt()
     }
 
 
