@@ -24,8 +24,8 @@ import app.animation.fly.SpanStyler
 import app.core.notice.util.NoticeHelper
 import app.core.text.codec.impl.StringCipher
 import app.debug.EventDispatcher
-import app.stat.core.event.config.AdManagerHolder
-import common.base.util.ext.CoroutineResultKt
+import app.debug.AppProxy as AdManagerHolder
+import common.util.ext.size.dpToPx
 
 @Route(path = "/libcommon/cornucopia/fm/award")
 class AwardDialog : BaseBindingDialog<LoginViewModel>() {
@@ -34,9 +34,9 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
     var awardMode: Int = 1
     var multiplier = 1
 
-    val settingsLazy: Lazy<LottieOverlay> = CoroutineResultKt.createLazy { LottieOverlay() }
+    val settingsLazy: Lazy<LottieOverlay> = lazy { LottieOverlay() }
 
-    override fun createBinding(
+    override fun createBinding2(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): LoginViewModel {
@@ -73,24 +73,24 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
 
         multiplier = ProgressManager.instance.rollReward()
 
-        mBinding.contentLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+        binding.contentLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View, left: Int, top: Int, right: Int, bottom: Int,
                 oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
             ) {
                 v.removeOnLayoutChangeListener(this)
-                val startX = mBinding.awardImage.width / 2 - CoroutineResultKt.dp2px(requireActivity(), 40)
-                val startY = CoroutineResultKt.dp2px(requireActivity(), 10)
+                val startX = binding.awardImage.width / 2 - dpToPx(requireActivity(), 40)
+                val startY = dpToPx(requireActivity(), 10)
                 settingsLazy.value.also {
-                    it.startAnimation(
-                        mBinding.contentLayout, mBinding.awardImage,
+                    it.showLottie(
+                        binding.contentLayout, binding.awardImage,
                         startX, startY
                     )
                 }
             }
         })
 
-        mBinding.closeView.setOnClickListener {
+        binding.closeView.setOnClickListener {
             SourceConfig.fetchSource { source: Source ->
                 if (1 == awardMode) {
                     EventDispatcher.recordName(StringCipher.decode(byteArrayOf(), 237))
@@ -129,9 +129,9 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
 
         val initLv = ProgressManager.instance
         initLv.ensureConfigured()
-        updateTitle(initLv.formatProgress(initLv.getProgress()))
+        updateTitle(initLv.formatProgress(initLv.progress))
 
-        mBinding.awardImage.setOnClickListener {
+        binding.awardImage.setOnClickListener {
             if (2 == awardMode) {
                 SourceConfig.fetchSource { source: Source ->
                     when (source.ordinal) {
@@ -169,12 +169,12 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
                         refreshTitle(true)
                         val manager = ProgressManager.instance
                         manager.ensureConfigured()
-                        updateTitle(manager.formatProgress(manager.getProgress()))
+                        updateTitle(manager.formatProgress(manager.progress))
                         ProgressManager.instance.addProgress(newAwardAmount)
                     }
                     7 -> {
                         val openFail = getString(R.string.avp)
-                        val awardImage = mBinding.awardImage
+                        val awardImage = binding.awardImage
                         NoticeHelper.show(byteArrayOf(), 48, openFail, openFail)
                     }
                 }
@@ -182,13 +182,13 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
         }
 
         val adNativePosition = StringDecoder.decode(byteArrayOf(), 102)
-        AdLoader.showAd(adNativePosition, mBinding.adContainer, this) {
+        AdLoader.showAd(adNativePosition, binding.adContainer, this) {
 
         }
     }
 
     override fun onDestroyView() {
-        mBinding.closeView.release()
+        binding.closeView.cancelTimer()
         super.onDestroyView()
     }
 
@@ -204,9 +204,9 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
             baseAmount
         }
 
-        mBinding.subtitleText.visibility = if (1 == awardMode) View.VISIBLE else View.GONE
+        binding.subtitleText.visibility = if (1 == awardMode) View.VISIBLE else View.GONE
         var text = StringDecoder.decode(byteArrayOf(), 188) + awardAmount + ""
-        mBinding.subtitleText.text = text
+        binding.subtitleText.text = text
 
         val title = if (1 == awardMode) {
             StringDecoder.decode(byteArrayOf(), 191) + amountText + '\u5143'
@@ -216,28 +216,28 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
 
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 212))
 
-        val span = SpanStyler.highlight(title, amountText, 39, color, false)
-        mBinding.rewardText.text = span
+        val span = SpanStyler.colorKeyword(title, amountText, 39, color, false)
+        binding.rewardText.text = span
     }
 
 
     fun updateTitle(text: String) {
         val title = StringDecoder.decode(byteArrayOf(), 65) + text + ""
-        mBinding.titleText.setText(title)
+        binding.titleText.setText(title)
     }
 
     fun holdOnClick(click: Boolean) {
         if (click) {
-            mBinding.actionText.text = StringCipher.decode(byteArrayOf(), 223)
-            mBinding.actionText.setCompoundDrawables(null, null, null, null)
+            binding.actionText.text = StringCipher.decode(byteArrayOf(), 223)
+            binding.actionText.setCompoundDrawables(null, null, null, null)
         } else {
             val text = StringCipher.decode(byteArrayOf(), 5)
-            val usePoint = if (AdManagerHolder.isEnabled())  {
+            val usePoint = if (AdManagerHolder.isStartAllowed())  {
                 text
             } else {
                 "${StringCipher.decode(byteArrayOf(), 176)}$text"
             }
-            mBinding.actionText.text = usePoint
+            binding.actionText.text = usePoint
         }
     }
 
