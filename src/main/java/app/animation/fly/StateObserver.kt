@@ -6,11 +6,11 @@ import androidx.lifecycle.Observer
 import lib.strings.StringDecoder
 import app.util.text.codec.bytes.ByteStringDecoder
 
-class StateObserver<T>(private val owner: AnimationLaunchLambda) : Observer<Any?> {
+class StateObserver(private val owner: AnimationLaunchLambda) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        val event = value as AnimationEvent<*>?
-        if (event!!.isFailure()) {
-            val t = event.getTag()
+        val event = value as AnimationEvent?
+        if (event!!.isFailure) {
+            val t = event.tag
             if (t != null) {
                 try {
                     owner.listener?.update(t.toFloat())
@@ -20,11 +20,11 @@ class StateObserver<T>(private val owner: AnimationLaunchLambda) : Observer<Any?
                         .log(ByteStringDecoder.decode(byteArrayOf(), 146)+e.message)
                 }
             }
-        } else if (event.isStart()) {
-            owner.listener?.onAnimationEnd(event.getAnimator())
-        } else if (event.isEnd()) {
+        } else if (event.isStart) {
+            owner.listener?.onAnimationEnd(event.animator!!)
+        } else if (event.isEnd) {
             owner.container.removeView(owner.imageView)
-            owner.listener?.onAnimationStart(event.getAnimator())
+            owner.listener?.onAnimationStart(event.animator!!)
         }
     }
 }

@@ -14,7 +14,6 @@ class ScratchConfig(
      * 刮卡次数上限
      */
     var scratchLimit: Int = scratchLimit
-        private set
 
     var enabled: Boolean = enabled
 

@@ -23,14 +23,18 @@ class RewardViewModel : BaseViewModel() {
     val selectAward = MutableStateSignal<Boolean?>()
     val toastMessage = MutableStateSignal<String?>()
     var countdown: Int = 30
-    var retryCount = 0
+    var scratchCount = 0
 
     val items = arrayListOf<String>()
     val itemList = MutableStateSignal<ArrayList<String>?>()
 
-    val awardType = MutableStateSignal<GameAwardType?>()
+    val awardType = MutableStateSignal<GameAwardType>()
 
     val enabled=MutableStateSignal<Boolean>()
+
+    val goldExchange = MutableStateSignal<Float>()
+    val coinReward = MutableStateSignal<Float>()
+    val moneyReward = MutableStateSignal<Float>()
 
     init {
         val key = StringDecoder.decode(byteArrayOf(), 38)

@@ -16,7 +16,7 @@ class AwardObserver(
     override fun onChanged(value: ClaimResult) {
         RewardPopFragment.newInstance(
             value.fullMessage.toIntOrNull() ?: 0,
-            value.timestamp ?: System.currentTimeMillis().toString(),
+            value.getTimestamp() ?: System.currentTimeMillis().toString(),
             type.value,
             0,
         ).showDialog(
@@ -24,7 +24,7 @@ class AwardObserver(
             ByteStringDecoder.decode(byteArrayOf(), 121),
         ).subscribeBy(onNext = {
             if (fragment.checked) {
-                fragment.binding.clAd.btnScratch.performClick()
+                fragment.binding.scratchCard.scratchButton.performClick()
             }
         })
 

@@ -2,7 +2,7 @@ package app.scratch.award.ui
 
 class AwardRunnable(private val owner: ScratchersAdStatusHandler) : Runnable {
     override fun run() {
-        owner.fragmentHolder.fragment.scratchersViewModel
-            .selectAward(owner.awardType)
+        owner.fragmentHolder.getViewModel4()
+            .selectAwardType(owner.awardType)
     }
 }

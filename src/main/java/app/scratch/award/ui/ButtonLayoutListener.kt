@@ -2,7 +2,7 @@ package app.scratch.award.ui
 
 import android.view.View
 import com.mc.cpyr.module_scratchers.view.fragment.ScratchersFragment
-import toolkit.ext.size.dp2px
+import common.util.ext.size.dpToPx
 
 class ButtonLayoutListener(private val fragment: ScratchersFragment) :
     View.OnLayoutChangeListener {
@@ -20,12 +20,12 @@ class ButtonLayoutListener(private val fragment: ScratchersFragment) :
         v.removeOnLayoutChangeListener(this)
 
         // place the Lottie overlay relative to the button once it has been measured
-        val buttonWidth = fragment.binding.clAd.btnScratch.width
-        val x = (buttonWidth / 2) - fragment.requireActivity().dp2px(40)
-        val y = fragment.requireActivity().dp2px(10)
+        val buttonWidth = fragment.binding.scratchCard.scratchButton.width
+        val x = (buttonWidth / 2) - dpToPx(fragment.requireActivity(), 40)
+        val y = dpToPx(fragment.requireActivity(), 10)
         fragment.defaultStateLazy.value.showLottie(
-            fragment.binding.clAd.root,
-            fragment.binding.clAd.btnScratch,
+            fragment.binding.rootLayout,
+            fragment.binding.scratchCard.scratchButton,
             x,
             y,
         )

@@ -5,7 +5,7 @@ import com.mc.cpyr.module_scratchers.view.fragment.ScratchersFragment
 class CacheRefreshAction(private val owner: ScratchersFragment) : (Int) -> Unit {
 
     override fun invoke(p1: Int) {
-        owner.unLockLuckyScratchAd()
+        ScratchersFragment.flyCoins(owner)
     }
 
 }

@@ -1,7 +1,7 @@
 package app.scratch.award.ui
 
 import app.common.text.Messages
-import app.core.request.ScopedRequests
+import app.base.core.FragmentEventHub as ScopedRequests
 import app.debug.EventDispatcher
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.lib_common.dialog.GameAwardType
@@ -10,7 +10,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import strings.codec.StringDecoder
 
 class ScratchersAdStatusHandler(
-    val fragmentHolder: ScratchersFragment.AwardCallback,
+    val fragmentHolder: ScratchersFragment,
     val awardType: GameAwardType,
 ) : (AdStatus) -> Unit {
     override fun invoke(status: AdStatus) {
@@ -20,11 +20,11 @@ class ScratchersAdStatusHandler(
                 EventDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 250))
             }
             7 -> {
-                val string = fragmentHolder.fragment.getString(R.string.avp)
+                val string = fragmentHolder.getString(R.string.avp)
                 Messages.show(byteArrayOf(), 48, string, string)
             }
             6 -> {
-                ScopedRequests.from(fragmentHolder.fragment).submit(SearchAdapter(this))
+                ScopedRequests(fragmentHolder).post(AwardRunnable(this))
             }
         }
     }

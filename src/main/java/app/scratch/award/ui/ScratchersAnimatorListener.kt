@@ -2,14 +2,14 @@ package app.scratch.award.ui
 
 import android.animation.Animator
 import android.view.View
-import app.animation.fly.TransitionCallback
+import app.animation.fly.ViewTransitions.TransitionCallback
 import app.scratch.databinding.ScratchersBinding
 import com.mc.cpyr.module_scratchers.view.fragment.ScratchersFragment
 
 class ScratchersAnimatorListener(
     private val fragment: ScratchersFragment,
 ) : TransitionCallback {
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         val binding = fragment.binding as ScratchersBinding
         binding.cardLayout.animImage.let { img ->
             img.visibility = View.INVISIBLE
@@ -20,7 +20,7 @@ class ScratchersAnimatorListener(
         }
     }
 
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
     }
 
     override fun update(f: Float) {

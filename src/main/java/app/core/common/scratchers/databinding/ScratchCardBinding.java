@@ -9,10 +9,11 @@ import androidx.databinding.Bindable;
 import app.reward.state.ui.RewardViewModel;
 import app.scratch.databinding.CardLayoutBinding;
 import com.airbnb.lottie.LottieAnimationView;
+import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 public abstract class ScratchCardBinding extends CardLayoutBinding {
     public final ImageView coinImage;
-    public final View marqueeView;
+    public final MarqueeView marqueeView;
     public final CheckBox checkBox;
     public final LottieAnimationView scratchAnimation;
     public final Button scratchButton;
@@ -20,7 +21,7 @@ public abstract class ScratchCardBinding extends CardLayoutBinding {
     @Bindable
     protected RewardViewModel mViewModel;
 
-    protected ScratchCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coinImage, View marqueeView, CheckBox checkBox, LottieAnimationView scratchAnimation, Button scratchButton) {
+    protected ScratchCardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView coinImage, MarqueeView marqueeView, CheckBox checkBox, LottieAnimationView scratchAnimation, Button scratchButton) {
         super(_bindingComponent, _root, _localFieldCount, coinImage, scratchButton);
         this.coinImage = coinImage;
         this.marqueeView = marqueeView;

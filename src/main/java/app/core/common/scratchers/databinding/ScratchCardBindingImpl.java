@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import app.reward.state.ui.RewardViewModel;
 import cn.dwkandroidrwd.hypctsoptic.R;
 import com.airbnb.lottie.LottieAnimationView;
+import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 public class ScratchCardBindingImpl extends ScratchCardBinding {
     private static final SparseIntArray sViewsWithIds;
@@ -34,7 +35,7 @@ public class ScratchCardBindingImpl extends ScratchCardBinding {
     private ScratchCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
-                (View) bindings[2],
+                (MarqueeView) bindings[2],
                 (CheckBox) bindings[3],
                 (LottieAnimationView) bindings[4],
                 (Button) bindings[5]);

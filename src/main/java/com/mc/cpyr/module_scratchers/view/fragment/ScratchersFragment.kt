@@ -11,36 +11,36 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.common.lib.account.User
-import app.core.common.lib.award.AwardDialogHelper
+import com.mc.cpyr.lib_common.account.PurchaseStatus as User
+import ad.display.listener.AdLoader as AwardDialogHelper
 import app.base.viewmodel.BaseBindingFragment
-import app.core.common.lib.base.MessageEvent
-import app.core.common.lib.click.applyPressScale
+import app.base.viewmodel.ErrorEvent as MessageEvent
+import app.toast.DialogUtils.zoomView as applyPressScale
 import app.cache.json.CacheStore as GameRepository
-import app.core.common.lib.dialog.CoinRewardDialog
-import app.animation.fly.LottieOverlay
-import app.core.common.lib.dialog.MoneyRewardDialog
-import app.core.common.lib.util.FlyAnimator
-import app.core.common.lib.util.FlyOptions
-import app.core.common.lib.util.FlyUpdateListener
+import app.ad.dialog.GoldRewardDialog as CoinRewardDialog
+import app.ad.dialog.TipDialogHelper as LottieOverlay
+import app.ad.dialog.RewardDialogFragment as MoneyRewardDialog
+import app.animation.fly.ViewTransitions as FlyAnimator
+import app.animation.fly.LottieOverlay as FlyOptions
+import app.animation.fly.AnimationLaunchLambda as FlyUpdateListener
 import app.animation.fly.SourceConfig as ModelRecorder
 import app.core.common.lib.util.anim.ValueAnimRunner
-import app.core.common.lib.widget.marquee.MarqueeStartRunnable
+import app.marquee.MarqueeStarter as MarqueeStartRunnable
 import app.core.common.scratchers.databinding.FragmentScratchersBinding
-import app.core.common.scratchers.ui.callback.AwardDialogCallback
-import app.core.common.scratchers.ui.callback.CoinDialogCallback
-import app.core.common.scratchers.ui.callback.CoinFlyEndListener
-import app.core.common.scratchers.ui.callback.GoldExchangeObserver
-import app.core.common.scratchers.ui.callback.MoneyDialogCallback
-import app.core.common.scratchers.ui.callback.ScratchButtonLayoutListener
+import app.scratch.award.ui.ScratchersAdStatusHandler as AwardDialogCallback
+import app.scratch.award.ui.CacheRefreshAction as CoinDialogCallback
+import app.scratch.award.ui.ScratchersAnimatorListener as CoinFlyEndListener
+import app.scratch.award.ui.AwardObserver as GoldExchangeObserver
+import app.scratch.award.ui.FragmentRefreshAction as MoneyDialogCallback
+import app.scratch.award.ui.ButtonLayoutListener as ScratchButtonLayoutListener
 import app.core.common.scratchers.ui.callback.ScratchStartHandler
-import app.core.common.scratchers.viewmodel.ReportErrorConsumer
-import app.core.common.scratchers.viewmodel.ReportSuccessConsumer
+import app.reward.state.ui.LoggingErrorHandler as ReportErrorConsumer
+import app.reward.state.ui.NoOpConsumer as ReportSuccessConsumer
 import app.reward.state.ui.RewardViewModel
 import app.config.GoldBalanceManager as GoldBank
-import app.core.common.user.center.nav.HomeNavigator
-import app.kit.common.ext.findActivity
-import app.net.http.request.rx.ApiObservable
+import com.mc.cpyr.running.common.wallet.WalletNavigator as HomeNavigator
+import app.common.util.ad.read as findActivity
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as ApiObservable
 import app.net.http.request.rx.ApiRequest
 import app.stat.StatAgent
 import cn.dwkandroidrwd.hypctsoptic.R
@@ -73,7 +73,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
             }
             val context = fragment.binding.rootLayout
             val target = fragment.binding.scratchCard.coinImage
-            val view = fragment.binding.toolbar.getBalanceView()
+            val view = fragment.binding.toolbar.walletView
             val listener = CoinFlyEndListener(fragment)
             val times = 4
             val interpolatorTime = 200L
@@ -104,14 +104,14 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                         )
                         val flyView = ImageView(context.context)
                         if (target is FlyAnimator.DrawableProvider) {
-                            flyView.setImageDrawable(target.provideDrawable())
+                            flyView.setImageDrawable((target as FlyAnimator.DrawableProvider).getDrawable())
                         } else {
                             flyView.setImageDrawable(target.drawable)
                         }
                         flyView.x = from.x.toFloat()
                         flyView.y = from.y.toFloat()
                         context.addView(flyView, ViewGroup.LayoutParams(from.width, from.height))
-                        val activity = findActivity(target.context)
+                        val activity = target.context.findActivity() as? androidx.lifecycle.LifecycleOwner
                         if (activity != null) {
                             val updateListener = FlyUpdateListener(
                                 activity, finalListener, flyView, from, to, context, interpolatorTimeA
@@ -132,7 +132,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
         }
     }
 
-    private val defaultStateLazy = lazy { FlyOptions() }
+    val defaultStateLazy = lazy { FlyOptions() }
 
     override fun onFirstResume() {
         ModelRecorder.updateModel(Model.SCRATCH)
@@ -143,17 +143,17 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
         })
         //设置标题栏
         binding.toolbar.setToolbarListener(object : CommonToolbar.ToolbarListener {
-            override fun onBackClick() {
+            override fun onBackClicked() {
                 requireActivity().finish()
             }
 
-            override fun onWalletClick() {
+            override fun onWalletClicked() {
                 requireActivity().finish()
                 HomeNavigator.open(requireContext())
             }
         })
         //通知
-        getViewModel4().noticeMessages.observe(this, Observer<ArrayList<String>> { messages ->
+        getViewModel4().itemList.observe(this, Observer<ArrayList<String>?> { messages ->
             val marquee = binding.scratchCard.marqueeView
             val inAnimResId = marquee.inAnimResId
             val outAnimResId = marquee.outAnimResId
@@ -162,14 +162,14 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                 marquee.post(MarqueeStartRunnable(marquee, inAnimResId, outAnimResId))
             }
         })
-        getViewModel4().progress.observe(this, Observer<Boolean> { })
+        getViewModel4().enabled.observe(this, Observer<Boolean> { })
         //显示奖励弹窗
         getViewModel4().awardType.observe(this, object : Observer<GameAwardType> {
             override fun onChanged(type: GameAwardType) {
-                AwardDialogHelper.show(
+                AwardDialogHelper.loadSplashAd(
                     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 189),
                     childFragmentManager,
-                    AwardDialogCallback(this, type)
+                    AwardDialogCallback(this@ScratchersFragment, type)
                 )
             }
         })
@@ -185,7 +185,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
             bundle.putFloat(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 63), coin)
             val dialog = CoinRewardDialog()
             dialog.arguments = bundle
-            overlay.show(
+            overlay.showPrompt(
                 dialog, parentFragmentManager,
                 oOOo0OO.ooO0Oo(byteArrayOf(), 143), CoinDialogCallback(this)
             )
@@ -196,7 +196,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
             bundle.putFloat(oOOo0OO.ooO0Oo(byteArrayOf(), 16), money)
             val dialog = MoneyRewardDialog()
             dialog.arguments = bundle
-            overlay.show(
+            overlay.showPrompt(
                 dialog, parentFragmentManager,
                 oOOo0OO.ooO0Oo(byteArrayOf(), 227), MoneyDialogCallback(this)
             )
@@ -207,7 +207,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = object : (Unit) -> Unit {
                 override fun invoke(unit: Unit) {
-                    if (!User.isLogin) {
+                    if (!User.isBuy) {
                         val toast = Toast.makeText(requireContext(), getString(R.string.fpv), Toast.LENGTH_SHORT)
                         toast.show()
                     } else {
@@ -217,7 +217,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 119)
                             )
                         ).observeOn(AndroidSchedulers.mainThread())
-                        request.subscribeBy(onNext = ScratchStartHandler(this))
+                        request.subscribeBy(onNext = ScratchStartHandler(this@ScratchersFragment))
                     }
                 }
             })
@@ -247,32 +247,32 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
             binding.scratchCard.scratchButton.isEnabled = true
             val viewModel = getViewModel4()
             if (--viewModel.countdown < 0) {
-                viewModel.rewardState.postValue(
+                viewModel.events.postValue(
                     MessageEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 64))
                 )
             } else {
                 viewModel.scratchCount++
-                viewModel.progress.postValue(true)
-                val type = viewModel.getRewardSource().selectAward.value!!.data
+                viewModel.enabled.postValue(true)
+                val type = viewModel.rewardSource.awardOptions.pickValue()
                 if (viewModel.scratchCount % 4 == 0) {
                     viewModel.awardType.postValue(type)
                 } else {
-                    viewModel.scale(type)
+                    viewModel.selectAwardType(type)
                 }
-                viewModel.scratchRecord.countdown = viewModel.countdown
-                viewModel.remainText.postValue(oOOo0OO.ooO0Oo(byteArrayOf(), 120) + viewModel.countdown + "")
+                viewModel.rewardConfig.scratchLimit = viewModel.countdown
+                viewModel.toastMessage.postValue(oOOo0OO.ooO0Oo(byteArrayOf(), 120) + viewModel.countdown + "")
                 StatAgent.onEvent(
                     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 109),
                     mapOf(Pair(oOOo0OO.ooO0Oo(byteArrayOf(), 250), viewModel.scratchCount.toString()))
                 )
-                val report = GameRepository.put(oOOo0OO.ooO0Oo(byteArrayOf(), 150), viewModel.scratchRecord)
+                val report = GameRepository.put(oOOo0OO.ooO0Oo(byteArrayOf(), 150), viewModel.rewardConfig)
                 viewModel.addDisposable(
                     report?.subscribeOn(Schedulers.io())
                         ?.observeOn(AndroidSchedulers.mainThread())
                         ?.subscribe(ReportSuccessConsumer, ReportErrorConsumer(viewModel))
                 )
             }
-            binding.scratchCard.scratchAnimation.OOOO00()
+            binding.scratchCard.scratchAnimation.cancelAnimation()
             binding.scratchCard.scratchAnimation.progress = 0f
         }
 

@@ -1,0 +1,61 @@
+package com.mc.cpyr.module_scratchers.view.fragment
+
+import android.os.Looper
+import app.container.idleUntil
+import app.container.openPage
+import app.repo.kv.lite.KvLite
+import app.scratch.config.ScratchConfig
+import app.sign.request.CoinsServer
+import com.airbnb.lottie.LottieCompositionFactory
+import com.google.gson.Gson
+import com.mc.cpyr.lib_common.account.PurchaseStatus
+import o0O00o00.oO0o0o.oOOo0OO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The scratch-card page (route /scratchers/pages/home) in the app's page host: a tap on the scratch button, once the
+ * purchase check passes, asks the server to start, plays the scratch animation, and its end counts one scratch off the
+ * remaining ones, shows the new count and saves it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScratchersScreenTest {
+
+    @After
+    fun unpaid() {
+        PurchaseStatus.isBuy = false
+    }
+
+    @Test
+    fun aScratchCountsOneOffTheRemainingScratchesAndSavesTheCount() {
+        CoinsServer.attach()
+        val host = openPage("/scratchers/pages/home")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<ScratchersFragment>().single()
+        val model = page.getViewModel4()
+        idleUntil { model.toastMessage.value != null }
+        val before = model.countdown
+        val card = page.binding.scratchCard
+        // the card's animation file has a hidden name; the test gives the view a short animation of its own
+        card.scratchAnimation.setComposition(
+            LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":10,\"h\":10,\"layers\":[]}", null).value!!
+        )
+
+        PurchaseStatus.isBuy = true
+        card.scratchButton.performClick()
+        idleUntil(200) { card.scratchAnimation.isAnimating }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        assertEquals(before - 1, model.countdown)
+        assertTrue(model.toastMessage.value!!.endsWith((before - 1).toString()))
+        assertTrue(card.scratchButton.isEnabled)
+        val key = oOOo0OO.ooO0Oo(byteArrayOf(), 150)
+        idleUntil(200) { KvLite.rxDelegate.getString(key).blockingGet().isNotEmpty() }
+        assertEquals(before - 1, Gson().fromJson(KvLite.rxDelegate.getString(key).blockingGet(), ScratchConfig::class.java).scratchLimit)
+    }
+}
