@@ -8,17 +8,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import ad.display.listener.AdLoader
-import app.core.module.base.adconfig.AdConfig
+import app.ui.view.ContentFragment as AdConfig
 import app.core.module.base.net.ApiClient
-import app.core.module.base.text.SpanUtils
+import app.animation.fly.SpanStyler as SpanUtils
 import app.base.viewmodel.BaseBindingFragment
 import app.base.viewmodel.BaseViewModel
-import app.core.module.body.info.ad.BodyAdListener
+import app.lottery.turntable.AdStatusLogger as BodyAdListener
 import app.core.module.body.info.databinding.BodyFragmentBinding
 import app.core.module.body.info.model.UserData2
 import app.core.module.body.info.viewmodel.BodyViewModel
 import app.core.module.body.info.viewmodel.SaveInfoConsumer
-import app.core.module.body.info.viewmodel.SaveInfoErrorConsumer
+import app.sleep.rx.ErrorLogConsumer as SaveInfoErrorConsumer
 import app.util.strings.codec.impl.StringCodec
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -42,9 +42,9 @@ class BodyFragment : BaseBindingFragment<BodyFragmentBinding>() {
 
     override fun setupViews() {
         binding.setViewModel(bodyViewModel)
-        binding.tipText.text = SpanUtils.highlight(StringCodec.decode(byteArrayOf(), 250), arrayOf<String>(),
+        binding.tipText.text = SpanUtils.colorKeywordsStyled(StringCodec.decode(byteArrayOf(), 250), arrayOf<String?>(),
             Color.parseColor(oOOo0OO.ooO0Oo(byteArrayOf(), 148)), false)
-        AdLoader.load(StringCodec.decode(byteArrayOf(), 81), binding.adContainer, this, AdConfig(), BodyAdListener)
+        AdLoader.showAd(StringCodec.decode(byteArrayOf(), 81), binding.adContainer, this, AdConfig(), BodyAdListener)
         bodyViewModel.gender.observe(this, object : Observer<Int?> {
             override fun onChanged(o: Int?) {
                 when(o) {
