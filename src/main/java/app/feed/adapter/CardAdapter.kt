@@ -11,7 +11,7 @@ import app.common.list.ItemBinder
 import cn.dwkandroidrwd.hypctsoptic.R
 import util.strings.StringDecoder
 
-class CardAdapter(val listener: ItemClickListener): ItemBinder() {
+class CardAdapter(val listener: ItemClickListener): ItemBinder<TabSection, RecyclerView.ViewHolder>() {
     inner class CardViewHolder(view: View): BaseViewHolder2(view) {
         val title = view.findViewById<TextView>(com.qq.e.R.id.title)
         val subtitle = view.findViewById<TextView>(R.id.w7)
@@ -29,18 +29,18 @@ class CardAdapter(val listener: ItemClickListener): ItemBinder() {
         return CardViewHolder(layoutInflater.inflate(R.layout.j0l, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabSection) {
         val h = holder as CardViewHolder
         val data = item as TabSection
-        val position = positionOf(holder)
+        val position = holder.adapterPosition
         position.takeIf { it != -1 }?.let {
             data.onUpdate(h.itemView)
             h.item = data
 
-            h.title.text = data.hint
+            h.title.text = data.getHint()
             h.subtitle.text = StringDecoder.decode(byteArrayOf(), 170)
             h.date.text = StringDecoder.decode(byteArrayOf(), 188)
-            val list = data.items
+            val list = data.getItems()
             h.image.visibility = View.VISIBLE
             if (list.isNotEmpty()) {
                 list[0].bind(h.image)

@@ -13,7 +13,7 @@ import app.comment.data.TabSection
 import cn.dwkandroidrwd.hypctsoptic.R
 import kotlin.math.roundToInt
 
-class FeedAdapter(val listener: ItemClickListener) : ItemBinder() {
+class FeedAdapter(val listener: ItemClickListener) : ItemBinder<TabSection, RecyclerView.ViewHolder>() {
 
     inner class ItemViewHolder(view: View): BaseViewHolder2(view) {
 
@@ -52,22 +52,22 @@ class FeedAdapter(val listener: ItemClickListener) : ItemBinder() {
         return ItemViewHolder(inflater.inflate(R.layout.k0r, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabSection) {
         val holders = holder as ItemViewHolder
         val tabSection = item as TabSection
 
-        val position = positionOf(holders)
+        val position = holders.adapterPosition
         if (position == -1) return
 
         tabSection.onUpdate(holder.itemView)
 
         holders.item = tabSection
 
-        holders.titleView.text = tabSection.hint
-        holders.subtitleView.text = tabSection.label
-        holders.dateView.text = tabSection.summary
+        holders.titleView.text = tabSection.getHint()
+        holders.subtitleView.text = tabSection.getLabel()
+        holders.dateView.text = tabSection.getSummary()
 
-        val newsTabs = tabSection.items
+        val newsTabs = tabSection.getItems()
         holders.thumbViews.forEachIndexed { index, imageView ->
             if (index <= newsTabs.lastIndex) {
                 imageView.visibility = View.VISIBLE

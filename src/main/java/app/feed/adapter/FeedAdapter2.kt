@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.data.TabSection
-import app.core.common.base.utils.screen.ScreenMetrics
+import app.base.lib.util.ext.display.ScreenMetrics
 import app.common.list.ItemBinder
 import app.tabs.ui.item.textscale.TextSizeScaler
-import base.common.util.math.MathExt
+import kotlin.math.roundToInt
 import cn.dwkandroidrwd.hypctsoptic.R
 
-class FeedAdapter2(val listener: ItemClickListener): ItemBinder() {
+class FeedAdapter2(val listener: ItemClickListener): ItemBinder<TabSection, RecyclerView.ViewHolder>() {
     inner class FeedViewHolder(view: View): BaseViewHolder2(view) {
         val title = view.findViewById<TextView>(com.qq.e.R.id.title)
         val subtitle = view.findViewById<TextView>(R.id.w7)
@@ -29,7 +29,7 @@ class FeedAdapter2(val listener: ItemClickListener): ItemBinder() {
             // Image width is 133/360 of the screen width, height 0.56 of that width
             (image.layoutParams as? ViewGroup.LayoutParams)?.let { params ->
                 params.width = ScreenMetrics.width() * 133 / 360
-                params.height = MathExt.roundToInt(params.width * 0.56f)
+                params.height = (params.width * 0.56f).roundToInt()
                 image.layoutParams = params
             }
         }
@@ -39,18 +39,18 @@ class FeedAdapter2(val listener: ItemClickListener): ItemBinder() {
         return FeedViewHolder(layoutInflater.inflate(R.layout.a4j, parent, false))
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabSection) {
         val h = holder as FeedViewHolder
         val data = item as TabSection
-        val position = positionOf(holder)
+        val position = holder.adapterPosition
         position.takeIf { it != -1 }?.let {
             data.onUpdate(h.itemView)
             h.item = data
 
-            h.title.text = data.hint
-            h.subtitle.text = data.label
-            h.date.text = data.summary
-            val list = data.items
+            h.title.text = data.getHint()
+            h.subtitle.text = data.getLabel()
+            h.date.text = data.getSummary()
+            val list = data.getItems()
             h.image.visibility = View.VISIBLE
             if (list.isNotEmpty()) {
                 list[0].bind(h.image)

@@ -6,12 +6,12 @@ import app.repo.kv.lite.PrefStore
 import kotlin.reflect.KClass
 
 class HolderClassResolver {
-    fun resolveHolderClass(tab: TabSection): KClass<out ItemBinder> {
+    fun resolveHolderClass(tab: TabSection): KClass<out ItemBinder<*, *>> {
         return when {
-            tab.items.size > 1 -> FeedAdapter::class
+            tab.getItems().size > 1 -> FeedAdapter::class
             else -> {
                 // Decodes the preference key in place
-                val bytes = byteArrayOf()
+                val bytes = ByteArray(12)
                 for (index in 11 downTo 1) {
                     bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                 }

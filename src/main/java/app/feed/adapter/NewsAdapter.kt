@@ -12,20 +12,20 @@ import app.tabs.ui.item.textscale.TextSizeScaler
 import app.util.text.codec.strings.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 
-class NewsAdapter(val listener: ItemClickListener) : ItemBinder() {
+class NewsAdapter(val listener: ItemClickListener) : ItemBinder<TabSection, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.ftn, parent, false)
         return ItemHolder(itemView)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: TabSection) {
         val vh = holder as ItemHolder
         val model = item as TabSection
-        val position = this.positionOf(vh)
+        val position = vh.adapterPosition
         if (position != RecyclerView.NO_POSITION) {
             model.onUpdate(vh.itemView)
-            vh.boundItem = model
+            vh.item = model
 
             vh.titleView.text = model.getHint()
             vh.sourceView.text = model.getLabel()
@@ -50,7 +50,7 @@ class NewsAdapter(val listener: ItemClickListener) : ItemBinder() {
 
         init {
             itemView.setOnClickListener {
-                val tab = boundItem as? TabSection
+                val tab = item as? TabSection
                 if (tab != null) {
                     listener.onItemClick(tab, it)
                 }
