@@ -8,8 +8,8 @@ import app.redpack.holder.RedPackHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<LoadResult<UserProfile>>.fetchUserInfo(repo: RpgRepository) {
-    val localUser = repo.dataSource.loadLogin()
-    val api = repo.remoteService
+    val localUser = repo.getDataSource().loadLogin()
+    val api = repo.getRemoteService()
     val response = if (localUser != null && localUser.hasCredentials()) {
         val req = UserInfo().sign()
         api.getUser(req)
@@ -17,11 +17,11 @@ suspend fun FlowCollector<LoadResult<UserProfile>>.fetchUserInfo(repo: RpgReposi
         val req = DeviceInfo2().sign()
         api.guestLogin(req)
     }
-    if (response.isOk && response.hasData()) {
+    if (response.isOk() && response.hasData()) {
         val user = response.data!!
         RedPackHolder.counter.value = user.redTicket
-        repo.groupChat.setSyncEnabled(user.isNew())
-        repo.dataSource.saveLogin(user)
+        repo.getGroupChat().setSyncEnabled(user.isNew())
+        repo.getDataSource().saveLogin(user)
         emit(LoadResult.Success(user))
     } else {
         emit(LoadResult.Error(response.message))

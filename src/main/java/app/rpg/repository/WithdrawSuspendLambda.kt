@@ -11,11 +11,11 @@ suspend fun FlowCollector<LoadResult<Any?>>.withdraw(
     openId: String,
     accessToken: String
 ) {
-    val response = repository.remoteService.withdraw(
+    val response = repository.getRemoteService().withdraw(
         PaymentRequest(
-            authCode = authCode,
-            openId = openId,
-            accessToken = accessToken
+            authCode,
+            openId,
+            accessToken
         ).sign()
     )
     if (response.isOk() && response.hasData()) {

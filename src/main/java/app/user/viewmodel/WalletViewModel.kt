@@ -8,6 +8,14 @@ import app.exchange.payload.WithdrawRecord
 import app.rpg.repository.RpgRepository
 import app.display.launchSafely
 import app.exchange.payload.UserInfo
+import app.exchange.payload.WithdrawResult
+import app.rpg.repository.fetchUserInfo
+import app.rpg.repository.withdraw
+import app.toast2.showToast
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
+import o0O00o00.oO0o0o.oOOo0OO
 import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository) {
@@ -25,6 +33,25 @@ class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepositor
     fun loadWithdrawRecords() = launchSafely {
         transactions.value = repository.getRemoteService().getWallet(UserInfo().sign()).data?.withdrawHistory
     }
+
+    /** Fetches the user's wallet from the server and publishes it (the wallet page's balance and withdraw options). */
+    fun loadWallet() = launchSafely {
+        val response = repository.getRemoteService().getWallet(UserInfo().sign())
+        walletData.value = if (response.isOk() && response.hasData()) LoadResult.Success(response.data!!) else LoadResult.Error(response.message)
+    }
+
+    /** Withdraws [amount] by the option [type], shows the server's answer, then loads the wallet again. */
+    fun withdraw(type: Int, amount: String) = launchSafely {
+        flow<LoadResult<Any?>> { withdraw(repository, type.toString(), oOOo0OO.ooO0Oo(byteArrayOf(), 29), amount) }.collect {
+            showToast(if (it.isSuccess()) (it.data as WithdrawResult?)?.withdrawMessage else it.error)
+        }
+        loadWallet()
+    }
+
+    /** Fetches the user from the server again and publishes the result. */
+    suspend fun refreshUserInfo() = flow<LoadResult<UserProfile>> { fetchUserInfo(repository) }
+        .catch { emit(LoadResult.Error(it.message)) }
+        .collect { resultLiveData.value = it }
 
     override fun onCleared() {
     }

@@ -80,7 +80,7 @@ class WXManager(
         callback = null
     }
 
-    interface ResultCallback {
+    fun interface ResultCallback {
         fun onResult(statusCode: Int, data: UserProfile?)
     }
 

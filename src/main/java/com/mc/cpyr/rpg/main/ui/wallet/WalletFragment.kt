@@ -8,20 +8,21 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.stats.store.EventReporter
 import com.drakeet.multitype.MultiTypeAdapter
 import com.encoding.strings.codec.core.StringCodec
-import com.game.core.common.base.model.WalletInfo
-import com.game.core.common.base.model.WithdrawOption
-import com.game.core.common.base.navigation.PageNavigator
+import app.exchange.payload.RewardSummary as WalletInfo
+import app.exchange.payload.WithdrawItem as WithdrawOption
+import app.login.nav.navigate
 import com.game.core.common.base.ui.RpgBaseFragment
 import com.game.core.feature.wallet.databinding.FragmentWalletBinding
-import app.exchange.payload.WithdrawItem
+import app.wallet.bind.WalletItemState as WithdrawItem
 import com.game.core.feature.wallet.ui.option.binder.WithdrawItemBinder
-import com.game.core.feature.wallet.viewmodel.WalletViewModel
-import com.game.core.feature.wallet.viewmodel.WalletViewModelFactory
+import app.user.viewmodel.WalletViewModel
+import app.user.viewmodel.ViewModelFactory as WalletViewModelFactory
 import com.mc.cpyr.wxsdk.WXManager
 import com.vellafen.baselib.view.state.StateStatus
-import com.network.http.api.response.result.ApiResult
-import com.tools.ui.ext.showToast
+import app.repo.result.LoadResult as ApiResult
+import app.toast2.showToast
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import o0O00o00.oO0o0o.oOOo0OO
 import androidx.collection.ArrayMap as oOoOoO0o
 
@@ -48,10 +49,10 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
         map.clear()
         binding.apply {
             entryView.setOnClickListener {
-                PageNavigator.open(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 59))
+                navigate(requireContext(), oOOo0OO.ooO0Oo(byteArrayOf(), 59))
             }
-            titlebar.title = StringCodec.decode(byteArrayOf(), 237)
-            titlebar.setBackButton(true) {
+            titlebar.setTitle(StringCodec.decode(byteArrayOf(), 237))
+            titlebar.setButton(true) {
                 EventReporter.track(oOOo0OO.ooO0Oo(byteArrayOf(), 30))
                 requireActivity().finish()
             }
@@ -60,22 +61,22 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
             optionList.addItemDecoration(GridSpaceDecoration())
             withdrawButton.setOnClickListener {
                 selectedItem?.also { item ->
-                    val amount = item.option.amount()
+                    val amount = item.item.amount
                     val params = oOoOoO0o<String, String>()
                     params.put(oOOo0OO.ooO0Oo(byteArrayOf(), 184), amount)
                     EventReporter.report(oOOo0OO.ooO0Oo(byteArrayOf(), 42), params)
                     params.clear()
-                    val price = selectedItem!!.option.amount()
+                    val price = selectedItem!!.item.amount
                     if (balance < price.toDouble()) {
                         showToast(oOOo0OO.ooO0Oo(byteArrayOf(), 234))
                     } else {
-                        val userInfo = viewModel.accountRepository.account().userInfo()
-                        if (!userInfo?.token().isNullOrEmpty()) {
+                        val userInfo = viewModel.repository.getDataSource().loadLogin()
+                        if (!userInfo?.apiToken.isNullOrEmpty()) {
                             // first option with the selected amount that is still available
                             var type = -1
                             items?.let { list ->
                                 for (option in list) {
-                                    if (option.amount() == price && !option.isDisabled()) {
+                                    if (option.amount == price && option.isComplete()) {
                                         type = option.type
                                         break
                                     }
@@ -90,7 +91,7 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
                             showToast(StringCodec.decode(byteArrayOf(), 112))
                             requireActivity().apply {
                                 // user not login
-                                WXManager(this, this@WalletFragment).login({
+                                WXManager(this, this@WalletFragment).fetchConfig({ _, _ ->
                                     viewModel.loadWallet()
                                 }, true)
                             }
@@ -124,18 +125,18 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
 
     override fun initObservers() {
         super.initObservers()
-        viewModel.walletResult.observe(this, Observer<ApiResult<WalletInfo>> { result ->
-            if (result.isFailure()) {
-                binding.stateLayout.showError(result.message)
-                showToast(result.message.toString())
+        viewModel.walletData.observe(this, Observer<ApiResult<WalletInfo>> { result ->
+            if (result.isError()) {
+                binding.stateLayout.showError(result.error)
+                showToast(result.error.toString())
             } else if (result.isSuccess()) {
                 val stateLayout = binding.stateLayout
                 if (stateLayout.status != StateStatus.DEFAULT) {
                     stateLayout.switchState(stateLayout.contentView, null)
                 }
                 result.data?.let { info ->
-                    items = info.options()
-                    adapter.items = info.options()!!.mapIndexed { index, option ->
+                    items = info.amountList
+                    adapter.items = info.amountList!!.mapIndexed { index, option ->
                         if (index == INITIAL_INDEX) {
                             WithdrawItem(option, true).apply {
                                 selectedItem = this
@@ -144,11 +145,11 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
                             WithdrawItem(option, false)
                         }
                     }
-                    binding.coinText.text = info.coins().toString()
-                    binding.balanceText.text = "" + info.balance() + ""
-                    this@WalletFragment.balance = info.balance()
+                    binding.coinText.text = info.redTicket.toString()
+                    binding.balanceText.text = "" + info.exchange + ""
+                    this@WalletFragment.balance = info.exchange
                     adapter.notifyDataSetChanged()
-                    uiScope.launch {
+                    lifecycleScope.launch {
                         viewModel.refreshUserInfo()
                     }
                 }
