@@ -36,7 +36,7 @@ class EncryptedConfigInterceptor : Interceptor {
                 val errorType = e.javaClass.simpleName
 
                 // 事件名以相邻字节异或的方式内联编码
-                val eventNameBytes = byteArrayOf()
+                val eventNameBytes = ByteArray(8)
                 for (index in 7 downTo 1) {
                     eventNameBytes[index] =
                         (eventNameBytes[index].toInt() xor eventNameBytes[index - 1].toInt()).toByte()
