@@ -5,6 +5,7 @@ import app.ad.action.AdLoader
 import app.ad.functional.ConsumerAction
 import app.ad.functional.TransformAction
 import app.ad.slot.AdParam
+import app.debug.AppProxy
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,5 +47,11 @@ class AdQueueTest {
         assertTrue(banner.toString(), banner.contains(AdStatus.ERROR))
         assertFalse(banner.toString(), banner.contains(AdStatus.LOAD_SUCCESS))
         assertTrue(native.toString(), native.contains(AdStatus.LOAD_SUCCESS))
+        // the app marks itself ready (BaseAppDelegate, once per process) seconds after its first start: here, not in the next test
+        val end = System.currentTimeMillis() + 5_000
+        while (AppProxy.readyState.value != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
