@@ -6,14 +6,22 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.ads.config.ClaimResult
+import app.ads.config.EventConfig
+import app.ads.config.RewardConfig
 import app.debug.AppProxy
+import app.sign.request.ApiClient
 import app.sign.request.CoinsServer
-import com.mc.cpyr.running.module_purse.view.PurseFragment
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.google.gson.Gson
 import com.mc.cpyr.running.common.bank.GoldType
+import com.mc.cpyr.running.module_purse.view.PurseFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,8 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** A gold claim through GoldBalanceManager against the stand-in server. */
+/**
+ * A gold claim through GoldBalanceManager against the stand-in server, and the rules the claims rest on: a claim the
+ * server refuses (today's limit of its type reached) changes nothing and frees the next claim; the rule's daily limit
+ * says when a type is used up; a claim asked for while another runs gets nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GoldBalanceManagerTest {
 
@@ -84,5 +97,58 @@ class GoldBalanceManagerTest {
         assertEquals("${before + 25}", page.binding.balanceLayout.countText.text.toString())
         assertEquals(claimedToday + 1, GoldBalanceManager.getBalance(GoldType.OPEN_PACK))
         assertFalse(GoldBalanceManager.loading.get())
+    }
+
+    @Test
+    fun aClaimPastTheDaysLimitChangesNothingAndFreesTheNextClaim() {
+        // today's claims of the type, up to the server's limit
+        repeat(20) { runBlocking { ApiClient().claimReward("ggl", "1", "0", "${System.currentTimeMillis()}") } }
+        val loaded = MutableLiveData<Boolean>()
+        GoldBalanceManager.loading.set(true)
+        GoldBalanceManager.loadAdTask(activity.lifecycleScope, loaded, DialogFragment().also { it.show(activity.supportFragmentManager, "loading") })
+        awaitUntil { loaded.value != null && !GoldBalanceManager.loading.get() }
+        val balance = GoldBalanceManager.balanceLiveData.value
+        val claimedToday = GoldBalanceManager.getBalance(GoldType.GGL)
+
+        val claimed = MutableLiveData<ClaimResult>()
+        val dialog = DialogFragment().also { it.show(activity.supportFragmentManager, "claim") }
+        GoldBalanceManager.loading.set(true)
+        activity.lifecycleScope.launch {
+            GoldBalanceManager.claim(GoldBalanceManager.BalanceUpdateCallback(
+                activity.lifecycleScope, GoldType.GGL, "", "5", "${System.currentTimeMillis()}", claimed, dialog, Ref.ObjectRef()
+            ))
+        }
+        awaitUntil { !GoldBalanceManager.loading.get() && !dialog.isAdded }
+
+        assertFalse(GoldBalanceManager.loading.get())
+        assertFalse(dialog.isAdded)
+        assertNull(claimed.value)
+        assertEquals(balance, GoldBalanceManager.balanceLiveData.value)
+        assertEquals(claimedToday, GoldBalanceManager.getBalance(GoldType.GGL))
+        assertEquals(activity.getString(R.string.tm5), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theDaysLimitUsesATypeUpAndARunningClaimHoldsBackANewOne() {
+        val events = GoldBalanceManager.eventConfig
+        val rewards = GoldBalanceManager.currentConfig
+        try {
+            GoldBalanceManager.eventConfig = Gson().fromJson(
+                """{"turntable":"{\"turntable_min\":\"40\",\"turntable_max\":\"45\",\"turntable_limit\":\"3\"}"}""",
+                EventConfig::class.java
+            )
+            GoldBalanceManager.currentConfig = RewardConfig().apply { turntable = 2 }
+            assertFalse(GoldBalanceManager.hasEnoughGold(GoldType.TURNTABLE))
+            GoldBalanceManager.setBalance(GoldType.TURNTABLE, 3)
+            assertTrue(GoldBalanceManager.hasEnoughGold(GoldType.TURNTABLE))
+
+            GoldBalanceManager.loading.set(true)
+            assertNull(GoldBalanceManager.loadElementAd(activity, GoldType.TURNTABLE, "40"))
+            assertTrue(activity.supportFragmentManager.fragments.isEmpty())
+        } finally {
+            GoldBalanceManager.eventConfig = events
+            GoldBalanceManager.currentConfig = rewards
+            GoldBalanceManager.loading.set(false)
+        }
     }
 }
