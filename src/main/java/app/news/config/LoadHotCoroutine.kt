@@ -13,20 +13,20 @@ import kotlinx.coroutines.coroutineScope
 suspend fun CpuAdLoader.loadHot(): Result2<List<Session>> =
     coroutineScope {
 
-        val state = PageStore.getInstance().currentEntry
+        val state = PageStore.instance.currentEntry
         if (state == null) {
-            return@coroutineScope Result2.fail(TextCipher.decode(byteArrayOf(), 235))
+            return@coroutineScope Result2(1, TextCipher.decode(byteArrayOf(), 235))
         }
         if (!state.matchesState(1)) {
-            return@coroutineScope Result2.fail(StringDecoder.decode(byteArrayOf(), 13))
+            return@coroutineScope Result2(1, StringDecoder.decode(byteArrayOf(), 13))
         }
 
         val token = state.label
         if (token.isEmpty()) {
-            return@coroutineScope Result2.fail(TextCipher.decode(byteArrayOf(), 153))
+            return@coroutineScope Result2(1, TextCipher.decode(byteArrayOf(), 153))
         }
 
-        val placementId = CpuAdLoader.cpuPlacement.placementId.toIntOrNull() ?: 1090
-        CpuAdLoader.loadAd(this@loadHot, 1, token, placementId, 19, null)
-            ?: Result2.fail(TextCipher.decode(byteArrayOf(), 29))
+        val placementId = CpuAdLoader.cpuPlacement.second.toIntOrNull() ?: 1090
+        this@loadHot.loadAd(1, token, placementId, 19, null) as Result2<List<Session>>?
+            ?: Result2(1, TextCipher.decode(byteArrayOf(), 29))
     }

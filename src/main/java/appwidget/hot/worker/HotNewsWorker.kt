@@ -2,10 +2,10 @@ package appwidget.hot.worker
 
 import com.vellafen.apiimpl.news.appwidget.WidgetConfig
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
-import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetUpdater
+import app.news.widget.hot.HotWidgetUpdater
 import app.news.config.CpuAdLoader
+import app.news.config.loadHot
 import app.logging.AdLog
-import com.vellafen.baselib.util.log.io
 import app.model.player.PlayableBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,11 +17,11 @@ class HotNewsWorker : PlayableBase() {
         return 10 * 60 * 1000L
     }
 
-    override suspend fun doWork(): Boolean {
-        AdLog.io(oOOo0OO.ooO0Oo(byteArrayOf(), 71), oOOo0OO.ooO0Oo(byteArrayOf(), 220))
+    override suspend fun collectState(): Boolean {
+        AdLog.log(oOOo0OO.ooO0Oo(byteArrayOf(), 71), oOOo0OO.ooO0Oo(byteArrayOf(), 220))
         val loader = CpuAdLoader.instanceLazy.value
-        var newList = loader.loadHotNews().data
-        HotWidgetProvider.instance.let { h ->
+        var newList = loader.loadHot().payload
+        HotWidgetProvider.getState().let { h ->
             // The widget shows at most 8 items
             if ((newList?.size ?: 0) > 8) {
                 newList = newList?.subList(0, 8)
@@ -33,7 +33,7 @@ class HotNewsWorker : PlayableBase() {
 
         withContext(Dispatchers.Main) {
             HotWidgetUpdater.update()
-            HotWidgetUpdater.notifyWidgets()
+            HotWidgetUpdater.notifyWidgetDataChanged()
         }
 
         return true

@@ -1,8 +1,7 @@
 package appwidget.hot.worker
 
-import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetUpdater
+import app.news.widget.hot.HotWidgetUpdater
 import app.logging.AdLog
-import com.vellafen.baselib.util.log.io
 import app.model.player.PlayableBase
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ class HotTimeWorker : PlayableBase() {
         val tag = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 136)
         val builder = StringBuilder()
         oo0000o0.oooOOOO0.OOOO00.oOoOoO0o.oOoOoO0o.oO0oOoo0(byteArrayOf(), 115, builder, time)
-        AdLog.io(
+        AdLog.log(
             tag,
             builder.append(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 59))
                 .append(delay).toString()
@@ -24,8 +23,8 @@ class HotTimeWorker : PlayableBase() {
         return delay * 1000L
     }
 
-    override suspend fun doWork(): Boolean {
-        AdLog.io(
+    override suspend fun collectState(): Boolean {
+        AdLog.log(
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 164),
             oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 92)
         )

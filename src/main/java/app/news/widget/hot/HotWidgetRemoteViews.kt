@@ -31,7 +31,7 @@ class HotWidgetRemoteViews : RemoteViews(AppContext.getContext().packageName, R.
         setTextViewText(R.id.xt_, WEEKDAY_NAMES[weekday - 1])
         setTextViewText(R.id.xh9, timeFormat.format(now.time))
 
-        HotWidgetProvider.getInputHotConfig().also {
+        HotWidgetProvider.getState().also {
             setTextViewText(
                 R.id.qea,
                 if (it.title.isNotEmpty()) it.title else StringDecoder.decode(

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import cn.dwkandroidrwd.hypctsoptic.R
-import lib.common.core.module.logging.log
+import app.logging.log
 import app.tabs.host.DefaultTabName
 import app.session.model.Session
-import lib.common.impl.widget.hot.remote.views.HotItemRemoteViews
+import app.news.widget.hot.HotWidgetLayoutRemoteViews as HotItemRemoteViews
 import lib.text.codec.cipher.internal.StringCipher
 import strings.decoder.StringDecoder
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import com.vellafen.api.manager.worker.ProxyWorker
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
-import lib.common.core.module.logging.log
+import app.logging.log
 import app.tabs.host.DefaultTabName
 import app.config.model2.ConfigInfo
 import app.news.widget.hot.HotWidgetUpdater
