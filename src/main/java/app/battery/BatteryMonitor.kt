@@ -53,7 +53,7 @@ object BatteryMonitor : Bootstrap {
         context.getSystemService(String(serviceBytes, Charsets.UTF_8)) as BatteryManager
     }
 
-    private var state = BatteryState()
+    var state = BatteryState()
     init {
         state.charging = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (batteryManager.isCharging) 1 else 0

@@ -23,7 +23,7 @@ class CountdownBanner : Module() {
         val state = BatteryMonitor.state
         val safeMinutes = TimeUnit.MINUTES.toMillis(13)
         val spareMillis = TimeUnit.HOURS.toMillis(27) + safeMinutes
-        val projectedMillis = Math.round(spareMillis.toDouble() * state.ratio / 100.0)
+        val projectedMillis = Math.round(spareMillis.toDouble() * state.level / 100.0)
 
         val safeTotalSec = projectedMillis / 1000
         val safeHours = TimeUnit.SECONDS.toHours(safeTotalSec)

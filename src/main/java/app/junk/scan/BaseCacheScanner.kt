@@ -19,8 +19,8 @@ abstract class BaseCacheScanner : CacheScanner {
             0L,
             spaceSave,
             path,
-            type = mediaType,
-            uri = uri
+            rating = mediaType,
+            artwork = uri
         )
     }
 }

@@ -22,7 +22,7 @@ class DocumentScanner : BaseCacheScanner() {
         context: Context,
         uri: Uri,
         hits: List<SearchHit>,
-        resultConsumer: oo0000o0_2<MediaItem>
+        resultConsumer: oo0000o0_2<in MediaItem>
     ) {
         val rootDoc: DocumentFile? = DocumentFile.fromTreeUri(context, uri)
         val files = rootDoc!!.listFiles()
@@ -34,8 +34,8 @@ class DocumentScanner : BaseCacheScanner() {
                     val folderDoc = DocumentFile.fromTreeUri(context, file.uri)!!
                     val item = MediaItem()
                     item.mediaId = id
-                    item.displayName = folderDoc.name
-                    item.lastModified = folderDoc.lastModified()
+                    item.title = folderDoc.name
+                    item.startTime = folderDoc.lastModified()
                     item.mimeType = folderDoc.type
                     item.uri = folderDoc.uri
                     val consumer = ByteCounter(item)
@@ -55,7 +55,7 @@ class DocumentScanner : BaseCacheScanner() {
     public override fun scan(
         searchHitMap: Map<String, List<SearchHit>>,
         uid: Int,
-        sink: oo0000o0_2<Tile>
+        sink: oo0000o0_2<Tile?>
     ) {
 
         if (skipNext.get()) {
@@ -85,7 +85,7 @@ class DocumentScanner : BaseCacheScanner() {
             val rootUri: Uri? = DocumentFile.fromTreeUri(platformContext, uri)!!.uri
 
             if (rootUri != null) {
-                val resultConsumer = ResultConsumer(this, platformContext, searchHitMap, scanFilesList)
+                val resultConsumer = ResultCollector<MediaItem>(this, platformContext, searchHitMap, scanFilesList)
 
                 val rootDoc =
                     DocumentFile.fromTreeUri(platformContext, rootUri)
@@ -117,7 +117,7 @@ class DocumentScanner : BaseCacheScanner() {
             for (entry in searchHitMap.entries) {
                 if (!scanning.get()) return else {
                     var bytesCleared = 0L
-                    val items_cleaned: MutableList<MetaEntry> = ArrayList()
+                    val items_cleaned: MutableList<app.ad.functional.MediaItem> = ArrayList()
 
                     var packageName = ""
 
@@ -170,12 +170,12 @@ class DocumentScanner : BaseCacheScanner() {
 
                     sink.accept(
                         Tile(
-                            MENU_TITLE = packageName,
-                            appName = entry.key,
-                            appIcon = icon,
-                            tileByteCount = bytesCleared,
-                            META_ENTRIES = items_cleaned,
-                            appUid = uid
+                            label = packageName,
+                            subtitle = entry.key,
+                            icon = icon,
+                            timestamp = bytesCleared,
+                            entries = items_cleaned,
+                            type = uid
                         )
                     )
 

@@ -27,7 +27,7 @@ class PackageCacheScanner : BaseCacheScanner() {
 
         scanning.set(true)
 
-        val storage = FileUtils.instance.externalStoragePath()
+        val storage = FileUtils.getExternalStoragePath()
         if (storage.isEmpty()) {
             Log.e(
                 StringCipher.decode(byteArrayOf(), 70),
@@ -54,7 +54,7 @@ class PackageCacheScanner : BaseCacheScanner() {
                 if (!file.exists()) continue
                 // Directories are measured recursively, plain files by their length
                 val size = when {
-                    file.isDirectory -> FileUtils.instance.folderSize(file)
+                    file.isDirectory -> FileUtils.getFolderSize(file)
                     file.exists() && file.isFile -> file.length()
                     else -> 0L
                 }
@@ -74,11 +74,11 @@ class PackageCacheScanner : BaseCacheScanner() {
             }
 
             val tile = Tile(
-                imagePath = imagePath,
-                packageName = packageName,
+                label = imagePath,
+                subtitle = packageName,
                 icon = icon,
-                size = totalSize,
-                children = children,
+                timestamp = totalSize,
+                entries = children,
                 type = mediaType
             )
             consumer.accept(tile)

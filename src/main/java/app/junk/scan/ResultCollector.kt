@@ -1,10 +1,10 @@
 package app.junk.scan
 
 import android.content.Context
-import app.media.ScanResult
+import app.media.MediaItem as ScanResult
 import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
-class ResultCollector<T>(owner: ScanTask, context: Context, val groups: Map<*, *>, val results: MutableList<ScanResult>) :
+class ResultCollector<T>(owner: DocumentScanner, context: Context, val groups: Map<*, *>, val results: MutableList<ScanResult>) :
     oo0000o0_2<Any?> {
 
     override fun accept(t: Any?) {
