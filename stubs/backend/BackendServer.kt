@@ -326,7 +326,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             val n = (seen - 1) * 10 + i
             mapOf("i" to "$category-$n", "id" to "$category-$n", "title" to "$category $n", "c" to category,
                 "t" to System.currentTimeMillis() / 1000 - n * 60, "u" to "${url}news/$category/$n",
-                "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "p" to emptyList<String>(), "cmt_num" to n)
+                "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "cmt_num" to n)
         }
         return mapOf("code" to 200, "errno" to 0, "status" to 0, "message" to "", "data" to mapOf("res" to items, "version" to "$seen"))
     }

@@ -10,29 +10,26 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
-import app.comment.data.binder.LargeImageBinder
-import app.comment.data.binder.SingleImageBinder
-import app.comment.data.binder.TabSectionLinker
-import app.comment.data.binder.TextItemBinder
-import app.comment.data.binder.TripleImageBinder
-import app.comment.data.binder.VideoItemBinder
 import app.comment.data.databinding.FeedBinding
 import app.ad.launch2.AdLauncher
-import app.async.callbacks.AppConstants
-import app.debug.AppProxy
-import app.common.list.ItemBinder
-import app.footer.model.FooterItem
-import app.inject.Requirements
-import app.pipe.theme.AdLoader
-import app.pipe.ui.adapter.TypedAdapter
-import app.base.common.support.diagnostics.logging.AdLogger
-import app.pipe.ui.base.AppComponentHolder
+import app.core.base.common.util.log.AppLog
+import app.feed.adapter.CardAdapter
+import app.feed.adapter.FeedAdapter
+import app.feed.adapter.FeedAdapter2
+import app.feed.adapter.HolderClassResolver
+import app.feed.adapter.ItemClickListener
+import app.feed.adapter.NewsAdapter
+import app.feed.adapter.NewsCardAdapter
+import app.feed.adapter.ViewTypeResolver
+import cn.dwkandroidrwd.hypctsoptic.R
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.drakeet.multitype.ItemViewDelegate
+import com.drakeet.multitype.MultiTypeAdapter
+import kotlin.reflect.KClass
 import app.pipe.ui.base.BaseBindingFragment
 import app.tracker.Controller
-import dagger.internal.DoubleCheck
-import io.reactivex.rxjava3.kotlin.subscribeBy
 
+@Route(path = "/redpacket/news/loader")
 class FeedFragment : BaseBindingFragment(), ItemClickListener {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<FeedBinding>(inflater, R.layout.jsf, container, false)
@@ -53,24 +50,11 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (!::controller.isInitialized) {
-            val activity = requireActivity()
-            val appComponentHolder = AppComponentHolder(activity)
-            // Builds the dependency graph by hand and injects the results into this fragment.
-            val module = FeedModule("", appComponentHolder)
-            Requirements.checkBuilderRequirement(module, FeedModule::class.java)
-            val controllerModule = ControllerModule()
-            val sourceConfigFactory = SourceConfigFactory(module)
-            val dataSourceProvider = DoubleCheck.provider(DataSourceFactory(sourceConfigFactory))
-            val controllerProvider = DoubleCheck.provider(
-                ControllerFactory(controllerModule, ControllerConfigFactory.InstanceHolder.INSTANCE)
-            )
-            val adLoggerFactory = AdLoggerFactory(module)
-            viewModelFactory = DoubleCheck.provider(
-                ViewModelFactoryProvider(dataSourceProvider, controllerProvider, adLoggerFactory)
-            ).get()
-            controller = controllerProvider.get()
-            val logger = AppConstants.filesDir
-            val logBytes = byteArrayOf()
+            // The page's loader reads the feed of this page's category (all news) and reports to its controller.
+            controller = Controller()
+            viewModelFactory = ViewModelFactory(TabRepository(""), controller)
+            val logger = AppLog.logger()
+            val logBytes = ByteArray(1)
             for (i in logBytes.size - 1 downTo 1) {
                 logBytes[i] = (logBytes[i].toInt() xor logBytes[i - 1].toInt()).toByte()
             }
@@ -81,24 +65,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val pendingLogs = ServiceHolder2.pendingLogs
-        // Reports only while fewer than five log batches are queued.
-        val queueFull = synchronized(pendingLogs) { pendingLogs.size >= 5 }
-        if (!queueFull) {
-            val sdkName = AppProxy.getSdkName()
-            val storageKey = AppProxy.getStorageKey()
-            val appId = AppProxy.getAppId()
-            val model = ServiceHolder2.userToken
-                .getLogDir(sdkName.toString(), storageKey, ServiceHolder2.getDataDir(), ServiceHolder2.getCacheDir(), appId)
-            val item = model.oOOOoo0(ListQueueFunction)
-            item.subscribeBy(onError = ReportErrorHandler, onNext = ChannelInfo)
-        }
         controller.load("")
-    }
-
-    override fun onResume() {
-        super.onResume()
-        getViewModel().loadPendingPage()
     }
 
     fun getViewModel(): PageLoader {
@@ -106,31 +73,25 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
     }
 
     override fun initViews() {
-        val logger = AppConstants.filesDir
-        val logBytes = byteArrayOf()
+        val logger = AppLog.logger()
+        val logBytes = ByteArray(1)
         for (i in logBytes.size - 1 downTo 1) {
             logBytes[i] = (logBytes[i].toInt() xor logBytes[i - 1].toInt()).toByte()
         }
         logBytes[0] = (logBytes[0].toInt() xor 15).toByte()
         logger.log(String(logBytes, Charsets.UTF_8))
-        val adapter = TypedAdapter()
+        val adapter = MultiTypeAdapter()
         val refreshLayout = (binding as FeedBinding).refreshLayout
         refreshLayout.setOnRefreshListener(RefreshListener(this))
-        val list = IntArray(1)
-        val context = refreshLayout.context
-        list[0] = AdLoader.get(context)
-        refreshLayout.setColorSchemeColors(*list)
-        val tabItemCallback = TabItemCallback(this)
-        val footerCallback = FooterCallback(this)
-        adapter.register(FooterItem::class, ItemBinder(this, footerCallback))
-        val tabSectionLinker = TabSectionLinker()
+        val tabSectionLinker = ViewTypeResolver(HolderClassResolver())
+        @Suppress("UNCHECKED_CAST")
         adapter.register(TabSection::class).to(
-            TextItemBinder(tabItemCallback),
-            SingleImageBinder(tabItemCallback),
-            TripleImageBinder(tabItemCallback),
-            LargeImageBinder(tabItemCallback),
-            VideoItemBinder(tabItemCallback)
-        ).withKotlinClassLinker(tabSectionLinker)
+            NewsCardAdapter(this),
+            FeedAdapter(this),
+            FeedAdapter2(this),
+            NewsAdapter(this),
+            CardAdapter(this)
+        ).withKotlinClassLinker { i, item -> tabSectionLinker(i, item) as KClass<out ItemViewDelegate<TabSection, *>> }
         val recyclerView = (binding as FeedBinding).recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireContext(), 1, false)
         recyclerView.adapter = adapter
@@ -139,8 +100,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
         dividerDecoration.setDrawable(ColorLineDrawable(4294111986L.toInt()))
         recyclerView.addItemDecoration(dividerDecoration)
         recyclerView.addOnScrollListener(EndlessScrollListener(recyclerView, this, adapter))
-        getViewModel().itemsSubject.observe(this, CommentListObserver(this, adapter))
-        getViewModel().pageRequests.observe(this, ResumedIntObserver(this))
+        getViewModel().items.observe(this, CommentListObserver(this, adapter))
         controller.refresh("")
         try {
             val refreshLayout = (binding as FeedBinding).refreshLayout
@@ -163,7 +123,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
     companion object {
     }
 
-    override fun onItemClick(item: TabSection, view: View?) {
+    override fun onItemClick(item: TabSection, view: View) {
         controller.start()
         try {
             val d = delegate
@@ -177,9 +137,10 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
         launcher.launch(activity, item)
     }
 
-    class ViewModelFactory(val dataSource: ServiceHolder2.DataSource, val controller: Controller, val logger: AdLogger) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
-            return PageLoader(this.dataSource, this.controller, this.logger) as T
+    class ViewModelFactory(val dataSource: ServiceHolder2.TabSource, val controller: Controller) : ViewModelProvider.NewInstanceFactory() {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return PageLoader(this.dataSource, this.controller) as T
         }
     }
 }

@@ -3,8 +3,7 @@ package app.comment.data
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import app.base.image.ImageTransitions
-import app.image.loader.ImageLoader
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 internal class ImageTarget(
@@ -14,9 +13,9 @@ internal class ImageTarget(
     override fun bind(view: View) {
         val imageView = view as ImageView?
         if (imageView != null) {
-            ImageLoader.with(imageView)
+            Glide.with(imageView)
                 .load(imageUrl)
-                .transition(DrawableTransitionOptions().transition(ImageTransitions.FACTORY))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .placeholder(ColorDrawable(0xFFF2F2F2.toInt()))
                 .into(imageView)
         }

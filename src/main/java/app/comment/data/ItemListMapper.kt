@@ -2,11 +2,11 @@ package app.comment.data
 
 import io.reactivex.rxjava3.functions.Function
 
-object ItemListMapper : Function<ListLiveData<Any>, List<Comment>> {
+object ItemListMapper : Function<ListLiveData<List<Comment>>, List<Comment>> {
     @Suppress("UNCHECKED_CAST")
-    override fun apply(data: ListLiveData<Any>): List<Comment> {
-        data.getData()?.let { holder ->
-            (holder.result as List<Comment>?)?.let { list ->
+    override fun apply(data: ListLiveData<List<Comment>>): List<Comment> {
+        data.data?.let { holder ->
+            holder.result?.let { list ->
                 list.forEach { it.parseDerivedFields() }
                 return list
             }

@@ -2,25 +2,14 @@ package app.comment.data
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.arch.core.data.livedata.LiveEvent
 import app.repo.result.LoadResult
-import app.base.arch.core.data.repository.DataRepository
 import app.common.util.text.decode.ByteStringDecoder
-import app.main.ui.comment.data.entry.SpecialEntry
-import app.main.ui.comment.data.entry.SpecialEntryItem
-import app.main.ui.comment.data.style.AlternateItemStyle
-import app.main.ui.comment.data.style.DefaultItemStyle
-import app.main.ui.comment.data.style.ItemStyles
 import app.core.base.common.util.log.AppLog
-import app.widget.list.item.InsertedItem
-import app.comment.data.DataSource
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.schedulers.Schedulers
 import o0O00o00.oO0o0o.oOOo0OO
 import stateview.LoadResultView
 import java.util.LinkedList
@@ -44,9 +33,8 @@ import java.util.LinkedList
  * @param repository 数据仓库
  */
 class PageLoader(
-    val pageSource: DataSource,
-    val view: LoadResultView,
-    val repository: DataRepository
+    val pageSource: ServiceHolder2.TabSource,
+    val view: LoadResultView
 ) : ViewModel() {
 
     /**
@@ -57,7 +45,7 @@ class PageLoader(
     }
 
     /** 加载结果的LiveData，包含当前列表数据 */
-    val items = LiveEvent<List<Any>>()
+    val items = MutableLiveData<LoadResult<List<Any>>>()
 
     /** 当前页码 */
     var pageNumber = 0
@@ -109,15 +97,6 @@ class PageLoader(
                 pageNumber++
                 val loaded = list.toMutableList()
 
-                val insertBytes = byteArrayOf()
-                for (index in 11 downTo 1) {
-                    insertBytes[index] = (insertBytes[index].toInt() xor insertBytes[index - 1].toInt()).toByte()
-                }
-                insertBytes[0] = (61 xor insertBytes[0].toInt()).toByte()
-                val insertText = String(insertBytes)
-                insertItem(loaded, 2, insertText)
-                insertItem(loaded, 6, insertText)
-
                 if (fresh) {
                     items.value = LoadResult.Success(loaded)
                     if (fresh) {
@@ -131,7 +110,7 @@ class PageLoader(
                 }
 
                 val logger = AppLog.logger()
-                val prefixBytes = byteArrayOf()
+                val prefixBytes = ByteArray(19)
                 for (index in 18 downTo 1) {
                     prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
                 }
@@ -146,7 +125,7 @@ class PageLoader(
                 val liveData = items
                 var result = liveData.value
                 if (result == null || result.data.isNullOrEmpty()) {
-                    val errorBytes = byteArrayOf()
+                    val errorBytes = ByteArray(13)
                     for (index in 12 downTo 1) {
                         errorBytes[index] = (errorBytes[index].toInt() xor errorBytes[index - 1].toInt()).toByte()
                     }
@@ -166,42 +145,6 @@ class PageLoader(
     }
 
     /**
-     * 加载待处理页码对应的数据。
-     */
-    fun loadPendingPage() {
-        val page = pageRequests.value ?: return
-        pageRequests.value = null
-
-        val disposable = Observable.fromCallable(PendingPageTask)
-            .subscribeOn(Schedulers.io())
-            .flatMap(PendingPageMapper)
-            .doOnSubscribe(PendingPageSubscribeConsumer)
-            .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(PendingPageFinallyAction(this))
-            .subscribe(PendingPageResultConsumer(this, page), PendingPageErrorConsumer)
-        disposables.add(disposable)
-    }
-
-    /**
-     * 插入项到列表中。
-     *
-     * @param items 项列表
-     * @param position 插入位置，将被限制在有效范围内
-     * @param singleProduct 插入项的文本
-     */
-    fun insertItem(items: MutableList<Any>, position: Int, singleProduct: String) {
-        val index = if (position > items.size) items.size else position
-        val types = ItemStyles.TYPES
-        val style = when (types[(Math.random() * types.size).toInt()]) {
-            1 -> DefaultItemStyle()
-            2 -> DefaultItemStyle()
-            3 -> AlternateItemStyle()
-            else -> DefaultItemStyle()
-        }
-        items.add(index, InsertedItem(singleProduct, style))
-    }
-
-    /**
      * 当ViewModel被清除时清理资源。
      */
     override fun onCleared() {
@@ -215,7 +158,7 @@ class PageLoader(
 
         override fun accept(disposable: Disposable) {
             val logger = AppLog.logger()
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(22)
             for (index in 21 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }
@@ -227,9 +170,9 @@ class PageLoader(
     /**
      * 项映射器，将数据列表映射为列表项。
      */
-    private object ItemMapper : Function<List<ListEntry>, List<Any>> {
+    private object ItemMapper : Function<List<Comment>, List<Any>> {
 
-        override fun apply(entries: List<ListEntry>): List<Any> = entries.map { generateItem(it) }
+        override fun apply(entries: List<Comment>): List<Any> = entries.map { generateItem(it) }
 
         /**
          * 根据数据类型生成相应的列表项。
@@ -237,11 +180,7 @@ class PageLoader(
          * @param entry 数据对象
          * @return 对应类型的列表项
          */
-        private fun generateItem(entry: ListEntry): Any = if (entry is SpecialEntry) {
-            SpecialEntryItem(oOOo0OO.ooO0Oo(byteArrayOf(), 221), entry)
-        } else {
-            EntryItem(ByteStringDecoder.decode(byteArrayOf(), 33), entry)
-        }
+        private fun generateItem(entry: Comment): Any = SectionItem(ByteStringDecoder.decode(byteArrayOf(), 33), entry)
     }
 
 }

@@ -4,6 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class RefreshListener(val host: FeedFragment) : SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
-        host.viewModel.setRefreshing(true)
+        host.getViewModel().load(true)
     }
 }

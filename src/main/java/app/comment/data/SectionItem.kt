@@ -7,10 +7,10 @@ class SectionItem(
     private val items: List<ViewAction> = source.tags?.map { ImageTarget(it) } ?: emptyList()
 
     override fun getLabel(): CharSequence = source.floor
-    override fun getSubtitle(): String = source.userId ?: ""
-    override fun getBadge(): String = source.timestamp ?: ""
-    override fun getHint(): CharSequence = source.content
+    override val subtitle: String get() = source.userId
+    override val badge: String get() = source.datetime
+    override fun getHint(): CharSequence = source.content ?: ""
     override fun getItems(): List<ViewAction> = items
-    override fun getFooter(): CharSequence = source.displayName
-    override fun getSummary(): String = source.formattedTime ?: ""
+    override val footer: String get() = source.displayName
+    override fun getSummary(): String = source.time
 }

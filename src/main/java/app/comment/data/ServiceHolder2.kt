@@ -1,19 +1,14 @@
 package app.comment.data
 
 import app.debug.AppProxy
-import app.base.core.common.di.holder.AppComponentHolder
 import app.base.common.core.util.cache.ExpiringValue
 import app.core.base.common.util.log.AppLog as LogChannel
 import app.comment.data.LogcatLogger as HttpLogger
 import app.debug.DebugFlags
-import app.text.codec.runtime.support.StringCodec
-import io.reactivex.rxjava3.kotlin.subscribeBy
-import codec.strings.StringDecoder
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicReference
 
 object ServiceHolder2 {
     private val serviceLazy = lazy {
@@ -44,65 +39,13 @@ object ServiceHolder2 {
         retrofitBuilder.build().create(FeedApi::class.java)
     }
 
-    val appService: FeedApi
+    internal val appService: FeedApi
         get() = serviceLazy.value
 
-    private val pendingLogs = LinkedList<List<Comment>>()
-
-    private val viewModelLazy = lazy {
-        val application = AppComponentHolder.baseAppComponent.application()
-        AppUtils(application).viewModel.value as AppViewModel
-    }
-
-    // Queues each non-empty batch emitted by ResultEmitter into pendingLogs
-    init {
-        AtomicReference<Any?>()
-        val observable = io.reactivex.rxjava3.internal.operators.observable.ObservableCreate(ResultEmitter)
-            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-        observable.subscribeBy(
-            { error: Throwable ->
-                val logger = LogChannel.logger()
-                val builder = StringBuilder()
-                val bytes = byteArrayOf()
-                for (index in 23 downTo 1) {
-                    bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
-                }
-                bytes[0] = (43 xor bytes[0].toInt()).toByte()
-                logger.log(
-                    builder.append(String(bytes, Charsets.UTF_8))
-                        .append(StringDecoder.decode(byteArrayOf(), 121))
-                        .append(error.message)
-                        .append(']')
-                        .toString()
-                )
-            },
-            {},
-            { list: List<Comment> ->
-                if (list.isNotEmpty()) {
-                    val logger = LogChannel.logger()
-                    val builder = StringBuilder()
-                    val bytes = byteArrayOf()
-                    for (index in 23 downTo 1) {
-                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
-                    }
-                    bytes[0] = (43 xor bytes[0].toInt()).toByte()
-                    logger.log(
-                        builder.append(String(bytes, Charsets.UTF_8))
-                            .append(StringCodec.decode(byteArrayOf(), 5))
-                            .append(list.size)
-                            .append(']')
-                            .toString()
-                    )
-                    synchronized(pendingLogs) {
-                        pendingLogs.add(list)
-                    }
-                }
-            },
-        )
-    }
+    internal val pendingLogs = LinkedList<List<Comment>>()
 
     private val logTag: String = run {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (index in bytes.size - 1 downTo 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
         }
@@ -110,7 +53,7 @@ object ServiceHolder2 {
         String(bytes, Charsets.UTF_8)
     }
 
-    private val responseCache = ExpiringValue<List<StatusInfo>>(TimeUnit.MINUTES.toMillis(10))
+    internal val responseCache = ExpiringValue<List<StatusInfo>>(TimeUnit.MINUTES.toMillis(10))
 
     fun getUserToken(): String {
         return AppProxy.userToken()
@@ -120,9 +63,9 @@ object ServiceHolder2 {
         return AppProxy.refreshToken() ?: ""
     }
 
-    interface CommentApi {
-        fun loadStatusInfos(): io.reactivex.rxjava3.core.Observable<List<StatusInfo>>
+    interface TabSource {
+        fun fetchItems(): io.reactivex.rxjava3.core.Observable<List<StatusInfo>>
 
-        fun loadComments(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Observable<List<Comment>>
+        fun fetchPage(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Observable<List<Comment>>
     }
 }

@@ -13,28 +13,28 @@ class TabRepository : ServiceHolder2.TabSource {
   }
 
   override fun fetchItems(): Observable<List<StatusInfo>> {
-    val sm = ServiceHolder2.instance
+    val sm = ServiceHolder2
     val proxy = AppProxy
     val lsn = proxy.lsn
-    val sdkName = proxy.sdkName
+    val sdkName = proxy.getSdkName()
     val appId = proxy.appId
 
     // A cached list is emitted as is; otherwise the tabs are requested.
     return ServiceHolder2.responseCache.get()?.let { ObservableJust(it) }
         ?: sm.appService
-            .requestTabs(lsn, sdkName, sm.userToken(), sm.refreshToken(), appId)
-            .map(ListUnwrapper)
+            .getTabs(lsn, sdkName, sm.getUserToken(), sm.getRefreshToken(), appId)
+            .map { it.data ?: emptyList() }
   }
 
   override fun fetchPage(page: Int, pageSize: Int): Observable<List<Comment>> {
-    val sm = ServiceHolder2.instance
+    val sm = ServiceHolder2
     val proxy = AppProxy
     val lsn = proxy.lsn
-    val sdkName = proxy.sdkName
+    val sdkName = proxy.getSdkName()
     val appId = proxy.appId
 
     return sm.appService
-        .requestTabPage(lsn, sdkName, category, sm.userToken(), sm.refreshToken(), appId)
+        .getMessages(lsn, sdkName, category, sm.getUserToken(), sm.getRefreshToken(), appId)
         .map(ItemListMapper)
   }
 }

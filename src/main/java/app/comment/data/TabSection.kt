@@ -10,11 +10,11 @@ abstract class TabSection(var title: String) {
 
   abstract fun getHint(): CharSequence
 
-  val subtitle: String = ""
+  open val subtitle: String = ""
 
-  val footer: String = ""
+  open val footer: String = ""
 
-  val badge: String = ""
+  open val badge: String = ""
 
   open fun onUpdate(args: Any?) {
 

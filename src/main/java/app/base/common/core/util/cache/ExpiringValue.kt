@@ -1,0 +1,9 @@
+package app.base.common.core.util.cache
+
+/** A value kept for [ttlMillis] after it was stored; [get] answers null once it is older or when none was stored. */
+class ExpiringValue<T>(private val ttlMillis: Long) {
+    private var value: T? = null
+    private var storedAt = 0L
+
+    fun get(): T? = value?.takeIf { System.currentTimeMillis() - storedAt < ttlMillis }
+}
