@@ -2,6 +2,9 @@ package app.container
 
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.fragment.router.RouteFragmentSource
 import codec.strings.StringDecoder
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,12 +20,27 @@ fun openPage(route: String): ContainerActivity {
 
 /** The page host for [route], not yet started (for a page whose start fails part way). */
 fun pageHost(route: String): ActivityController<ContainerActivity> {
-    // ARouter keeps the application of the test that set it up first: this test's application starts the screens
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+    useThisTestsApplication()
     val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
         .putExtra(StringDecoder.decode(byteArrayOf(), 200), route)
     return Robolectric.buildActivity(ContainerActivity::class.java, intent)
+}
+
+/** Opens [route]'s page as a home tab opens it (its RouteFragmentSource), in a plain activity. */
+fun <T : Fragment> openTabPage(route: String): T {
+    useThisTestsApplication()
+    @Suppress("UNCHECKED_CAST")
+    val page = RouteFragmentSource(route).blockingFirst() as T
+    val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+    shadowOf(Looper.getMainLooper()).idle()
+    return page
+}
+
+// ARouter keeps the application of the test that set it up first: this test's application starts the screens
+private fun useThisTestsApplication() {
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }
 
 /** Runs the main looper until [done] holds, for [tries] turns of 50 ms at most. */

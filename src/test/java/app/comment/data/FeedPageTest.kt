@@ -1,19 +1,14 @@
 package app.comment.data
 
-import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import app.comment.data.databinding.FeedBinding
 import app.container.idleUntil
-import app.fragment.router.RouteFragmentSource
+import app.container.openTabPage
 import app.sign.request.CoinsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The news tab's feed page, opened by the route NewsTab names: its loader lists the backend's news through the section binders. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,13 +18,7 @@ class FeedPageTest {
 
     @Test
     fun listsTheServersNews() {
-        // ARouter keeps the application of the test that set it up first: this test's application starts the screens
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val page = RouteFragmentSource("/redpacket/news/loader").blockingFirst() as FeedFragment
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val page = openTabPage<FeedFragment>("/redpacket/news/loader")
 
         val list = (page.binding as FeedBinding).recyclerView
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }

@@ -3,21 +3,18 @@ package app.home.tabs
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import app.config.model.NamedFlag
 import app.config.model.QuestionSet
 import app.config.model.RequestConfig
 import app.config.rule.RuleItem
-import app.fragment.router.RouteFragmentSource
+import app.container.openTabPage
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,13 +27,7 @@ class PhraseTabTest {
 
     @Test
     fun aTappedWordFillsTheBlank() {
-        // ARouter keeps the application of the test that set it up first: this test's application starts the screens
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
-        val page = RouteFragmentSource("/phrase/new").blockingFirst() as PhraseFragment
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
+        val page = openTabPage<PhraseFragment>("/phrase/new")
         assertTrue(page.isResumed && page.binding.recyclerView.isShown && page.binding.wordRecyclerView.isShown)
 
         val items = listOf(RequestConfig("A"), RequestConfig("B", enabled = true), RequestConfig("C"), RequestConfig("D"))
