@@ -124,7 +124,8 @@ class BackendServer private constructor(private val http: HttpServer) {
                 "fetches" to "$n",
                 "serverTime" to "${System.currentTimeMillis()}"
             ),
-            "tabsConfig" to listOf("step", "chat", "news", "mine").mapIndexed { i, t -> "tab${i + 1}" to mapOf("name" to t) }.toMap(),
+            // the home tabs that the config turns on, by the type that each tab asks for: video (3) and news (4)
+            "tabsConfig" to listOf("3", "4").mapIndexed { i, t -> "tab${i + 1}" to mapOf("type" to t) }.toMap(),
             "feedConfig" to mapOf("f" to "$reviewSeconds")
         )
         return mapOf(

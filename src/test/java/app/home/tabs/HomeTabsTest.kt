@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.startup.InitializationProvider
+import app.comment.data.FeedFragment
 import app.ad.action.AdLoader
 import app.config.GoldBalanceManager
 import app.config.online.SessionManager
@@ -42,9 +43,9 @@ import strings.codec.StringDecoder
 import support.text.ByteStringHelper
 
 /**
- * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs: the wallet tab
- * opens the wallet page with its ads, a tap and the tab broadcasts switch between the tabs (the lottery's wallet opens
- * the wallet page in the page host), and the lottery's start
+ * Out of review mode, with a signed-in user, the home screen holds the wallet, lottery and phrase tabs, and the news tab
+ * that the config turns on: the wallet tab opens the wallet page with its ads, a tap and the tab broadcasts switch
+ * between the tabs (the lottery's wallet opens the wallet page in the page host), and the lottery's start
  * button spins only once the paid features are bought. Review mode ends the app's way: ExpiryChecker reads the review
  * period from the remote config, here the stand-in server's, which gives a period of 0 s (over at once).
  */
@@ -142,6 +143,11 @@ class HomeTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(currentTab() is WalletTab)
         assertTrue(currentTab().fragment!!.isResumed)
+
+        // the news tab, which the config turns on, opens the news feed
+        activity.tabLayout.getTabAt(items.indexOfFirst { it is NewsTab })!!.view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(currentTab().fragment.let { it is FeedFragment && it.isResumed })
     }
 
     @Test
