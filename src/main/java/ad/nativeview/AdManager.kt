@@ -8,5 +8,5 @@ internal class AdManager(appId: String, context: Context, slotId: String) :
     /**
      * 创建广告加载器
      */
-    override val adLoader: ServiceHolder2.DataSource = CpuChannelSource()
+    override val adLoader: ServiceHolder2.TabSource = CpuChannelSource()
 }

@@ -15,17 +15,18 @@ abstract class CpuAdFeed(
     val slotId: String,
     val appContext: Context,
     val appId: String
-) : ServiceHolder2.DataSource {
+) : ServiceHolder2.TabSource {
+    abstract val adLoader: ServiceHolder2.TabSource
     var adCount = -1
-    val requestHolder = lazy { CpuFeedManager(appContext, appId) }
-    override fun fetchItems(): oOOOoo0<MutableList<StatusInfo>> {
-        return (this as CpuFeedSession).adLoader.fetchItems()
+    internal val requestHolder = lazy { CpuFeedManager(appContext, appId) }
+    override fun fetchItems(): oOOOoo0<List<StatusInfo>> {
+        return (this as CpuAdFeed).adLoader.fetchItems()
     }
 
     override fun fetchPage(
         index: Int,
         pageSize: Int
-    ): oOOOoo0<MutableList<Comment>> {
+    ): oOOOoo0<List<Comment>> {
         val manager = requestHolder.value
         if (adCount == -1) {
             if (slotId.isNotEmpty()) {
@@ -38,7 +39,7 @@ abstract class CpuAdFeed(
         builder.setDownloadAppConfirmPolicy(1)
         manager.manager.setRequestParameter(builder.build())
         manager.manager.setRequestTimeoutMillis(10000)
-        val request = CpuFeedManager.PendingTask()
+        val request = CpuFeedManager.CpuAdObservable()
         manager.manager.loadAd(++manager.pageIndex, adCount, true)
         synchronized(manager.pendingTasks) {
             manager.pendingTasks.add(request)

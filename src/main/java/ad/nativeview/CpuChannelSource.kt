@@ -10,8 +10,8 @@ import app.comment.data.StatusInfo
 import util.strings.StringDecoder
 import util.text.TextDecoder
 
-class CpuChannelSource : ServiceHolder2.DataSource {
-    override fun fetchItems(): oOOOoo0<MutableList<StatusInfo>> {
+class CpuChannelSource : ServiceHolder2.TabSource {
+    override fun fetchItems(): oOOOoo0<List<StatusInfo>> {
         val list = ArrayList<StatusInfo>(25)
         list.addChannel(1022, TextDecoder.decode(byteArrayOf(), 196))
         list.addChannel(1081, StringDecoder.decode(byteArrayOf(), 45))
@@ -28,8 +28,8 @@ class CpuChannelSource : ServiceHolder2.DataSource {
         return ooO0O0Oo_2(list)
     }
 
-    override fun fetchPage(index: Int, pageSize: Int): oOOOoo0<MutableList<Comment>> {
-        return ooOoooOO<MutableList<Comment>>(o000OO(IllegalStateException(TextDecoder.decode(byteArrayOf(), 151))))
+    override fun fetchPage(index: Int, pageSize: Int): oOOOoo0<List<Comment>> {
+        return ooOoooOO<List<Comment>>(o000OO(IllegalStateException(TextDecoder.decode(byteArrayOf(), 151))))
     }
 
     fun MutableList<StatusInfo>.addChannel(channelId: Int, name: String) {

@@ -15,11 +15,11 @@ internal class CpuClickHandler(val delegate: ItemClickListener?) : ItemClickList
      * @param item 被点击的列表项
      * @param view 被点击的视图
      */
-    override fun onItemClick(item: TabSection, view: View?) {
+    override fun onItemClick(item: TabSection, view: View) {
         when (item.title) {
             StringDecoder.decode(byteArrayOf(), 239) -> {
                 val map = linkedMapOf<String, String>()
-                map[StringDecoder.decode(byteArrayOf(), 71)] = item.hint.toString()
+                map[StringDecoder.decode(byteArrayOf(), 71)] = item.getHint().toString()
                 EventDispatcher.dispatchEvent(ByteStringDecoder.decode(byteArrayOf(), 209), map)
             }
         }

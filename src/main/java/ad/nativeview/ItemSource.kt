@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as AdLog
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError as BaseActivity2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as CardBinding2
 
-class ItemSource : ServiceHolder2.DataSource {
+class ItemSource : ServiceHolder2.TabSource {
     override fun fetchItems(): Subscribe<List<StatusInfo>> {
         val items =
                 ArrayList<StatusInfo>(25).apply {
@@ -30,6 +30,6 @@ class ItemSource : ServiceHolder2.DataSource {
             BaseActivity2<List<Comment>>(AdLog(IllegalStateException(StringDecoder.decode(byteArrayOf(), 114))))
 
     fun MutableList<StatusInfo>.addItem(code: Int, name: String) {
-        add(StatusInfo(name = name, code = code.toString(), description = StringDecoder.decode(byteArrayOf(), 16)))
+        add(StatusInfo(name = name, code = code.toString(), status = StringDecoder.decode(byteArrayOf(), 16)))
     }
 }

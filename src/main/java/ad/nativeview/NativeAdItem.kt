@@ -10,8 +10,7 @@ import app.strings.codec.bytes.impl.ByteStringDecoder
 class NativeAdItem(title: String, val data: NativeAdInfo) :
         TabSection(title = title) {
 
-    override val label: CharSequence?
-        get() = data.floor
+    override fun getLabel(): CharSequence = data.floor
 
     override val subtitle: String
         get() = data.userId ?: ""
@@ -19,16 +18,15 @@ class NativeAdItem(title: String, val data: NativeAdInfo) :
     override val footer: String
         get() = data.displayName ?: ""
 
-    override val hint: CharSequence?
-        get() = data.timestamp
+    override fun getHint(): CharSequence = data.timestamp ?: ""
 
-    override val summary: CharSequence?
-        get() = data.formattedTime
+    override fun getSummary(): CharSequence = data.formattedTime ?: ""
 
     override val badge: String
         get() = data.content ?: ""
 
-    override val items: List<ViewAction> = data.tags?.map { ImageTarget(it) } ?: emptyList()
+    private val items: List<ViewAction> = data.tags?.map { ImageTarget(it) } ?: emptyList()
+    override fun getItems(): List<ViewAction> = items
 
     override fun onUpdate(target: Any?) {
         // 标记曝光

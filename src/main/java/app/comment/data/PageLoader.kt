@@ -1,5 +1,7 @@
 package app.comment.data
 
+import ad.nativeview.NativeAdInfo
+import ad.nativeview.NativeAdItem
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.repo.result.LoadResult
@@ -180,7 +182,11 @@ class PageLoader(
          * @param entry 数据对象
          * @return 对应类型的列表项
          */
-        private fun generateItem(entry: Comment): Any = SectionItem(ByteStringDecoder.decode(byteArrayOf(), 33), entry)
+        private fun generateItem(entry: Comment): Any = if (entry is NativeAdInfo) {
+            NativeAdItem(oOOo0OO.ooO0Oo(byteArrayOf(), 221), entry)
+        } else {
+            SectionItem(ByteStringDecoder.decode(byteArrayOf(), 33), entry)
+        }
     }
 
 }

@@ -13,6 +13,7 @@ import app.common.list.SharedViewModel
 import app.data.item.dao.FlowTrigger
 import app.debug.EventDispatcher
 import ad.interstitial.flow.AdLaunchViewModel
+import ad.interstitial.flow.PollLoop
 import app.ui.cards.StatusAdapter
 import app.util.codec.ByteStringDecoder
 import kotlinx.coroutines.launch
@@ -68,7 +69,7 @@ internal class ItemListFragment : BaseFragment2<ItemListBinding>() {
         eventBytes[0] = (44 xor eventBytes[0].toInt()).toByte()
         EventDispatcher.dispatchEvent(
             String(eventBytes, Charsets.UTF_8),
-            viewModel.adExtras,
+            viewModel.getAdExtras(),
         )
 
         val titleBytes = byteArrayOf()
@@ -79,8 +80,8 @@ internal class ItemListFragment : BaseFragment2<ItemListBinding>() {
         binding.statusText.text =
             String(titleBytes, Charsets.UTF_8) + ByteStringDecoder.decode(byteArrayOf(), 46)
 
-        val sessionCallback = StateActionImpl<Any>(this)
-        viewModel.viewModelScope.launch { viewModel.startSession(sessionCallback) }
+        val sessionCallback = FragmentCallbackConsumer<Any>(this)
+        viewModel.viewModelScope.launch { viewModel.PollLoop(sessionCallback) }
 
         // 配置 RecyclerView
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

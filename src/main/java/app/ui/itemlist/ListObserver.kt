@@ -7,7 +7,7 @@ class ListObserver<T : Any>(private val holder: ItemListFragment) : oo0O0000<Any
         val items = value as List<*>
         holder.let { fragment ->
             if (fragment.binding.recyclerView.adapter == null) fragment.binding.recyclerView.adapter = fragment.sharedModel
-            fragment.sharedModel.setItems(items)
+            fragment.sharedModel.items = items.filterNotNull()
             fragment.sharedModel.notifyDataSetChanged()
         }
     }
