@@ -12,7 +12,6 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.lifecycle.ViewModelProvider
 import cn.dwkandroidrwd.hypctsoptic.R
-import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import com.app.api.base.ApiViewModel
 import app.base.BaseActivity as BindingActivity
 import app.ad.functional.ConsumerAction
@@ -20,8 +19,6 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.tabs.host.DefaultTabName
 import app.tabs.host.PageStore
-import app.module.base.service.logging.logError
-import app.module.base.service.logging.logInfo
 import app.module.news.impl.browser.ad.BannerCallback
 import app.module.news.impl.browser.detail.BannerErrorListener
 import app.news.detail.BannerVisibilityObserver
@@ -37,7 +34,6 @@ import app.news.detail.RetryClickListener
 import app.news.detail.TextZoomObserver
 import app.news.detail.TitleObserver
 import app.ui.databinding.NewsDetailViews
-import app.module.news.impl.widget.hot.ConsoleFragment
 import app.util.codec.bytes.text.ByteStringDecoder
 import support.strings.StringDecoder
 
@@ -82,16 +78,16 @@ class WebPageActivity : BindingActivity() {
     }
 
     override fun initParam(savedInstanceState: Bundle?) {
-        title = intent?.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 232)) ?: ""
-        url = intent?.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 134)) ?: ""
-        type = intent?.getIntExtra(ByteStringDecoder.decode(byteArrayOf(), 70), 0) ?: 0
-        DefaultTabName.instance.logInfo(
+        title = intent?.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 132)) ?: ""
+        url = intent?.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 104)) ?: ""
+        type = intent?.getIntExtra(ByteStringDecoder.decode(byteArrayOf(), 89), 0) ?: 0
+        DefaultTabName.i(
             ByteStringDecoder.decode(byteArrayOf(), 92),
             StringDecoder.decode(byteArrayOf(), 198) + title + ByteStringDecoder.decode(byteArrayOf(), 252) + url + ByteStringDecoder.decode(byteArrayOf(), 32) + type
         )
 
         if (url.isEmpty()) {
-            DefaultTabName.instance.logError(
+            DefaultTabName.e(
                 ByteStringDecoder.decode(byteArrayOf(), 76),
                 ByteStringDecoder.decode(byteArrayOf(), 81)
             )
@@ -101,8 +97,10 @@ class WebPageActivity : BindingActivity() {
         (getBinding() as NewsDetailViews).titleView.text = title
 
         if (type == 2) {
-            HotWidgetProvider.state("")
-            ConsoleFragment.instance.update()
+            // Opened from the hot-word widget: clear its label and refresh it. The widget is left out
+            // (see README), so these stay off until it comes in:
+            // HotWidgetProvider.state("")
+            // ConsoleFragment.instance.update()
         }
         // setup webview
         val webView = (getBinding() as NewsDetailViews).webView
@@ -123,7 +121,7 @@ class WebPageActivity : BindingActivity() {
         val clientWebView = (getBinding() as NewsDetailViews).webView
         clientWebView.webViewClient = BrowserWebClient(clientModel)
         clientWebView.webChromeClient = ChromeClient(clientModel)
-        clientWebView.setDownloadListener(ExternalDownloadListener)
+        clientWebView.setDownloadListener(ExternalDownloadListener.instance)
 
         // load url
         (getViewModel() as BrowserModel).openUrl((getBinding() as NewsDetailViews).webView, url)
@@ -139,7 +137,7 @@ class WebPageActivity : BindingActivity() {
     }
 
     override fun initData() {
-        PageStore.getInstance().textZoom.observe(this, TextZoomObserver(this))
+        PageStore.instance.textZoom.observe(this, TextZoomObserver(this))
         (getViewModel() as BrowserModel).title.observe(this, TitleObserver(this))
         (getViewModel() as BrowserModel).loading.observe(this, BannerVisibilityObserver(this))
         (getViewModel() as BrowserModel).progress.observe(this, ProgressObserver(this))

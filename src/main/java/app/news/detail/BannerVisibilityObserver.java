@@ -23,7 +23,7 @@ public final class BannerVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity webPageActivity = this.host;
         Boolean isEnable = (Boolean) obj;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 29));
         if (StringFormatter.decodeBoolean(new byte[]{60, 72}, 85, isEnable)) {
             ((NewsDetailViews) webPageActivity.getBinding()).progressBar.setVisibility(0);

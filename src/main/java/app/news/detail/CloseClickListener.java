@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity webPageActivity = this.host;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 172));
         webPageActivity.finish();
     }

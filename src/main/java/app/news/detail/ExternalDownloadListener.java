@@ -21,7 +21,7 @@ public final class ExternalDownloadListener implements DownloadListener {
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 53), Uri.parse(str));
             intent.addFlags(268435456);
             intent.addCategory(ByteStringDecoder.decode(new byte[]{}, 81));
-            AppContext.instance.getContext().startActivity(intent);
+            AppContext.INSTANCE.getContext().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ public final class LoadingVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity webPageActivity = this.host;
         Boolean isEnable = (Boolean) obj;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 102));
         if (StringFormatter.decodeBoolean(new byte[]{-75, -63}, 220, isEnable)) {
             ((NewsDetailViews) webPageActivity.getBinding()).errorContainer.errorView.setVisibility(8);

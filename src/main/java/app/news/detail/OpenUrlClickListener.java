@@ -23,7 +23,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WebPageActivity webPageActivity = this.host;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 121));
         BrowserModel browserModel = (BrowserModel) webPageActivity.getViewModel();
         WebView webView = ((NewsDetailViews) webPageActivity.getBinding()).webView;

@@ -24,7 +24,7 @@ public final class ProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity webPageActivity = this.host;
         Integer num = (Integer) obj;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, StringDecoder.decode(new byte[]{}, 254));
         ProgressBar progressBar = ((NewsDetailViews) webPageActivity.getBinding()).progressBar;
         Intrinsics.checkNotNullExpressionValue(num, StringDecoder.decode(new byte[]{}, 78));

@@ -31,7 +31,7 @@ public final class TextZoomObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity webPageActivity = this.host;
         Result2 result2 = (Result2) obj;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 15));
         TextSizeSettings instance = TextSizeSettings.instance;
         int textSizeLevel = TextSizeSettings.current().getLevel();

@@ -22,7 +22,7 @@ public final class TitleObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseActivity webPageActivity = this.host;
         String str = (String) obj;
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Intrinsics.checkNotNullParameter(webPageActivity, ByteStringDecoder.decode(new byte[]{}, 130));
         if (str != null) {
             ((NewsDetailViews) webPageActivity.getBinding()).titleText.setText(str);

@@ -31,6 +31,9 @@ class PageStore {
     var key: String = ""
     var label: String = ""
 
+    /** 正文字号变化：网页详情页按 TextSizeSettings 的当前档位设置缩放 */
+    val textZoom = MutableStateSignal<Result2<Int>>(Result2(0))
+
     /** 当前选中的新闻 tab 位置 */
     val currentPosition = MutableStateSignal<Int>()
 
