@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.result.LoadResult
-import com.lib.android.ext.toActivity
+import app.common.util.ad.read as toActivity
 import com.util.strings.builder.FlagDecoder
 import com.util.text.codec.bytes.ByteStringDecoder
 import support.text.StringDecoder
@@ -60,7 +60,7 @@ class FileChooserChromeClient(webModel: WebPageViewModel, url: String?, webView:
                         it
                     )
                 }
-                webView.evaluateJavascript(script, ScriptResultCallback(owner))
+                webView.evaluateJavascript(script, StringValueCallback<String>(owner))
             }
         } else {
             // 设置当前进度

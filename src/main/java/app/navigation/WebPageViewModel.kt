@@ -6,8 +6,8 @@ import android.webkit.WebView
 import app.core.impl.UrlOpener
 import app.repo.result.LoadResult
 import com.util.text.codec.bytes.ByteStringDecoder
-import stream.core.base.functions.ItemConsumer
-import support.lifecycle.BaseViewModel
+import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
+import app.core.lib.mvvm.base.model.vm.BaseViewModel
 import androidx.lifecycle.MutableLiveData as MutableStateSignal
 import support.text.StringDecoder
 import java.util.Locale
@@ -97,11 +97,11 @@ class WebPageViewModel : BaseViewModel() {
         /**
          * 记录 URL 检查结果的回调
          */
-        inner class UrlCheckCallback : ItemConsumer {
+        inner class UrlCheckCallback : ItemConsumer<Uri> {
             // 默认是不可以访问的
             var allowed = false
             // 接收信息
-            override fun accept(item: Any?) {
+            override fun accept(item: Uri) {
                 val uri = item as Uri
                 allowed = urlChecker.isWebUri(uri)
             }
