@@ -3,7 +3,7 @@ package news.config
 import app.news.config.CpuAdLoader
 
 class ApiHolder {
-    private val apiLazy by lazy {
+    val apiLazy = lazy {
         CpuAdLoader.instanceLazy.value
     }
 }

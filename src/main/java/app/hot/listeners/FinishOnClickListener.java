@@ -1,21 +1,22 @@
 package app.hot.listeners;
 
+import app.news.feature.hot.ui.view.HotNewsFragment;
 import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 public final class FinishOnClickListener implements View.OnClickListener {
-    public final Subscribe fragment;
+    public final HotNewsFragment fragment;
 
-    public FinishOnClickListener(Subscribe subscribe) {
+    public FinishOnClickListener(HotNewsFragment subscribe) {
         this.fragment = subscribe;
     }
 
     @Override
     public final void onClick(View v) {
         Fragment owner = this.fragment;
-        Subscribe.adCfg adcfg = Subscribe.cfg;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Activity activity = owner.getActivity();
         if (activity != null) {
             activity.finish();

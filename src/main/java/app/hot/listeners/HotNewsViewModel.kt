@@ -2,10 +2,9 @@ package app.hot.listeners
 
 import androidx.lifecycle.MutableLiveData
 import app.ad.functional.Result2
-import app.ads.callback.ConfigDefaults
-import app.config.model2.Descriptor
 import news.config.ApiHolder
-import app.session.model.NewsSource
+import app.news.config.loadHot
+import app.news.data.source.NewsSource
 import app.session.model.Session
 import app.tabs.host.PageStore
 import com.app.api.base.ApiViewModel
@@ -19,14 +18,14 @@ class HotNewsViewModel(val repository: ApiHolder): ApiViewModel() {
     val moreNews = MutableLiveData<Result2<List<Session>>>()
     private val loadCount: AtomicInteger = AtomicInteger(0)
     var firstPage: Boolean = true
-    var newsSource: NewsSource? = null
+    internal var newsSource: NewsSource? = null
     var category: String = ""
     // 关键词，加载时随请求传入
     var keyword: String = ""
     // 最后一个插入条目之后已有的条目数，跨页累计
     var loadedOffset = 0
 
-    fun pageSize() = if (firstPage) PageStore.instance().priority else PageStore.instance().retryCount
+    fun pageSize() = if (firstPage) PageStore.instance.priority else PageStore.instance.retryCount
 
     // 返回插入条目后的新列表，news 本身不会被修改。
     fun appendNewsItems(isFirst: Boolean, news: List<Any>): List<Any> {
@@ -44,11 +43,13 @@ class HotNewsViewModel(val repository: ApiHolder): ApiViewModel() {
         if(index < 0) index = 0
 
         while (index < mutable.size) {
-            mutable.add(index, Descriptor(
-                id = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 77),
-                left = ConfigDefaults.leftSlot(),
-                right = ConfigDefaults.rightSlot()
-            ))
+            // The in-feed ad slot (app.config.model2.Descriptor, left out: missing SlotSource; its
+            // ConfigDefaults is declared nowhere) goes here once it is in the build:
+            // mutable.add(index, Descriptor(
+            //     id = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 77),
+            //     left = ConfigDefaults.leftSlot(),
+            //     right = ConfigDefaults.rightSlot()
+            // ))
             // 插入一次后，后续不再按第一页计算。
             firstPage = false
             index += pageSize() + 1
@@ -66,12 +67,13 @@ class HotNewsViewModel(val repository: ApiHolder): ApiViewModel() {
             val offset = if (isRefresh) 1 else loadCount.get() + 1
             val request = repository.apiLazy.value
             val response = withContext(Dispatchers.IO) {
-                request.fetchHotNews(offset, keyword)
+                request.loadHot()
             }
-            when(response.isSuccess) {
+            when(response.isSuccess()) {
                 true -> {
                     loadCount.set(offset)
                 }
+                else -> {}
             }
             when(isRefresh) {
                 true -> refreshedNews.value = response

@@ -1,7 +1,9 @@
 package app.hot.listeners;
 
+import app.news.feature.hot.ui.view.HotNewsFragment;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.functional.Result2;
@@ -17,17 +19,17 @@ import support.strings.StringDecoder;
 
 public final class LoadStateObserver implements Observer {
 
-    public final BaseActivity2 fragment;
+    public final HotNewsFragment fragment;
 
     @Override
     public final void onChanged(Object obj) {
-        BaseActivity2 fragment = this.fragment;
+        HotNewsFragment fragment = this.fragment;
         Result2 result = (Result2) obj;
-        BaseActivity2.Companion companion = BaseActivity2.Companion;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 211));
-        List data = (List) result.data;
-        AdLog.log(DefaultTabName.DEFAULT,
+        List data = (List) result.getPayload();
+        AdLog.log(DefaultTabName.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 38),
                 StringCipher.decode(new byte[]{}, 95));
         // An empty page means there is nothing more to load
@@ -35,11 +37,14 @@ public final class LoadStateObserver implements Observer {
             ((RefreshListBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {
             ((RefreshListBinding) fragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-            fragment.getListAdapter().submitItems(((ListViewModel) fragment.getViewModel()).mapItems(false, data));
+            List items = new ArrayList(fragment.getAdapter().getItems());
+            items.addAll(fragment.getViewModel().appendNewsItems(false, data));
+            fragment.getAdapter().setItems(items);
+            fragment.getAdapter().notifyDataSetChanged();
         }
     }
 
-    public LoadStateObserver(BaseActivity2 baseActivity2) {
+    public LoadStateObserver(HotNewsFragment baseActivity2) {
         this.fragment = baseActivity2;
     }
 }

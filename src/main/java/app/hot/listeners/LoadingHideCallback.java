@@ -1,6 +1,6 @@
 package app.hot.listeners;
 
-import com.app.api.base.binding.BindingFragment;
+import app.news.feature.hot.ui.view.HotNewsFragment;
 import app.strings.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,18 +9,18 @@ import support.ui.widget.refresh.LoadMoreListener;
 
 public final class LoadingHideCallback implements LoadMoreListener {
 
-    public final BaseActivity2 fragment;
+    public final HotNewsFragment fragment;
 
     @Override
     public final void onLoadMore() {
-        BindingFragment fragment = this.fragment;
-        BaseActivity2.Companion companion = BaseActivity2.Companion;
+        HotNewsFragment fragment = this.fragment;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 177));
-        ((ListViewModel) fragment.getViewModel()).load(false);
+        fragment.getViewModel().loadHotNews(false);
     }
 
-    public LoadingHideCallback(BaseActivity2 baseActivity2) {
+    public LoadingHideCallback(HotNewsFragment baseActivity2) {
         this.fragment = baseActivity2;
     }
 }

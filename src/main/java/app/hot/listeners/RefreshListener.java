@@ -1,5 +1,6 @@
 package app.hot.listeners;
 
+import app.news.feature.hot.ui.view.HotNewsFragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,18 +9,18 @@ import support.strings.StringDecoder;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
-    public final BaseActivity2 fragment;
+    public final HotNewsFragment fragment;
 
     @Override
     public final void onRefresh() {
-        BaseActivity2 fragment = this.fragment;
-        BaseActivity2.Companion companion = BaseActivity2.Companion;
+        HotNewsFragment fragment = this.fragment;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment,
                 StringDecoder.decode(new byte[]{}, 139));
         fragment.refresh();
     }
 
-    public RefreshListener(BaseActivity2 baseActivity2) {
+    public RefreshListener(HotNewsFragment baseActivity2) {
         this.fragment = baseActivity2;
     }
 }

@@ -1,5 +1,6 @@
 package app.hot.listeners;
 
+import app.news.feature.hot.ui.view.HotNewsFragment;
 import android.view.View;
 
 import app.strings.StringCipher;
@@ -8,18 +9,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryClickListener implements View.OnClickListener {
 
-    public final BaseActivity2 fragment;
+    public final HotNewsFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        BaseActivity2 fragment = this.fragment;
-        BaseActivity2.Companion companion = BaseActivity2.Companion;
+        HotNewsFragment fragment = this.fragment;
+        HotNewsFragment.Companion companion = HotNewsFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment,
                 StringCipher.decode(new byte[]{}, 255));
         fragment.refresh();
     }
 
-    public RetryClickListener(BaseActivity2 baseActivity2) {
+    public RetryClickListener(HotNewsFragment baseActivity2) {
         this.fragment = baseActivity2;
     }
 }

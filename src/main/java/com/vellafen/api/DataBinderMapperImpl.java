@@ -27,8 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RZR = 12;
   private static final int LAYOUT_TF8 = 13;
   private static final int LAYOUT_ZAK = 14;
+  private static final int LAYOUT_REFRESHLIST = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hot_input, LAYOUT_ACTIVITYHOTINPUT);
@@ -45,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rzr, LAYOUT_RZR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf8, LAYOUT_TF8);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zak, LAYOUT_ZAK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.refresh_list, LAYOUT_REFRESHLIST);
   }
 
   @Override
@@ -140,6 +142,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for zak is invalid. Received: " + tag);
         }
+        case LAYOUT_REFRESHLIST: {
+          if ("layout/refresh_list_0".equals(tag)) {
+            return new app.ui.databinding.RefreshListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -160,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_hot_input_0", R.layout.activity_hot_input);
@@ -177,6 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/rzr_0", R.layout.rzr);
       sKeys.put("layout/tf8_0", R.layout.tf8);
       sKeys.put("layout/zak_0", R.layout.zak);
+      sKeys.put("layout/refresh_list_0", R.layout.refresh_list);
     }
   }
 }

@@ -3,7 +3,6 @@ package com.vellafen.apiimpl.news.ui.hot
 import android.content.Intent
 import android.os.Bundle
 import app.cache.FragmentLauncher
-import app.news.base.log.ext.logEvent
 import app.tabs.host.DefaultTabName
 import com.app.api.base.BaseLifecycleActivity
 import app.news.feature.hot.ui.view.HotNewsFragment
@@ -22,7 +21,7 @@ class HotNewsActivity : BaseLifecycleActivity() {
 
         val extraText = intent?.getStringExtra(StringCipher.decode(byteArrayOf(), 246)) ?: ""
         // 页面
-        DefaultTabName.instance.logEvent(
+        DefaultTabName.i(
             oOOo0OO.ooO0Oo(byteArrayOf(), 132),
             oOOo0OO.ooO0Oo(byteArrayOf(), 126) + extraText
         )

@@ -1,0 +1,43 @@
+package com.vellafen.apiimpl.news.ui.hot
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import app.ad.functional.Result2
+import app.news.feature.hot.ui.view.HotNewsFragment
+import app.session.model.Session
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The hot-news page: HotNewsActivity opens HotNewsFragment, which asks its view model for the hot list; when
+ * the list arrives the page stops refreshing and shows one row per item, in order.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HotNewsActivityTest {
+
+    @Test
+    fun thePageListsTheHotList() {
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().single()
+
+        val news = listOf("Rain tomorrow", "New bridge opens").map { Session().apply { title = it } }
+        fragment.viewModel.refreshedNews.value = Result2(0, null, news)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rv = fragment.binding.rv
+        assertEquals(false, fragment.binding.refreshLayout.isRefreshing)
+        assertEquals(2, rv.adapter!!.itemCount)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 800)
+        assertEquals(listOf("Rain tomorrow", "New bridge opens"),
+            (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() })
+        controller.pause().stop().destroy()
+    }
+}
