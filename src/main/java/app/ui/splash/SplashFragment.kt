@@ -49,7 +49,7 @@ class SplashFragment : BaseFragment2<ViewDataBinding>() {
         (binding as SplashBinding).animationView.apply {
             imageAssetsFolder = StringDecoder.decode(byteArrayOf(), 5) // 设置动画资源文件夹路径
             setAnimation(oOOo0OO.ooO0Oo(byteArrayOf(), 165)) // 设置动画文件
-            oooOOOO0()
+            playAnimation()
         }
 
         val adChoice = viewModel.adConfig.choiceItem()

@@ -25,7 +25,7 @@ class AnimationLoadAction(private val owner: FragmentHolder) : (LottieCompositio
 
         owner.fragment.binding.clAd.lottieView.apply {
             setComposition(composition)
-            oooOOOO0()
+            playAnimation()
         }
 
     }
