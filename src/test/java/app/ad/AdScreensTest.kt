@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import ad.display.listener.AdDialogFragment
 import app.ad.action.AdLoader
 import app.ad.flow.view.BannerFragment
 import app.ad.flow.fragment.SplashFragment
@@ -119,5 +120,17 @@ class AdScreensTest {
         assertTrue(container.getChildAt(0) === template.binding.root)
         val ad = (template.binding.container.getChildAt(0) as FrameLayout).getChildAt(0) as TextView
         assertEquals("Ad", ad.text.toString())
+    }
+
+    @Test
+    fun introAdDialogWithoutACachedAdPreloadsItAndCloses() {
+        // as MainActivity opens it on the second tab selection, for a slot with no ad loaded yet
+        if (!AdManager.instance.allowNames.contains("page_intro")) AdManager.instance.addSlot("page_intro")
+        assertFalse(AdLoader.instance.isCached("page_intro"))
+        val dialog = AdDialogFragment().apply { placementId = "page_intro" }
+        dialog.show(activity.supportFragmentManager, "IntroGuideDialog")
+        settle()
+        assertFalse(dialog.isAdded)
+        assertTrue(AdLoader.instance.isCached("page_intro"))
     }
 }

@@ -38,7 +38,7 @@ class AdDialogFragment : BtnDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (AdLoader.instance.isAdLoaded(placementId)) {
+        if (AdLoader.instance.isCached(placementId)) {
             val adDialogView = AdDialogView()
             AdDialogRenderer.showAd(placementId, binding.flAdContainer, this, adDialogView) { status: AdStatus ->
                 Log.d(StringDecoder.decode(byteArrayOf(), 236), ByteStringDecoder.decode(byteArrayOf(), 141) + status)
