@@ -32,7 +32,7 @@ class UserWalletView(context: Context, attrs: AttributeSet?) : ConstraintLayout(
         private set
 
     fun setUserGold(gold: Int) {
-        ValueAnimator.ofInt(binding.goldText.text.toString().toIntOrNull() ?: 0, gold).apply {
+        ValueAnimator.ofInt(binding.amountText.text.toString().toIntOrNull() ?: 0, gold).apply {
             duration = 1000
             addUpdateListener(WalletAnimationListener(this@UserWalletView))
         }.start()

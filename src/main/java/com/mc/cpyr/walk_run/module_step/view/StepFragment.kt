@@ -75,7 +75,7 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
 
 
             it.items?.forEach {phase->
-                if (progressList.size==(it.items?.size ?: -1)){
+                if (progressList.size==(it.items?.size ?: 0) - 1){
                     progressList.add(StepProgress(true,it.count,phase.height,phase.timestamp))
 
                 }else{

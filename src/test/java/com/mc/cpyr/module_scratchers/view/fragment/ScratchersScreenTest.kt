@@ -1,6 +1,7 @@
 package com.mc.cpyr.module_scratchers.view.fragment
 
 import android.os.Looper
+import app.config.GoldBalanceManager
 import app.container.idleUntil
 import app.container.openPage
 import app.repo.kv.lite.KvLite
@@ -22,7 +23,7 @@ import java.time.Duration
 /**
  * The scratch-card page (route /scratchers/pages/home) in the app's page host: a tap on the scratch button, once the
  * purchase check passes, asks the server to start, plays the scratch animation, and its end counts one scratch off the
- * remaining ones, shows the new count and saves it.
+ * remaining ones, shows the new count and saves it. Its toolbar wallet counts a new balance on from the one it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScratchersScreenTest {
@@ -30,6 +31,22 @@ class ScratchersScreenTest {
     @After
     fun unpaid() {
         PurchaseStatus.isBuy = false
+    }
+
+    @Test
+    fun theToolbarWalletCountsOnFromTheBalanceItShows() {
+        CoinsServer.attach()
+        val host = openPage("/scratchers/pages/home")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<ScratchersFragment>().single()
+        val shown = page.binding.toolbar.walletView.binding.amountText
+        GoldBalanceManager.balanceLiveData.value = 1000
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("1000", shown.text.toString())
+        // a new balance counts on from the one shown (the count starts at once), not from 0
+        GoldBalanceManager.balanceLiveData.value = 1100
+        assertTrue(shown.text.toString(), shown.text.toString().toInt() >= 1000)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals("1100", shown.text.toString())
     }
 
     @Test

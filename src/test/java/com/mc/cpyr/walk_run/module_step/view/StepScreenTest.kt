@@ -5,6 +5,7 @@ import app.container.openPage
 import app.repo.kv.lite.KvLite
 import app.step.databinding.StepBinding
 import app.util.codec.ByteStringDecoder
+import cn.dwkandroidrwd.hypctsoptic.R
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The step page (route /steep/page/home) in the app's page host: its view model reads the stored days (under the hidden
  * key of StepRepository, its placeholder) and the page shows the last day's steps, the walking time computed from them
- * and one bar a day.
+ * and one bar a day, the last day's bar highlighted (white), as the day whose steps it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepScreenTest {
@@ -32,5 +33,7 @@ class StepScreenTest {
         assertEquals("4000", binding.countView.text.toString())
         assertEquals("120", binding.timeView.text.toString())
         assertEquals(1, binding.recyclerView.childCount)
+        val bar = binding.recyclerView.getChildAt(0).findViewById<VerticalProgress>(R.id.cqd)
+        assertEquals(com.qq.e.R.color.white, bar.color)
     }
 }
