@@ -293,7 +293,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun eventConfig(): Map<String, Any> =
-        REWARD_TYPES.associateWith { gson.toJson(mapOf("coins" to 10 * (REWARD_TYPES.indexOf(it) + 1), "max" to DAILY_LIMIT)) }
+        REWARD_TYPES.associateWith { t -> (10 * (REWARD_TYPES.indexOf(t) + 1)).let { c -> gson.toJson(mapOf("${t}_min" to c, "${t}_max" to c, "${t}_limit" to DAILY_LIMIT)) } }
 
     private fun coinsTable() = mapOf(
         "code" to 200, "res" to 1, "message" to "",

@@ -109,6 +109,8 @@ class GoldBalanceManagerTest {
         awaitUntil { loaded.value != null && !GoldBalanceManager.loading.get() }
         val balance = GoldBalanceManager.balanceLiveData.value
         val claimedToday = GoldBalanceManager.getBalance(GoldType.GGL)
+        // the day's limit that the rule gives the app is the one the server keeps: the type is used up
+        assertTrue(GoldBalanceManager.hasEnoughGold(GoldType.GGL))
 
         val claimed = MutableLiveData<ClaimResult>()
         val dialog = DialogFragment().also { it.show(activity.supportFragmentManager, "claim") }

@@ -175,7 +175,7 @@ class HomeTabsTest {
         start.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(spins - 1, model.spinCount.value)
-        assertEquals(1, model.state.value!!.rewards[0].end)
+        assertEquals(1, model.state.value!!.rewards.sumOf { it.end }) // one spin on the tier of the day's spins so far
         // the dial turns for two seconds; then the spin's gold is claimed and shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         idleUntil { page.childFragmentManager.fragments.any { it is RewardPopFragment } }
