@@ -20,7 +20,7 @@ public class RefreshListBindingImpl extends RefreshListBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[0], new int[0], new int[]{R.layout.lnp});
+        sIncludes.setIncludes(0, new String[]{"lnp"}, new int[]{1}, new int[]{R.layout.lnp});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.empty_container, 2);
         sViewsWithIds.put(R.id.refresh_layout, 3);

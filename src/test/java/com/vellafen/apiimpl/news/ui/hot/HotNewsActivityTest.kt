@@ -2,11 +2,13 @@ package com.vellafen.apiimpl.news.ui.hot
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import app.ad.functional.Result2
 import app.news.feature.hot.ui.view.HotNewsFragment
 import app.session.model.Session
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The hot-news page: HotNewsActivity opens HotNewsFragment, which asks its view model for the hot list; when
- * the list arrives the page stops refreshing and shows one row per item, in order.
+ * the list arrives the page stops refreshing and shows one row per item, in order; the toolbar's back closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsActivityTest {
@@ -38,6 +40,10 @@ class HotNewsActivityTest {
         rv.layout(0, 0, 480, 800)
         assertEquals(listOf("Rain tomorrow", "New bridge opens"),
             (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() })
+
+        val toolbar = fragment.binding.toolbar!!.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
     }
 }
