@@ -23,7 +23,6 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus.REWARD
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.SHOW_SUCCESS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -128,7 +127,7 @@ class AdLayerTest {
     fun interstitialGetsItsConfigFirstThenShowsAndCloses() {
         var config: AdConfig? = null
         AdLoader.instance.loadInterstitial("plaque", ViewGroupHost(container), activity, ConsumerAction { config = it }, callback)
-        assertNotNull(config)
+        assertEquals("plaque", config?.name)
         settle()
         assertTrue(seen.toString(), seen.containsAll(listOf(SHOW_SUCCESS, CLOSE)))
         assertNull(shownAd())

@@ -8,7 +8,7 @@ import app.debug.AppProxy
 import app.news.tab.NewsTabFactory
 import app.tabs.host.PageStore
 import app.tabs.host.TabFragmentHost
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +34,10 @@ class AppInitCallbackTest {
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
             .get(SessionManager.sessionHolder) as Iterable<*>
         assertTrue(observers.any { (it as Map.Entry<*, *>).key!!.javaClass.name == "app.ad.launch.ViewStateObserver" })
-        assertNotNull(PageStore.instance.currentEntry)
+        // the news sources' key: the config's ad SDK, else the default one; with the app's registration
+        val entry = PageStore.instance.currentEntry!!
+        assertEquals(SessionManager.getSessionOrEmpty().msgCfg?.sdkType ?: lib.strings.StringDecoder.decode(byteArrayOf(), 200), entry.key)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, entry.packageName)
         assertTrue(TabFragmentHost.instance.value is NewsTabFactory)
     }
 }

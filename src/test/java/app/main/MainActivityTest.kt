@@ -2,6 +2,7 @@ package app.main
 
 import android.content.Intent
 import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +24,7 @@ class MainActivityTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(activity.isFinishing)
-        assertTrue(ShadowToast.shownToastCount() > 0)
+        assertEquals(activity.getString(cn.dwkandroidrwd.hypctsoptic.R.string.home_exit_tips), ShadowToast.getTextOfLatestToast())
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)

@@ -7,7 +7,6 @@ import app.sign.request.CoinsServer
 import app.sign.request.clearDroppedPost
 import backend.BackendServer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,7 +46,8 @@ class RemoteConfigTest {
         SessionManager.update(true)
         val first = awaitFetchesAbove(fetches())
         assertTrue(first > 0)
-        assertNotNull(SessionManager.sessionOrEmpty.tabsConfig)
+        // the server's tabs (video, then news), read under the config's names
+        assertEquals(listOf("3", "4"), SessionManager.sessionOrEmpty.tabsConfig.let { listOf(it?.tab1?.type, it?.tab2?.type) })
         assertEquals(true, SessionManager.getSessionOrEmpty().isValid())
 
         SessionManager.update(true)
