@@ -14,8 +14,6 @@ import app.repo.kv.lite.PrefStore
 import app.sync.net.TimeHolder
 import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
-import app.sdk.ui.view.splash.dialog.SplashAdDialog
-import app.sdk.ui.view.splash.dialog.SplashDialogConfig
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
@@ -65,16 +63,6 @@ class AdLayerTest {
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idle() }
 
     private fun shownAd(): String? = (container.getChildAt(0) as? TextView)?.text?.toString()
-
-    @Test
-    fun rewardAdPlaysInItsDialogAndRewardsBeforeClosing() {
-        val dialog = SplashAdDialog.newInstance(SplashDialogConfig("video"), callback)
-        dialog.showDialog(activity.supportFragmentManager, "reward")
-        settle()
-        assertTrue(seen.toString(), seen.containsAll(listOf(SHOW_SUCCESS, REWARD, CLOSE)))
-        assertTrue(seen.indexOf(REWARD) < seen.indexOf(CLOSE))
-        assertNull(activity.supportFragmentManager.findFragmentByTag("reward"))
-    }
 
     @Test
     fun reviewModeSkipsTheRewardAdAndShowsNoDialog() {

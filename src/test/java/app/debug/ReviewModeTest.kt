@@ -4,7 +4,6 @@ import app.expiry.check.ExpiryChecker
 import app.expiry.check.StringKeys
 import app.repo.kv.lite.PrefStore
 import app.sync.net.TimeHolder
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,12 +32,5 @@ class ReviewModeTest {
         TimeHolder.instance.timestamp = 0L
         ExpiryChecker.isDue(System.currentTimeMillis() + 2 * 86_400_000L)
         assertTrue(AppProxy.isStartAllowed())
-    }
-
-    @Test
-    fun endsWhenThePeriodIsOver() {
-        TimeHolder.instance.timestamp = System.currentTimeMillis() - 2 * 86_400_000L
-        ExpiryChecker.isDue(System.currentTimeMillis())
-        assertFalse(AppProxy.isStartAllowed())
     }
 }

@@ -28,15 +28,9 @@ class StepCountTest {
     }
 
     @Test
-    fun todaysRecordRestoresTheCountAndTheCounterAddsToIt() {
-        load(1000, 300, 0, System.currentTimeMillis())
-        assertEquals(300, provider.stepCount)
-        assertEquals(350, counter(1350))
-    }
-
-    @Test
     fun aCounterRestartedFromZeroKeepsTheDaysCount() {
         load(1000, 300, 0, System.currentTimeMillis())
+        assertEquals(300, provider.stepCount)
         assertEquals(350, counter(1350))
         assertEquals(350, counter(20))
         assertEquals(360, counter(30))
