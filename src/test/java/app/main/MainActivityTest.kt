@@ -2,6 +2,10 @@ package app.main
 
 import android.content.Intent
 import android.os.Looper
+import app.expiry.check.ExpiryChecker
+import app.expiry.check.StringKeys
+import app.home.tabs.WalletTab
+import app.repo.kv.lite.PrefStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -12,13 +16,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The home screen: back pressed once warns, twice within two seconds leaves; the home key leaves. */
+/**
+ * The home screen: back pressed once warns, twice within two seconds leaves; the home key leaves; when the review
+ * period ends while it is open, the tabs that review mode hid (the wallet) come in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
     @Test
     fun backPressedTwiceLeaves() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = home.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.onBackPressedDispatcher.onBackPressed()
@@ -28,13 +36,38 @@ class MainActivityTest {
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+        home.destroy()
     }
 
     @Test
     fun homeKeyLeaves() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = home.get()
         activity.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+        home.destroy()
+    }
+
+    @Test
+    fun theTabsReviewModeHidComeWhenItEnds() {
+        val interval = ExpiryChecker.intervalMillis
+        PrefStore.putBoolean(StringKeys.stringKeyA, false)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = home.get().getTabsManager().adapter.items
+        try {
+            assertFalse(tabs.any { it is WalletTab })
+            ExpiryChecker.refreshing.set(true)
+            ExpiryChecker.intervalMillis = 0
+            ExpiryChecker.refresh(System.currentTimeMillis())
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(tabs.any { it is WalletTab })
+        } finally {
+            home.destroy()
+            ExpiryChecker.intervalMillis = interval
+            ExpiryChecker.refreshing.set(true)
+            PrefStore.putBoolean(StringKeys.stringKeyA, false)
+        }
     }
 }

@@ -54,6 +54,7 @@ class HomeTabsTest {
 
     private val server = CoinsServer.server
     private lateinit var activity: MainActivity
+    private var screen: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -75,12 +76,14 @@ class HomeTabsTest {
     }
 
     private fun home() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = screen!!.get()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     @After
     fun stop() {
+        screen?.destroy()
         PurchaseStatus.isBuy = false
         // the shared server's config goes back to its one-day review period for the other tests' apps
         server.reviewSeconds = 86_400L

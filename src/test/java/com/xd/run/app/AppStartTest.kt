@@ -83,7 +83,10 @@ class AppStartTest {
         val root = screen.window.decorView
         texts(root).forEach { println("  text: $it") }
         picture(root, File("target/start.png"))
+        started.forEach { it.destroy() }
     }
+
+    private val started = ArrayList<org.robolectric.android.controller.ActivityController<out Activity>>()
 
     // the startup steps' timeouts and ARouter's interceptors run on their own threads, then go on on the main thread
     private fun nextStarted(screen: Activity): Intent? {
@@ -103,7 +106,7 @@ class AppStartTest {
 
     private fun start(cls: Class<out Activity>, intent: Intent?): Activity {
         println("activity: ${cls.name}")
-        val controller = Robolectric.buildActivity(cls, intent).setup()
+        val controller = Robolectric.buildActivity(cls, intent).setup().also { started.add(it) }
         val looper = shadowOf(android.os.Looper.getMainLooper())
         looper.idle()
         // the launcher's consent dialog: agree

@@ -1,15 +1,13 @@
 package core.shell.kit.app.status
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
 import app.debug.AppProxy
+import app.expiry.check.ExpiryChecker
 
 /** The app's mode: restricted while the review mode of [AppProxy.isStartAllowed] is on. */
 object AppStatus {
-    private val mode = MutableLiveData<Boolean>()
-
     fun isRestrictedMode(): Boolean = AppProxy.isStartAllowed()
 
-    /** Posts the mode when it changes. */
-    fun modeLiveData(): LiveData<Boolean> = mode
+    /** The mode as the review-period check posts it on each run. */
+    fun modeLiveData(): LiveData<Boolean> = ExpiryChecker.enabledValue
 }
