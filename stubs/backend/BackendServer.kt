@@ -287,7 +287,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     private fun rewardConfig(w: Wallet): Map<String, Any> {
         val counts = w.claims.filterKeys { it.startsWith(today()) }.mapKeys { it.key.substringAfter(':') }
         return REWARD_TYPES.associateWith { counts[it] ?: 0 } + mapOf(
-            "amount" to "${w.coins}", "videoDaily" to "${w.videoDaily}", "loginDate" to today(),
+            "amount" to "${w.coins}", "amountDay" to "${counts.values.sum()}", "videoDaily" to "${w.videoDaily}", "loginDate" to today(),
             "isNew" to if (w.history.isEmpty()) "1" else "0"
         )
     }

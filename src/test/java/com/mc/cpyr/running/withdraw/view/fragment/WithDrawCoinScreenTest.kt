@@ -1,7 +1,9 @@
 package com.mc.cpyr.running.withdraw.view.fragment
 
 import android.widget.TextView
+import app.codec.StringDecoder
 import app.config.GoldBalanceManager
+import app.debug.AppProxy
 import app.container.idleUntil
 import app.container.openPage
 import app.sign.request.ApiClient
@@ -14,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The coin withdraw page (route /withdraw/coin/main) in the app's page host: it fetches the withdraw options (money
@@ -37,5 +40,27 @@ class WithDrawCoinScreenTest {
         val list = (page.binding as FragmentWithdrawCoinBinding).layoutContent.rvCoin
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(offered[0].money, list.getChildAt(0).findViewById<TextView>(R.id.money_text).text.toString())
+    }
+
+    /**
+     * The withdraw button with the day's claims and the balance loaded from the server (coins/Query/v4, as the loading
+     * screen loads them): an option that costs more than the balance is refused with the page's tip.
+     */
+    @Test
+    fun aWithdrawPastTheBalanceIsRefusedWithATip() {
+        CoinsServer.attach()
+        GoldBalanceManager.loading.set(false)
+        GoldBalanceManager.currentConfig = runBlocking { ApiClient().fetchRewardConfig() }.data
+
+        val host = openPage("/withdraw/coin/main")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
+        idleUntil(200) { page.coinList.isNotEmpty() }
+        val dearest = page.coinList.maxByOrNull { it.info!!.coins.toInt() }!!
+        assertTrue(dearest.info!!.coins.toInt() > CoinsServer.server.coinsOf(AppProxy.deviceId))
+        dearest.selected = true
+        ShadowToast.reset()
+
+        (page.binding as FragmentWithdrawCoinBinding).layoutContent.tvWithdraw.performClick()
+        assertEquals(StringDecoder.decode(byteArrayOf(), 30), ShadowToast.getTextOfLatestToast()?.toString())
     }
 }
