@@ -2,6 +2,7 @@ package app.splash
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.cache.pages.DefaultNavigator
 import app.onboarding.confirm.WelcomeDialog
 import app.onboarding.core.ui.confirm.AwardInfo
@@ -43,6 +44,10 @@ class ConsentTest {
     @Test
     fun agreeLeadsToTheLoadingScreen() {
         val splash = startSplash()
+        // the dialog shows its content text (the view model's linked text)
+        val content = splash.supportFragmentManager.fragments.filterIsInstance<WelcomeDialog>().single()
+            .requireView().findViewById<TextView>(R.id.content_text)
+        assertEquals(app.getString(R.string.welcome_content), content.text.toString())
         click(splash.supportFragmentManager.fragments.filterIsInstance<WelcomeDialog>().single(), R.id.positive_button)
         assertTrue(DefaultNavigator.shared.hasPrivacy())
         idle(15)

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import app.onboarding.confirm.PolicyLinkViewModel;
 import cn.dwkandroidrwd.hypctsoptic.R;
@@ -30,7 +31,7 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     private WelcomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0,
+        super(bindingComponent, root, 1,
                 (TextView) bindings[1],
                 (RecyclerView) bindings[2],
                 (Button) bindings[3],
@@ -44,7 +45,7 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,20 +64,31 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     public void setViewModel(PolicyLinkViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the content text is the view model's linked text (viewModel.secondClicks)
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<CharSequence> content = mViewModel != null ? mViewModel.getSecondClicks() : null;
+            updateLiveDataRegistration(0, content);
+            this.contentText.setText(content != null ? content.getValue() : null);
         }
     }
 }
