@@ -66,7 +66,7 @@ class HotNewsFragment : BindingFragment<RefreshListBinding, HotNewsViewModel>() 
             object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Session) {
-            (holder.itemView as TextView).text = item.title
+            (holder.itemView as TextView).text = item.summary
         }
     }
 

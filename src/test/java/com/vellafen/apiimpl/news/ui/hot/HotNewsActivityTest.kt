@@ -5,6 +5,12 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import app.ad.functional.Result2
+import app.cache.AppContext
+import app.container.idleUntil
+import app.session.model.KeyState
+import app.tabs.host.PageStore
+import com.tencent.mmkv.MMKV
+import encoding.strings.StringDecoder
 import app.news.feature.hot.ui.view.HotNewsFragment
 import app.session.model.Session
 import org.junit.Assert.assertEquals
@@ -13,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -28,7 +35,7 @@ class HotNewsActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().single()
 
-        val news = listOf("Rain tomorrow", "New bridge opens").map { Session().apply { title = it } }
+        val news = listOf("Rain tomorrow", "New bridge opens").map { Session().apply { summary = it } }
         fragment.viewModel.refreshedNews.value = Result2(0, null, news)
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -45,5 +52,25 @@ class HotNewsActivityTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
+    }
+
+    /** The page's own hot list: CpuAdLoader.loadHot's feed items (the content SDK's "Item 1" ...) show their headlines. */
+    @Test
+    fun thePageShowsTheHeadlinesOfTheFeedsHotList() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        PageStore.instance.currentHolder.value = Result2(0, null, KeyState(StringDecoder.decode(byteArrayOf(), 158), "app-id"))
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().single()
+        idleUntil { fragment.viewModel.refreshedNews.value != null }
+
+        val rv = fragment.binding.rv
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 800)
+        assertEquals(10, rv.adapter!!.itemCount)
+        assertEquals("Item 1", (rv.getChildAt(0) as TextView).text.toString())
+        controller.pause().stop().destroy()
+        PageStore.instance.currentHolder.value = null
     }
 }
