@@ -45,8 +45,9 @@ object GoldBalanceManager {
     /** Today's claims of each type, the balance and the day's amount. */
     var currentConfig: RewardConfig? = null
 
-    /** The balance after the last answer of the server. */
+    /** The balance after the last answer of the server; the balance of [currentConfig] follows it. */
     var pendingCount: Int = 0
+        set(value) { field = value; currentConfig?.amount = value.toString() }
 
     /** The balance the screens show. */
     val balanceLiveData = MutableLiveData<Int>()

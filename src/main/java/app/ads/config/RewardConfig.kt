@@ -82,7 +82,6 @@ class RewardConfig {
 
     @JsonName("amount")
     var amount: String? = null
-        private set
 
     @JsonName("wallpaper")
     var wallpaper: Int? = null

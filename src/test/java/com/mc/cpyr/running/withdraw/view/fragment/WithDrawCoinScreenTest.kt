@@ -1,6 +1,13 @@
 package com.mc.cpyr.running.withdraw.view.fragment
 
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import app.ads.config.ClaimResult
+import com.mc.cpyr.running.common.bank.GoldType
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 import app.codec.StringDecoder
 import app.config.GoldBalanceManager
 import app.debug.AppProxy
@@ -12,6 +19,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +70,41 @@ class WithDrawCoinScreenTest {
 
         (page.binding as FragmentWithdrawCoinBinding).layoutContent.tvWithdraw.performClick()
         assertEquals(StringDecoder.decode(byteArrayOf(), 30), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
+    /**
+     * The withdraw button after a gold claim: the claim (GoldBalanceManager.claim, as loadElementAd runs it) raises the
+     * balance the server keeps to what the dearest option costs, so the page no longer refuses it for want of coins.
+     */
+    @Test
+    fun aWithdrawCoveredByAClaimSinceTheLoadIsNotRefused() {
+        CoinsServer.attach()
+        GoldBalanceManager.loading.set(false)
+        GoldBalanceManager.currentConfig = runBlocking { ApiClient().fetchRewardConfig() }.data
+
+        val host = openPage("/withdraw/coin/main")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
+        idleUntil(200) { page.coinList.isNotEmpty() }
+        val dearest = page.coinList.maxByOrNull { it.info!!.coins.toInt() }!!
+        val missing = dearest.info!!.coins.toInt() - CoinsServer.server.coinsOf(AppProxy.deviceId)
+        assertTrue(missing > 0)
+
+        val claimed = MutableLiveData<ClaimResult>()
+        val dialog = DialogFragment().also { it.show(host.supportFragmentManager, "claim") }
+        GoldBalanceManager.loading.set(true)
+        host.lifecycleScope.launch {
+            GoldBalanceManager.claim(GoldBalanceManager.BalanceUpdateCallback(
+                host.lifecycleScope, GoldType.OPEN_PACK, "", "$missing", "${System.currentTimeMillis()}",
+                claimed, dialog, Ref.ObjectRef()
+            ))
+        }
+        idleUntil(200) { claimed.value != null && !GoldBalanceManager.loading.get() }
+        assertEquals(200, claimed.value!!.code)
+        assertEquals(dearest.info!!.coins.toInt(), CoinsServer.server.coinsOf(AppProxy.deviceId))
+
+        dearest.selected = true
+        ShadowToast.reset()
+        (page.binding as FragmentWithdrawCoinBinding).layoutContent.tvWithdraw.performClick()
+        assertNotEquals(StringDecoder.decode(byteArrayOf(), 30), ShadowToast.getTextOfLatestToast()?.toString())
     }
 }
