@@ -20,7 +20,7 @@ class ResponseMapper(private val responseRef: Ref.ObjectRef<Job?>) :
             data
         } else {
             // 就地解出错误信息前缀
-            val prefixBytes = byteArrayOf()
+            val prefixBytes = ByteArray(24)
             for (index in 23 downTo 1) {
                 prefixBytes[index] = (prefixBytes[index].toInt() xor prefixBytes[index - 1].toInt()).toByte()
             }

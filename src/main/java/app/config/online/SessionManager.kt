@@ -101,7 +101,7 @@ object SessionManager {
     /** Fetches the remote config (appCfg/v31) with the app's encoded request parameters. */
     suspend fun fetchRemoteConfig(): RemoteConfig =
         apiServiceLazy.value.fetchAppConfig(RequestParams.encode(RequestParams.baseParams()))
-            .map { check(it.code == 200) { "${it.code} ${it.message}" }; it.data!! }
+            .map(ResponseMapper(kotlin.jvm.internal.Ref.ObjectRef()))
             .awaitSingle()
 
     @get:Synchronized

@@ -6,6 +6,7 @@ import app.config.online.interceptor.EncryptedConfigInterceptor
 import app.sign.request.CoinsServer
 import app.sign.request.clearDroppedPost
 import backend.BackendServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -49,6 +50,11 @@ class RemoteConfigTest {
         // the server's tabs (video, then news), read under the config's names
         assertEquals(listOf("3", "4"), SessionManager.sessionOrEmpty.tabsConfig.let { listOf(it?.tab1?.type, it?.tab2?.type) })
         assertEquals(true, SessionManager.getSessionOrEmpty().isValid())
+        // the reply's time and status (the server's count of fetches) are kept: the config update work reads them
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { OnlinePersistence.getRespStatus() }.isNullOrEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertTrue(runBlocking { OnlinePersistence.getRespStatus() }!!.toInt() > 0)
+        assertTrue(runBlocking { OnlinePersistence.getRespAt() } > 0L)
 
         SessionManager.update(true)
         assertTrue(awaitFetchesAbove(first) > first)
