@@ -50,20 +50,10 @@ class WithDrawCoinScreenTest {
         assertEquals(offered[0].money, list.getChildAt(0).findViewById<TextView>(R.id.money_text).text.toString())
     }
 
-    /**
-     * The withdraw button with the day's claims and the balance loaded from the server (coins/Query/v4, as the loading
-     * screen loads them): an option that costs more than the balance is refused with the page's tip.
-     */
+    /** The withdraw button: an option that costs more than the balance is refused with the page's tip. */
     @Test
     fun aWithdrawPastTheBalanceIsRefusedWithATip() {
-        CoinsServer.attach()
-        GoldBalanceManager.loading.set(false)
-        GoldBalanceManager.currentConfig = runBlocking { ApiClient().fetchRewardConfig() }.data
-
-        val host = openPage("/withdraw/coin/main")
-        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
-        idleUntil(200) { page.coinList.isNotEmpty() }
-        val dearest = page.coinList.maxByOrNull { it.info!!.coins.toInt() }!!
+        val (_, page, dearest) = openWithTheDaysConfig()
         assertTrue(dearest.info!!.coins.toInt() > CoinsServer.server.coinsOf(AppProxy.deviceId))
         dearest.selected = true
         ShadowToast.reset()
@@ -78,14 +68,7 @@ class WithDrawCoinScreenTest {
      */
     @Test
     fun aWithdrawCoveredByAClaimSinceTheLoadIsNotRefused() {
-        CoinsServer.attach()
-        GoldBalanceManager.loading.set(false)
-        GoldBalanceManager.currentConfig = runBlocking { ApiClient().fetchRewardConfig() }.data
-
-        val host = openPage("/withdraw/coin/main")
-        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
-        idleUntil(200) { page.coinList.isNotEmpty() }
-        val dearest = page.coinList.maxByOrNull { it.info!!.coins.toInt() }!!
+        val (host, page, dearest) = openWithTheDaysConfig()
         val missing = dearest.info!!.coins.toInt() - CoinsServer.server.coinsOf(AppProxy.deviceId)
         assertTrue(missing > 0)
 
@@ -106,5 +89,19 @@ class WithDrawCoinScreenTest {
         ShadowToast.reset()
         (page.binding as FragmentWithdrawCoinBinding).layoutContent.tvWithdraw.performClick()
         assertNotEquals(StringDecoder.decode(byteArrayOf(), 30), ShadowToast.getTextOfLatestToast()?.toString())
+    }
+
+    // the day's claims and balance loaded from the server (coins/Query/v4) as the loading screen loads them, then the
+    // page with its options; gives the host, the page and its dearest option
+    private fun openWithTheDaysConfig(): Triple<androidx.fragment.app.FragmentActivity, WithDrawCoinFragment, app.ranking.model.RankItemWrapper> {
+        CoinsServer.attach()
+        GoldBalanceManager.loading.set(false)
+        GoldBalanceManager.currentConfig = runBlocking { ApiClient().fetchRewardConfig() }.data
+
+        val host = openPage("/withdraw/coin/main")
+        val page = host.supportFragmentManager.fragments.filterIsInstance<WithDrawCoinFragment>().single()
+        idleUntil(200) { page.coinList.isNotEmpty() }
+        val dearest = page.coinList.maxByOrNull { it.info!!.coins.toInt() }!!
+        return Triple(host, page, dearest)
     }
 }
