@@ -1,6 +1,5 @@
 package com.vellafen.apiimpl.news.ui.hot
 
-import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -12,7 +11,6 @@ import app.tabs.host.PageStore
 import com.tencent.mmkv.MMKV
 import encoding.strings.StringDecoder
 import app.news.feature.hot.ui.view.HotNewsFragment
-import app.session.model.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The hot-news page: HotNewsActivity opens HotNewsFragment, which asks its view model for the hot list; when
@@ -29,34 +26,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HotNewsActivityTest {
 
+    /**
+     * The page's own hot list: CpuAdLoader.loadHot's feed items (the content SDK's "Item 1" ...) end the refresh and show
+     * their headlines, one row each, in order; the toolbar's back closes the page.
+     */
     @Test
-    fun thePageListsTheHotList() {
-        val controller = Robolectric.buildActivity(HotNewsActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().single()
-
-        val news = listOf("Rain tomorrow", "New bridge opens").map { Session().apply { summary = it } }
-        fragment.viewModel.refreshedNews.value = Result2(0, null, news)
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val rv = fragment.binding.rv
-        assertEquals(false, fragment.binding.refreshLayout.isRefreshing)
-        assertEquals(2, rv.adapter!!.itemCount)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 480, 800)
-        assertEquals(listOf("Rain tomorrow", "New bridge opens"),
-            (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() })
-
-        val toolbar = fragment.binding.toolbar!!.toolbar
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
-        assertTrue(controller.get().isFinishing)
-        controller.pause().stop().destroy()
-    }
-
-    /** The page's own hot list: CpuAdLoader.loadHot's feed items (the content SDK's "Item 1" ...) show their headlines. */
-    @Test
-    fun thePageShowsTheHeadlinesOfTheFeedsHotList() {
+    fun thePageListsTheHeadlinesOfTheFeedsHotListAndItsBackClosesIt() {
         AppContext.application = RuntimeEnvironment.getApplication()
         MMKV.initialize(RuntimeEnvironment.getApplication())
         PageStore.instance.currentHolder.value = Result2(0, null, KeyState(StringDecoder.decode(byteArrayOf(), 158), "app-id"))
@@ -65,11 +40,17 @@ class HotNewsActivityTest {
         idleUntil { fragment.viewModel.refreshedNews.value != null }
 
         val rv = fragment.binding.rv
+        assertEquals(false, fragment.binding.refreshLayout.isRefreshing)
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 480, 800)
         assertEquals(10, rv.adapter!!.itemCount)
-        assertEquals("Item 1", (rv.getChildAt(0) as TextView).text.toString())
+        assertEquals((1..rv.childCount).map { "Item $it" },
+            (0 until rv.childCount).map { (rv.getChildAt(it) as TextView).text.toString() })
+
+        val toolbar = fragment.binding.toolbar!!.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         PageStore.instance.currentHolder.value = null
     }
