@@ -47,7 +47,7 @@ object AppProxy {
     val packageName: String
         get() = getPackageName()
 
-    /** The ids the app is registered under (app id, project, channel, launch number, key, OAID): no source in the app gives them yet. */
+    /** The ids the app is registered under (app id, project, channel, launch number, key, OAID): no source in the app gives them yet, but for the channel (AppInfo.channelName), which is not read here. */
     fun getAppId(): String = ""
 
     fun getProjectId(): String = ""
@@ -105,7 +105,7 @@ object AppProxy {
     val appIdEnabled: Boolean
         get() = consentState.current() == true
 
-    /** Privacy consent; nothing in the app records it here, so it stays unset. */
+    /** Privacy consent; DefaultNavigator.release posts it when the user agrees. */
     val privacyFlag = MutableLiveData<Boolean>()
 
     val consentState = ConsentState()

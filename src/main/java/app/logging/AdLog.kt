@@ -9,7 +9,7 @@ import app.logging.level.LogLevel
  * A log module: lines logged for it carry its tag. The companion logs for the ad code.
  */
 open class AdLog {
-    /** Lines of this module are printed only while it is enabled. */
+    /** Lines of any module are printed only while [instance]'s is enabled; a module's own is not read. */
     var enabled = true
 
     open fun getTag(): String = "AdLog"

@@ -78,8 +78,7 @@ class GoldBalanceManagerTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         assertEquals("$before", page.binding.balanceLayout.countText.text.toString())
 
-        // The claim as loadElementAd starts it once its loading dialog shows (that dialog's binding mapper,
-        // com.mc.cpyr.running.common, is not in the build yet): a plain dialog stands in for it.
+        // The claim as loadElementAd starts it once its loading dialog shows: a plain dialog stands in for it.
         val claimed = MutableLiveData<app.ads.config.ClaimResult>()
         val claimDialog = DialogFragment().also { it.show(activity.supportFragmentManager, "claim") }
         GoldBalanceManager.loading.set(true)

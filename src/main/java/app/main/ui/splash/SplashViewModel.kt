@@ -11,7 +11,7 @@ class SplashViewModel : ViewModel() {
 
     var job: Job? = null
 
-    /** Counts the progress up to 100 over the time the network is given at startup (see NetTimeManager.networkDelay). */
+    /** Counts the progress up to 100 over the time the network is given at startup (see app.login.nav.SessionManager.networkDelay). */
     suspend fun getNetTime(delayMillis: Long) {
         for (i in 0..100) {
             progress.value = i.toFloat()

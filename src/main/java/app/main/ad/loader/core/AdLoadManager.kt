@@ -5,7 +5,7 @@ import app.ad.functional.Result2
 
 /**
  * The ad layer's load results that the start session waits for ([app.login.nav.SessionObserver] retries
- * [app.login.nav.SessionManager.startSession] on each one).
+ * [app.login.nav.SessionManager.startSession] on each one); nothing in the tree posts them.
  */
 class AdLoadManager private constructor() {
 
