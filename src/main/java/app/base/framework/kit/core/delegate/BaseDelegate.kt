@@ -5,7 +5,7 @@ import android.content.Context
 import sdk.core.app.base.util.process.ProcessUtils
 
 /**
- * The application's delegate. Created in onCreate, it sets the app up in three steps: its config, then logging and
+ * The application's delegate. Run in onCreate, it sets the app up in three steps: its config, then logging and
  * environment, then the services.
  */
 abstract class BaseDelegate(val application: Application) {
