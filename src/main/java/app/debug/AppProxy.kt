@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.provider.Settings
 import androidx.lifecycle.MutableLiveData
 import app.base.core.common.di.holder.AppComponentHolder
+import app.core.api.AppInfo
 import app.core.base.common.util.log.AppLog
 import app.expiry.check.StringKeys
 import app.repo.kv.lite.PrefStore
@@ -47,12 +48,12 @@ object AppProxy {
     val packageName: String
         get() = getPackageName()
 
-    /** The ids the app is registered under (app id, project, channel, launch number, key, OAID): no source in the app gives them yet, but for the channel (AppInfo.channelName), which is not read here. */
+    /** The ids the app is registered under (app id, project, launch number, key, OAID): no source in the app gives them yet. The channel is the one the app started with. */
     fun getAppId(): String = ""
 
     fun getProjectId(): String = ""
 
-    fun getChannel(): String = ""
+    fun getChannel(): String = AppInfo.channelName
 
     fun getLsn(): String = ""
 

@@ -50,6 +50,8 @@ class RemoteConfigTest {
         // the server's tabs (video, then news), read under the config's names
         assertEquals(listOf("3", "4"), SessionManager.sessionOrEmpty.tabsConfig.let { listOf(it?.tab1?.type, it?.tab2?.type) })
         assertEquals(true, SessionManager.getSessionOrEmpty().isValid())
+        // the request named the channel the app started with (the server's params echo it)
+        assertEquals(RuntimeEnvironment.getApplication().getString(cn.dwkandroidrwd.hypctsoptic.R.string.hnw), ConfigReader.getString("channel"))
         // the reply's time and status (the server's count of fetches) are kept: the config update work reads them
         val end = System.currentTimeMillis() + 10_000
         while (runBlocking { OnlinePersistence.getRespStatus() }.isNullOrEmpty() && System.currentTimeMillis() < end) Thread.sleep(20)
