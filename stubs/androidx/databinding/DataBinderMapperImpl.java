@@ -5,7 +5,5 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper("com.mc.cpyr.appinclude");
         addMapper("com.tz.gg.zz.nfs");
-        // a module whose mapper neither root mapper's collectDependencies names
-        addMapper("com.mc.cpyr.rgp.model");
     }
 }
