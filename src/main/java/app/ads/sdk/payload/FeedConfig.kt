@@ -446,27 +446,27 @@ class FeedConfig {
     }
 
     @delegate:Transient
-    val vCount: Int by CachedValue<Int>(DefaultValue(DEFAULT_SHORT), Callable {
+    val vCount: Int by CachedValue<Int>(IntValueCallable<Int>(DEFAULT_SHORT), Callable {
         getVValue()?.ifEmpty { null }?.let { it.toIntOrNull()?.coerceAtLeast(1) }
     })
 
     @delegate:Transient
-    var xCount: Int by CachedValue<Int>(DefaultValue(DEFAULT_SHORT), Callable {
+    var xCount: Int by CachedValue<Int>(IntValueCallable<Int>(DEFAULT_SHORT), Callable {
         getXValue()?.ifEmpty { null }?.let { it.toIntOrNull()?.coerceAtLeast(1) }
     })
 
     @delegate:Transient
-    var wCount: Int by CachedValue<Int>(DefaultValue(DEFAULT_SHORT), Callable {
+    var wCount: Int by CachedValue<Int>(IntValueCallable<Int>(DEFAULT_SHORT), Callable {
         getWValue()?.ifEmpty { null }?.let { it.toIntOrNull()?.coerceAtLeast(1) }
     })
 
     @delegate:Transient
-    var b2Count: Int by CachedValue<Int>(DefaultValue(DEFAULT_SHORT), Callable {
+    var b2Count: Int by CachedValue<Int>(IntValueCallable<Int>(DEFAULT_SHORT), Callable {
         getB2Value()?.ifEmpty { null }?.let { it.toIntOrNull()?.coerceAtLeast(1) }
     })
 
     @delegate:Transient
-    val kNumber: Long by CachedValue<Long>(DefaultLongValue(DEFAULT_LONG), Callable {
+    val kNumber: Long by CachedValue<Long>(LongValueCallable<Long>(DEFAULT_LONG), Callable {
         getKValue()?.ifEmpty { null }?.let { it.toLongOrNull()?.coerceAtLeast(1L) }
     })
 
