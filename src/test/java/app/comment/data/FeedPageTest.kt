@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The news tab's feed page, opened by the route NewsTab names: its loader lists the backend's news through the section binders. */
+/** The news tab's feed page, opened by the route NewsTab names: its loader lists the backend's news, each row under its own title, through the section binders. */
 @RunWith(RobolectricTestRunner::class)
 class FeedPageTest {
 
@@ -25,6 +25,8 @@ class FeedPageTest {
         val items = page.getViewModel().items.value!!.data!!
         assertEquals(10, list.adapter!!.itemCount)
         assertTrue(items.all { it is SectionItem && it.subtitle.contains("news//") })
+        // each row's title (the item's "c", which the binders show) is that item's own, not the channel's name
+        assertEquals(10, items.map { (it as SectionItem).getHint().toString() }.distinct().size)
         assertTrue(list.findViewHolderForAdapterPosition(0) != null)
         assertTrue(!(page.binding as FeedBinding).refreshLayout.isRefreshing)
     }
