@@ -50,6 +50,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     @Volatile
     var reviewSeconds = 86_400L
 
+    /** While set, every request is answered with HTTP 503 and no body, as by a server that is down. */
+    @Volatile
+    var down = false
+
     val url: String get() = "http://127.0.0.1:${http.address.port}/"
 
     /** Coins balance the server keeps for a device (imei). */
@@ -63,6 +67,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     fun stop() = http.stop(0)
 
     private fun handle(ex: HttpExchange) {
+        if (down) return ex.sendResponseHeaders(503, -1).also { ex.close() }
         val path = ex.requestURI.path.trimStart('/')
         val query = parseQuery(ex.requestURI.rawQuery)
         val body = ex.requestBody.readBytes().toString(Charsets.UTF_8)

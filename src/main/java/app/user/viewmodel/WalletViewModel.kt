@@ -36,13 +36,15 @@ class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepositor
 
     /** Fetches the user's wallet from the server and publishes it (the wallet page's balance and withdraw options). */
     fun loadWallet() = launchSafely {
-        val response = repository.getRemoteService().getWallet(UserInfo().sign())
-        walletData.value = if (response.isOk() && response.hasData()) LoadResult.Success(response.data!!) else LoadResult.Error(response.message)
+        flow<LoadResult<RewardSummary>> {
+            val response = repository.getRemoteService().getWallet(UserInfo().sign())
+            emit(if (response.isOk() && response.hasData()) LoadResult.Success(response.data!!) else LoadResult.Error(response.message))
+        }.catch { emit(LoadResult.Error(it.message)) }.collect { walletData.value = it }
     }
 
     /** Withdraws [amount] by the option [type], shows the server's answer, then loads the wallet again. */
     fun withdraw(type: Int, amount: String) = launchSafely {
-        flow<LoadResult<Any?>> { withdraw(repository, type.toString(), oOOo0OO.ooO0Oo(byteArrayOf(), 29), amount) }.collect {
+        flow<LoadResult<Any?>> { withdraw(repository, type.toString(), oOOo0OO.ooO0Oo(byteArrayOf(), 29), amount) }.catch { emit(LoadResult.Error(it.message)) }.collect {
             showToast(if (it.isSuccess()) (it.data as WithdrawResult?)?.withdrawMessage else it.error)
         }
         loadWallet()

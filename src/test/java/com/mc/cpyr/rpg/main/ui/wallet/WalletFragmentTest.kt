@@ -1,6 +1,7 @@
 package com.mc.cpyr.rpg.main.ui.wallet
 
 import android.provider.Settings
+import android.widget.TextView
 import app.container.idleUntil
 import app.container.pageHost
 import app.exchange.payload.AdRequest
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The red-pack wallet's pages in the app's page host, each with the view model that the page makes (through its
@@ -68,6 +70,22 @@ class WalletFragmentTest {
         val after = model.walletData.value!!.data!!
         assertEquals(100, after.redTicket)
         assertEquals(first.amount, after.withdrawHistory!!.single().amount)
+    }
+
+    /** A withdraw that the server does not answer (down): its error is shown, and the wallet reloaded ends in the page's error. */
+    @Test
+    fun aWithdrawTheServerDoesNotAnswerShowsItsErrorAndTheWalletsError() {
+        signedIn("wal2")
+        val model = page<WalletFragment>("/rpg/fragment/wallet").createViewModel()
+        CoinsServer.server.down = true
+        try {
+            model.withdraw(1, "1")
+            idleUntil(200) { model.walletData.value != null }
+        } finally {
+            CoinsServer.server.down = false
+        }
+        assertEquals("HTTP 503 Service Unavailable", (ShadowToast.getLatestToast().view as TextView).text.toString())
+        assertTrue(model.walletData.value!!.isError())
     }
 
     @Test
