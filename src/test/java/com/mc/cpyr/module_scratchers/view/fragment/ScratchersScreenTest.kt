@@ -23,7 +23,7 @@ import java.time.Duration
 /**
  * The scratch-card page (route /scratchers/pages/home) in the app's page host: a tap on the scratch button, once the
  * purchase check passes, asks the server to start, plays the scratch animation, and its end counts one scratch off the
- * remaining ones, shows the new count and saves it. Its toolbar wallet counts a new balance on from the one it shows.
+ * remaining ones, shows the new count and saves it. Its toolbar shows the wallet, which counts a new balance on from the one it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScratchersScreenTest {
@@ -39,6 +39,7 @@ class ScratchersScreenTest {
         val host = openPage("/scratchers/pages/home")
         val page = host.supportFragmentManager.fragments.filterIsInstance<ScratchersFragment>().single()
         val shown = page.binding.toolbar.walletView.binding.amountText
+        assertTrue(page.binding.toolbar.walletView.isShown)
         GoldBalanceManager.balanceLiveData.value = 1000
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("1000", shown.text.toString())
