@@ -23,7 +23,8 @@ import java.time.Duration
 /**
  * The scratch-card page (route /scratchers/pages/home) in the app's page host: a tap on the scratch button, once the
  * purchase check passes, asks the server to start, plays the scratch animation, and its end counts one scratch off the
- * remaining ones, shows the new count and saves it. Its toolbar shows the wallet, which counts a new balance on from the one it shows.
+ * remaining ones, shows the new count and saves it. Its toolbar shows the wallet, which counts a new balance on from
+ * the one it shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScratchersScreenTest {
