@@ -265,7 +265,7 @@ class BackendServer private constructor(private val http: HttpServer) {
         val coins = (j.str("coins").toIntOrNull() ?: 0) * if (j.str("isDouble") == "1") 2 else 1
         val day = "${today()}:$type"
         val times = w.claims[day] ?: 0
-        if (coins <= 0 || times >= DAILY_LIMIT) {
+        if (coins <= 0 || times >= (LIMITS[type] ?: DAILY_LIMIT)) {
             return mapOf("code" to 500, "res" to 0, "num" to times, "amount" to w.coins, "message" to "limit")
         }
         w.claims[day] = times + 1
@@ -298,7 +298,7 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun eventConfig(): Map<String, Any> =
-        REWARD_TYPES.associateWith { t -> (10 * (REWARD_TYPES.indexOf(t) + 1)).let { c -> gson.toJson(mapOf("${t}_min" to c, "${t}_max" to c, "${t}_limit" to DAILY_LIMIT)) } }
+        REWARD_TYPES.associateWith { t -> (10 * (REWARD_TYPES.indexOf(t) + 1)).let { c -> gson.toJson(mapOf("${t}_min" to c, "${t}_max" to c, "${t}_limit" to (LIMITS[t] ?: DAILY_LIMIT))) } }
 
     private fun coinsTable() = mapOf(
         "code" to 200, "res" to 1, "message" to "",
@@ -409,6 +409,8 @@ class BackendServer private constructor(private val http: HttpServer) {
             "news", "extraBag", "turntable", "turntableExtra", "evtaTra", "goldenEgg", "bonus", "watch", "wallpaper", "ggl", "daily"
         )
         private const val DAILY_LIMIT = 10
+        // the lottery's day is 30 spins (TurntableConfig's default), which its page's three tasks (5, 10, 15 spins) count out
+        private val LIMITS = mapOf("turntable" to 30)
         private const val DAILY_REWARD = 100
         private const val IP_VALID_MS = 30 * 60 * 1000L
 

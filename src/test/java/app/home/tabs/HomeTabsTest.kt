@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -155,6 +156,12 @@ class HomeTabsTest {
 
     @Test
     fun aSpinWaitsForThePurchaseThenCountsAndClaimsItsGold() {
+        // the reward rules, which LoadingActivity loads before the home screen
+        val loading = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val loaded = MutableLiveData<Boolean>()
+        GoldBalanceManager.loading.set(false)
+        GoldBalanceManager.loadAdTask(loading.lifecycleScope, loaded, DialogFragment().also { it.show(loading.supportFragmentManager, "loading") })
+        idleUntil { loaded.value != null }
         home()
         val page = showLottery()
         val model = page.lotteryViewModel
@@ -168,17 +175,12 @@ class HomeTabsTest {
         assertEquals(spins, model.spinCount.value)
 
         PurchaseStatus.isBuy = true
-        // the reward rules, which LoadingActivity loads before the home screen
-        val loaded = MutableLiveData<Boolean>()
-        GoldBalanceManager.loading.set(false)
-        GoldBalanceManager.loadAdTask(activity.lifecycleScope, loaded, DialogFragment().also { it.show(activity.supportFragmentManager, "loading") })
-        idleUntil { loaded.value != null }
         val coins = server.coinsOf(AppProxy.deviceId)
         Thread.sleep(1100) // the button takes one click a second
         start.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(spins - 1, model.spinCount.value)
-        assertEquals(1, model.state.value!!.rewards.sumOf { it.end }) // one spin on the tier of the day's spins so far
+        assertEquals(listOf(1, 0, 0), model.state.value!!.rewards.map { it.end }) // the day's first spin: the first task's
         // the dial turns for two seconds; then the spin's gold is claimed and shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         idleUntil { page.childFragmentManager.fragments.any { it is RewardPopFragment } }
