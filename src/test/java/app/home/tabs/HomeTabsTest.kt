@@ -157,11 +157,13 @@ class HomeTabsTest {
     @Test
     fun aSpinWaitsForThePurchaseThenCountsAndClaimsItsGold() {
         // the reward rules, which LoadingActivity loads before the home screen
-        val loading = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val loadingScreen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val loading = loadingScreen.get()
         val loaded = MutableLiveData<Boolean>()
         GoldBalanceManager.loading.set(false)
         GoldBalanceManager.loadAdTask(loading.lifecycleScope, loaded, DialogFragment().also { it.show(loading.supportFragmentManager, "loading") })
         idleUntil { loaded.value != null }
+        loadingScreen.destroy() // as LoadingActivity ends when the home screen opens
         home()
         val page = showLottery()
         val model = page.lotteryViewModel
