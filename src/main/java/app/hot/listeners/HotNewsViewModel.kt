@@ -67,7 +67,7 @@ class HotNewsViewModel(val repository: ApiHolder): ApiViewModel() {
             val offset = if (isRefresh) 1 else loadCount.get() + 1
             val request = repository.apiLazy.value
             val response = withContext(Dispatchers.IO) {
-                request.loadHot()
+                request.loadHot(offset)
             }
             when(response.isSuccess()) {
                 true -> {

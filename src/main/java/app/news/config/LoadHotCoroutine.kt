@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 /**
  * 加载热门内容：依次校验当前条目、状态与令牌，任一步不满足或加载无结果时返回失败结果。
  */
-suspend fun CpuAdLoader.loadHot(): Result2<List<Session>> =
+suspend fun CpuAdLoader.loadHot(page: Int = 1): Result2<List<Session>> =
     coroutineScope {
 
         val state = PageStore.instance.currentEntry
@@ -27,6 +27,6 @@ suspend fun CpuAdLoader.loadHot(): Result2<List<Session>> =
         }
 
         val placementId = CpuAdLoader.cpuPlacement.second.toIntOrNull() ?: 1090
-        this@loadHot.loadAd(1, token, placementId, 19, null) as Result2<List<Session>>?
+        this@loadHot.loadAd(page, token, placementId, 19, null) as Result2<List<Session>>?
             ?: Result2(1, TextCipher.decode(byteArrayOf(), 29))
     }

@@ -7,6 +7,7 @@ import app.ad.functional.Result2
 import app.cache.AppContext
 import app.container.idleUntil
 import app.session.model.KeyState
+import app.session.model.Session
 import app.tabs.host.PageStore
 import com.tencent.mmkv.MMKV
 import encoding.strings.StringDecoder
@@ -21,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The hot-news page: HotNewsActivity opens HotNewsFragment, which asks its view model for the hot list; when
- * the list arrives the page stops refreshing and shows one row per item, in order; the toolbar's back closes the page.
+ * the list arrives the page stops refreshing and shows one row per item, in order, and loading more appends the next
+ * page; the toolbar's back closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsActivityTest {
@@ -51,6 +53,26 @@ class HotNewsActivityTest {
         val toolbar = fragment.binding.toolbar!!.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        PageStore.instance.currentHolder.value = null
+    }
+
+    /** Loading more at the end of the list (as XRecyclerView asks at its end) appends the next page: "Item 11" on. */
+    @Test
+    fun loadingMoreAppendsTheNextPage() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val entry = Result2(0, null, KeyState(StringDecoder.decode(byteArrayOf(), 158), "app-id"))
+        PageStore.instance.currentHolder.value = entry
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java).setup()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().single()
+        idleUntil { fragment.viewModel.refreshedNews.value != null }
+
+        // the app's own start may have set its config's entry meanwhile; the page reads this one
+        PageStore.instance.currentHolder.value = entry
+        fragment.binding.refreshLayout.onReachEnd()
+        idleUntil { fragment.viewModel.moreNews.value != null }
+        assertEquals((1..20).map { "Item $it" }, fragment.adapter.items.map { (it as Session).summary })
         controller.pause().stop().destroy()
         PageStore.instance.currentHolder.value = null
     }
