@@ -13,6 +13,7 @@ import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
+import java.util.TimeZone
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import javax.crypto.Cipher
@@ -360,14 +361,15 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     /**
-     * Fifteen days from today at a position. No weather source can be had here, so the series are computed from the
-     * position and the date, the same for the same request on the same day: temperatures fall with latitude and follow
-     * the day of the year, sky and wind follow from them.
+     * Fifteen days from today (the date at +08:00, the offset its dates carry) at a position. No weather source can be
+     * had here, so the series are computed from the position and the date, the same for the same request on the same
+     * day: temperatures fall with latitude and follow the day of the year, sky and wind follow from them.
      */
     private fun forecast(lon: Double, lat: Double): Map<String, Any> {
-        val format = SimpleDateFormat("yyyy-MM-dd'T'00:00+08:00")
+        val zone = TimeZone.getTimeZone("GMT+08:00")
+        val format = SimpleDateFormat("yyyy-MM-dd'T'00:00+08:00").apply { timeZone = zone }
         val days = (0 until 15).map { Date(System.currentTimeMillis() + it * 86_400_000L) }
-        val season = days.map { Math.cos((SimpleDateFormat("D").format(it).toInt() - 200) * 2 * Math.PI / 365) }
+        val season = days.map { Math.cos((SimpleDateFormat("D").apply { timeZone = zone }.format(it).toInt() - 200) * 2 * Math.PI / 365) }
         val max = season.mapIndexed { i, c -> Math.round(30 - (lat - 20) * 0.6 - 12 * (1 - c) / 2 + (lon + i) % 3) }
         val sky = max.mapIndexed { i, t -> if ((t + i + lon.toInt()) % 4 == 0L) "RAIN" else if (t > 20) "CLEAR_DAY" else "CLOUDY" }
         fun series(value: (Int) -> Any) = days.indices.map { mapOf("date" to format.format(days[it]), "value" to value(it)) }
