@@ -26,6 +26,8 @@ class AppInitCallbackTest {
     @Test
     fun readyAppHandsTheNewsTabToTheTabHost() {
         RuntimeEnvironment.getApplication()
+        // an app made ready in an earlier test took that test's config (another test may have cleared its entry since)
+        AdLoader.instance.enabled.set(false)
         // what AppProxy.initSdkIfNeeded posts once the SDK side has started (its post may belong to an earlier test's looper)
         AppProxy.readyState.value = true
         shadowOf(Looper.getMainLooper()).idle()
