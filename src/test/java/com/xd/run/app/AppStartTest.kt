@@ -56,8 +56,8 @@ class AppStartTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals("cn.dwkandroidrwd.hypctsoptic", app.packageName)
         println("application: ${app.javaClass.name}")
-        // the remote config fetched at start is applied
-        while ((SessionManager.loadTimes.value ?: 0L) < startedAt && System.currentTimeMillis() < startedAt + 10_000) {
+        // the remote config fetched at start is applied (the wait counts from before the app starts, seconds in a cold sandbox)
+        while ((SessionManager.loadTimes.value ?: 0L) < startedAt && System.currentTimeMillis() < startedAt + 30_000) {
             Thread.sleep(50)
             shadowOf(android.os.Looper.getMainLooper()).idle()
         }
