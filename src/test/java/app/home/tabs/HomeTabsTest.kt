@@ -15,6 +15,7 @@ import app.ad.action.AdLoader
 import app.config.GoldBalanceManager
 import app.config.online.SessionManager
 import app.debug.AppProxy
+import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
 import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
@@ -69,6 +70,8 @@ class HomeTabsTest {
     fun outOfReviewModeSignedIn() {
         System.setProperty("app.server", server.url)
         server.reviewSeconds = 0
+        // the check runs as in a new app: an earlier test may have left it stopped (refreshing off) with review mode kept on
+        ExpiryChecker.refreshing.set(true)
         SessionManager.sessionHolder.clearDroppedPost()
         SessionManager.update(true)
         idleUntil { !AppProxy.isStartAllowed() }
