@@ -61,7 +61,7 @@ class VestDialogsTest {
         closesOn<RedPacketDialog>(dialog.binding.ivClose)
     }
 
-    /** The withdraw dialog names the amount and hands the balance to its progress bar. */
+    /** The withdraw dialog names the amount and the app, and hands the balance to its progress bar. */
     @Test
     fun withdrawCashNamesTheAmount() {
         val dialog = shown<WithdrawCashDialog>("/cornucopia/fmt/withdraw") {
@@ -69,6 +69,7 @@ class VestDialogsTest {
             putExtra(strings.decode.StringDecoder.decode(byteArrayOf(), 250), 30f)
         }
         assertTrue(dialog.binding.tvAmount.text.toString().contains("30"))
+        assertTrue(dialog.binding.tvAppName.text.toString().contains(host.getString(cn.dwkandroidrwd.hypctsoptic.R.string.app_name)))
         assertEquals(12.5f, dialog.binding.progressView.mMoney, 0f)
         closesOn<WithdrawCashDialog>(dialog.binding.btnClose)
     }
