@@ -331,7 +331,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         val seen = configFetches.merge("news:$category:${q["lsn"]}", 1, Int::plus)!!
         val items = (1..10).map { i ->
             val n = (seen - 1) * 10 + i
-            mapOf("i" to "$category-$n", "id" to "$category-$n", "title" to "$category $n", "c" to "$category $n",
+            // "i" holds the item's image addresses (the app splits it into its pictures): this server has none
+            mapOf("i" to "", "id" to "$category-$n", "title" to "$category $n", "c" to "$category $n",
                 "t" to System.currentTimeMillis() / 1000 - n * 60, "u" to "${url}news/$category/$n",
                 "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "cmt_num" to n)
         }
