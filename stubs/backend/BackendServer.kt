@@ -449,10 +449,5 @@ class BackendServer private constructor(private val http: HttpServer) {
             System.setProperty("app.server", server.url)
             return server
         }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            println("backend stand-in at " + start().url)
-        }
     }
 }

@@ -4,5 +4,3 @@
 package hidden
 
 fun placeholder(owner: String, key: Int): String = "#FF" + "%06X".format((owner.hashCode() + key * 0x9E3779) and 0xFFFFFF)
-
-fun placeholderColor(owner: String, key: Int): Int = (0xFF000000.toInt()) or ((owner.hashCode() + key * 0x9E3779) and 0xFFFFFF)

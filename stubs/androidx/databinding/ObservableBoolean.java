@@ -11,9 +11,6 @@ public class ObservableBoolean extends BaseObservable implements Serializable {
         mValue = value;
     }
 
-    public ObservableBoolean() {
-    }
-
     public boolean get() {
         return mValue;
     }

@@ -14,10 +14,6 @@ public class ObservableField<T> extends BaseObservable implements Serializable {
     public ObservableField() {
     }
 
-    public T get() {
-        return mValue;
-    }
-
     public void set(T value) {
         if (value != mValue) {
             mValue = value;

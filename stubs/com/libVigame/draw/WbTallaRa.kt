@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import cn.dwkandroidrwd.hypctsoptic.R
 
-class WbTallaRa(private val context: Context) {
+class WbTallaRa(context: Context) {
 
     /** The page's calls to its host. */
     interface oOoOoO0o {

@@ -20,8 +20,6 @@ class ADParam(val positionName: String, val type: String) {
 
     fun setExtraInfo(key: String, value: String) { extraInfo[key] = value }
 
-    override fun toString(): String = "ADParam($positionName, $type, $id)"
-
     companion object {
         private const val STATUS_NONE = 0
         private const val STATUS_LOADED = 1

@@ -1,10 +1,4 @@
-// Stand-in for the award SDK's screen size (SDK not available): the size of the device's display.
+// Stand-in for the award SDK's screen size (SDK not available): the app hands one to the SDK's init info; nothing reads its size.
 package common.award.sdk.screen
 
-import android.content.res.Resources
-
-class ScreenSize {
-    val width: Int = Resources.getSystem().displayMetrics.widthPixels
-
-    val height: Int = Resources.getSystem().displayMetrics.heightPixels
-}
+class ScreenSize

@@ -15,10 +15,7 @@ object DrawableLoader {
     }
 
     enum class GradientAngle(val orientation: GradientDrawable.Orientation) {
-        LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT),
-        RIGHT_LEFT(GradientDrawable.Orientation.RIGHT_LEFT),
-        TOP_BOTTOM(GradientDrawable.Orientation.TOP_BOTTOM),
-        BOTTOM_TOP(GradientDrawable.Orientation.BOTTOM_TOP)
+        LEFT_RIGHT(GradientDrawable.Orientation.LEFT_RIGHT)
     }
 
     @JvmStatic

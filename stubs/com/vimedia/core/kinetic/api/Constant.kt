@@ -5,5 +5,5 @@ object Constant {
     /** The app config, then the ad config (callers dispatch on the ordinal). */
     enum class CFGTYPE { APP, AD }
 
-    enum class CFGCODE { SUCCESS, FAIL }
+    enum class CFGCODE { SUCCESS }
 }
