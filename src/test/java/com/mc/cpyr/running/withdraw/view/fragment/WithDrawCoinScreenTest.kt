@@ -19,7 +19,6 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +63,8 @@ class WithDrawCoinScreenTest {
 
     /**
      * The withdraw button after a gold claim: the claim (GoldBalanceManager.claim, as loadElementAd runs it) raises the
-     * balance the server keeps to what the dearest option costs, so the page no longer refuses it for want of coins.
+     * balance the server keeps to what the dearest option costs, so the page goes on to the WeChat sign-in (which the
+     * stand-in reports as not available, its hidden toast: the placeholder here) instead of refusing it for want of coins.
      */
     @Test
     fun aWithdrawCoveredByAClaimSinceTheLoadIsNotRefused() {
@@ -88,7 +88,9 @@ class WithDrawCoinScreenTest {
         dearest.selected = true
         ShadowToast.reset()
         (page.binding as FragmentWithdrawCoinBinding).layoutContent.tvWithdraw.performClick()
-        assertNotEquals(StringDecoder.decode(byteArrayOf(), 30), ShadowToast.getTextOfLatestToast()?.toString())
+        val unavailable = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 72)
+        idleUntil { ShadowToast.getTextOfLatestToast() == unavailable }
+        assertEquals(unavailable, ShadowToast.getTextOfLatestToast())
     }
 
     // the day's claims and balance loaded from the server (coins/Query/v4) as the loading screen loads them, then the
