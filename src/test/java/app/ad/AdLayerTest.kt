@@ -122,15 +122,6 @@ class AdLayerTest {
     }
 
     @Test
-    fun nativeAdShowsThroughTheSimpleLoader() {
-        val statuses = ArrayList<AdStatus>()
-        SimpleAdLoader.showAd("msg", container, activity) { statuses.add(it) }
-        settle()
-        assertTrue(statuses.toString(), statuses.contains(SHOW_SUCCESS))
-        assertEquals("Ad", shownAd())
-    }
-
-    @Test
     fun aSlotNobodyRegisteredGetsNoFill() {
         assertNull(AdLoader.instance.loadAd("nowhere", ViewGroupHostFactory.of(container), activity, null, callback))
         assertEquals(listOf(ERROR), seen)

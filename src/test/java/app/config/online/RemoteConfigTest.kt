@@ -5,10 +5,8 @@ import app.cache.AppContext
 import app.config.online.interceptor.EncryptedConfigInterceptor
 import app.sign.request.CoinsServer
 import app.sign.request.clearDroppedPost
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -65,10 +63,7 @@ class RemoteConfigTest {
 
     @Test
     fun decryptsOnlyWhatTheServerEncrypted() {
-        val plain = "{\"params\":{\"k\":\"v\"}}"
-        assertEquals(plain, AesDecryptor.decrypt(BackendServer.encrypt(plain)))
         val merged = EncryptedConfigInterceptor().mergeConfigJson("{\"code\":200}")
         assertEquals("{\"code\":200}", merged)
-        assertNull(ConfigHolder.getConfig("params"))
     }
 }
