@@ -52,6 +52,18 @@ object GoldBalanceManager {
     /** The balance the screens show. */
     val balanceLiveData = MutableLiveData<Int>()
 
+    /** Whether the user's claims and balance ([currentConfig]) are loaded. */
+    val configChanged: Boolean get() = currentConfig != null
+
+    /** The balance as the server sent it ([RewardConfig.amount]). */
+    val cacheKey: String get() = currentConfig?.amount.orEmpty()
+
+    /** The gold that makes one yuan. */
+    const val intervalMillis = 10000
+
+    /** Cleared by the running tab's page (com.cc.bb.base.b.VestComponent) before each claim it asks for. */
+    var enabled = true
+
     /** The rule of [type]: its daily limit ([ResponseInfo.getStatusCode]) and the amount to give. */
     fun getRewardRule(type: GoldType): ResponseInfo? {
         val config = eventConfig ?: return null

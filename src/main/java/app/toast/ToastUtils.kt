@@ -52,6 +52,9 @@ object ToastUtils {
         ).show()
     }
 
+    /** [showInfo], under the name that the running tab's page and the mine page call. */
+    fun show(message: String) = showInfo(message)
+
     fun showInfo(message: String) {
         var context = baseAppComponent.application()
         Toasty.custom(

@@ -19,6 +19,9 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 object AdLoader {
 
+    /** The loader itself, as its callers reach it. */
+    val instance: AdLoader get() = this
+
     var loadCount = 0
     fun loadSplashAd(posId: String, fragmentManager: FragmentManager, callback: (AdStatus) -> Unit) {
         val listener = AdStatusListener(callback)

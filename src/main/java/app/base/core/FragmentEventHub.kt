@@ -16,6 +16,9 @@ class FragmentEventHub(private val owner: LifecycleOwner) : DefaultLifecycleObse
         if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) task.run() else pending.add(task)
     }
 
+    /** [post], under the name that the running tab's page (com.cc.bb.base.b.VestComponent) calls it by. */
+    fun show(task: Runnable) = post(task)
+
     override fun onResume(owner: LifecycleOwner) {
         val tasks = ArrayList(pending)
         pending.clear()

@@ -82,6 +82,8 @@ class AppStartTest {
         assertEquals("app.main.MainActivity", screen.javaClass.name)
         val root = screen.window.decorView
         texts(root).forEach { println("  text: $it") }
+        // the home holds the running tab's page, which review mode shows (app.home.tabs.VestTab)
+        assertTrue(texts(root).contains(screen.getString(cn.dwkandroidrwd.hypctsoptic.R.string.vest_task_open_pack)))
         picture(root, File("target/start.png"))
         started.forEach { it.destroy() }
     }

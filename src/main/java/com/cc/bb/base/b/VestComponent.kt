@@ -20,7 +20,7 @@ import com.cc.bb.base.b.widget.SuspenseView
 import com.frame.core.app.base.helper.TimeoutTask
 import app.base.core.common.di.holder.AppComponentHolder as AppHolder
 import app.lib.base.core.common.ui.BaseFragment
-import com.frame.core.app.base.ui.FragmentEventHub
+import app.base.core.FragmentEventHub
 import com.mc.cpyr.running.common.bank.GoldType
 import app.debug.EventDispatcher
 import com.module.sdk.core.RewardLimit
@@ -259,4 +259,30 @@ abstract class VestComponent : LifecycleObserver {
             adHelper.show(LoginCallback(this))
         }
     }
+
+    /** After the tip's video: claims the open-pack gold, as the open-pack task does. */
+    inner class TipStatusCallback(val listener: TipClickListener) : Runnable {
+        override fun run() = claimRuleGold(GoldType.OPEN_PACK)
+    }
+
+    /** After the open-pack task's video: claims the open-pack gold. */
+    inner class TaskStatusCallback(val listener: TaskItemClickListener) : Runnable {
+        override fun run() = claimRuleGold(GoldType.OPEN_PACK)
+    }
+
+    /** After the video task's video: claims the gold of a watched video. */
+    inner class VideoTaskStatusCallback(val listener: TaskItemClickListener) : Runnable {
+        override fun run() = claimRuleGold(GoldType.WATCH)
+    }
+
+    /** After a floating gold's video: claims its gold, then counts it down for the bubble rule's time. */
+    inner class SuspenseStatusCallback(val listener: SuspenseClickListener, val position: Int) : Runnable {
+        override fun run() {
+            val seconds = GoldBalanceManager.getRewardRule(GoldType.BUBBLE)?.timestamp ?: 0
+            requestGoldReward(suspenseAdapter.goldAt(position), GoldType.BUBBLE) { suspenseAdapter.countDown(position, seconds) }
+        }
+    }
+
+    /** Claims the gold of [type]'s reward rule. */
+    fun claimRuleGold(type: GoldType) = requestGoldReward(GoldBalanceManager.getRewardRule(type)?.retryCount ?: 0, type) {}
 }
