@@ -7,15 +7,21 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.MutableLiveData
 import app.base.log.Logger
+import app.repo.kv.lite.KvLite
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import strings.codec.StringDecoder
 
 /**
  * Counts the day's steps from the step counter sensor. [stepRecord] keeps the day: width is the sensor count the
  * day started at, height the day's steps, depth the steps counted before the sensor last restarted from zero.
+ * While it runs, [saveJob] saves the day's record where MainActivity reads it back (InfoLoader).
  */
 @Route(path = "/common/step/provider")
 class StepProvider : IProvider, SensorEventListener {
@@ -45,7 +51,7 @@ class StepProvider : IProvider, SensorEventListener {
         sensorManager = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
     }
 
-    /** Listens to the step counter, when the device has one. */
+    /** Listens to the step counter, when the device has one, and then saves the day's record every 10 s. */
     fun initSensor() {
         val manager = sensorManager ?: return
         val sensor = manager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
@@ -54,6 +60,13 @@ class StepProvider : IProvider, SensorEventListener {
             return
         }
         started = manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
+        if (started) saveJob = MainScope().launch {
+            while (isRunning.get()) {
+                KvLite.rxDelegate.putObject(StringDecoder.decode(byteArrayOf(), 158), stepRecord)
+                    .subscribe(LogConsumer, ErrorReportConsumer)
+                delay(10_000)
+            }
+        }
     }
 
     override fun onSensorChanged(event: SensorEvent) {

@@ -1,14 +1,14 @@
 package core.base.ui.page.network.client
 
-import app.common.framework.core.storage.db.KvDatabase
-import io.reactivex.rxjava3.core.Single
+import app.repo.kv.lite.KvLite
 
 /**
- * The app's stored records: [query] gives the text kept under a key in the framework key-value database, or an error
- * when there is none (as a Room Single query does), which the callers' error consumers handle.
+ * The app's stored records: [query] gives the text kept under a key in [KvLite], where their writers save them (the
+ * step provider, ProgressManager), or an error when there is none (as a Room Single query does), which the callers'
+ * error consumers handle.
  */
 object ApiClient {
     fun api() = this
 
-    fun query(key: String): Single<String> = KvDatabase.instance.kvDao().query(key).map { it.value }.toSingle()
+    fun query(key: String) = KvLite.rxDelegate.getEntry(key).map { it.value }.toSingle()
 }
