@@ -8,9 +8,11 @@ import android.hardware.SensorManager
 import androidx.lifecycle.MutableLiveData
 import app.base.log.Logger
 import app.repo.kv.lite.KvLite
+import app.util.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.google.gson.Gson
+import core.text.codec.simple.impl.TextCipher
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
@@ -21,10 +23,11 @@ import strings.codec.StringDecoder
 /**
  * Counts the day's steps from the step counter sensor. [stepRecord] keeps the day: width is the sensor count the
  * day started at, height the day's steps, depth the steps counted before the sensor last restarted from zero.
- * While it runs, [saveJob] saves the day's record where MainActivity reads it back (InfoLoader).
+ * While it runs, [saveJob] saves the day's record where MainActivity reads it back (InfoLoader); the past days are
+ * [history] (loaded through BatchParser), which a day's end ([execute]) extends.
  */
 @Route(path = "/common/step/provider")
-class StepProvider : IProvider, SensorEventListener {
+class StepProvider : IProvider, SensorEventListener, ConsoleFragment {
     val gson = Gson()
 
     var history = ItemBatch(arrayListOf(), 0)
@@ -67,6 +70,22 @@ class StepProvider : IProvider, SensorEventListener {
                 delay(10_000)
             }
         }
+    }
+
+    /**
+     * The day's end (the task that TimeTickReceiver runs when the date changes): the day's record goes into the
+     * history, saved where the step page (StepRepository) and MainActivity (BatchParser) read it, and a new day starts.
+     */
+    override fun execute() {
+        if (!isRunning.get()) return
+        history.items.add(stepRecord)
+        KvLite.rxDelegate.putObject(ByteStringDecoder.decode(byteArrayOf(), 78), history).subscribe(LogConsumer, ErrorLogConsumer)
+        KvLite.rxDelegate.putObject(TextCipher.decode(byteArrayOf(), 168), history).subscribe(LogConsumer, ErrorLogConsumer)
+        stepRecord = SizeInfo()
+        stepCount = 0
+        stepOffset = 0
+        sensorBaseline = 0
+        stepLiveData.postValue(stepCount)
     }
 
     override fun onSensorChanged(event: SensorEvent) {
