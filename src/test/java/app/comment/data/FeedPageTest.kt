@@ -1,16 +1,19 @@
 package app.comment.data
 
+import android.graphics.Rect
+import android.widget.TextView
 import app.comment.data.databinding.FeedBinding
 import app.container.idleUntil
 import app.container.openTabPage
 import app.sign.request.CoinsServer
+import cn.dwkandroidrwd.hypctsoptic.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The news tab's feed page, opened by the route NewsTab names: its loader lists the backend's news, each row under its own title, through the section binders. */
+/** The news tab's feed page, opened by the route NewsTab names: its loader lists the backend's news, each row under its own title, through the section binders, inside the window. */
 @RunWith(RobolectricTestRunner::class)
 class FeedPageTest {
 
@@ -27,7 +30,10 @@ class FeedPageTest {
         assertTrue(items.all { it is SectionItem && it.subtitle.contains("news//") })
         // each row's title (the item's "c", which the binders show) is that item's own, not the channel's name
         assertEquals(10, items.map { (it as SectionItem).getHint().toString() }.distinct().size)
-        assertTrue(list.findViewHolderForAdapterPosition(0) != null)
+        // the first row shows its item's title, whole, inside the window
+        val title = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.title)
+        assertEquals((items[0] as SectionItem).getHint().toString(), title.text.toString())
+        assertTrue(Rect().let { title.isShown && title.getGlobalVisibleRect(it) && it.height() == title.height })
         assertTrue(!(page.binding as FeedBinding).refreshLayout.isRefreshing)
     }
 }
