@@ -1,6 +1,7 @@
 package app.home.tabs
 
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -139,6 +140,10 @@ class HomeTabsTest {
         assertTrue(items.any { it is WalletTab } && items.any { it is LotteryTab } && items.any { it is PhraseTab })
         val page = showLottery()
         assertTrue(page.isResumed && page.requireView().isShown)
+        // the lottery's wallet shows its count on its chip (the wallet layout, whose background is the chip)
+        val wallet = (page.getBinding() as FragmentLotteryBinding).userWallet.binding
+        val count = Rect().also { wallet.amountText.getDrawingRect(it); wallet.walletLayout.offsetDescendantRectToMyCoords(wallet.amountText, it) }
+        assertTrue(Rect(0, 0, wallet.walletLayout.width, wallet.walletLayout.height).contains(count))
         // the lottery's wallet opens the wallet page in the page host
         (page.getBinding() as FragmentLotteryBinding).userWallet.performClick()
         assertEquals("sah.i.container.ContainerActivity", shadowOf(activity).nextStartedActivity?.component?.className)
