@@ -331,8 +331,10 @@ class BackendServer private constructor(private val http: HttpServer) {
         val seen = configFetches.merge("news:$category:${q["lsn"]}", 1, Int::plus)!!
         val items = (1..10).map { i ->
             val n = (seen - 1) * 10 + i
+            // the title names the category, or the feed where none is asked for (the news tab's feed asks for "")
+            val title = "${category.ifEmpty { "News" }} $n"
             // "i" holds the item's image addresses (the app splits it into its pictures): this server has none
-            mapOf("i" to "", "id" to "$category-$n", "title" to "$category $n", "c" to "$category $n",
+            mapOf("i" to "", "id" to "$category-$n", "title" to title, "c" to title,
                 "t" to System.currentTimeMillis() / 1000 - n * 60, "u" to "${url}news/$category/$n",
                 "url" to "${url}news/$category/$n", "display" to 1, "f" to "", "cmt_num" to n)
         }
