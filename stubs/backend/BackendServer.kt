@@ -299,15 +299,29 @@ class BackendServer private constructor(private val http: HttpServer) {
     }
 
     private fun eventConfig(): Map<String, Any> =
-        REWARD_TYPES.associateWith { t -> (10 * (REWARD_TYPES.indexOf(t) + 1)).let { c -> gson.toJson(mapOf("${t}_min" to c, "${t}_max" to c, "${t}_limit" to (LIMITS[t] ?: DAILY_LIMIT))) } }
+        REWARD_TYPES.associateWith { t -> (10 * (REWARD_TYPES.indexOf(t) + 1)).let { c -> gson.toJson(mapOf("${t}_min" to c, "${t}_max" to c, "${t}_limit" to (LIMITS[t] ?: DAILY_LIMIT))) } } +
+            // the welfare: its countdown in seconds, its red envelope in yuan and the gold of its award
+            mapOf("welfare" to gson.toJson(mapOf("times" to "600", "money" to "${WELFARE_COINS / 10000}", "coins" to "$WELFARE_COINS")))
 
     private fun coinsTable() = mapOf(
         "code" to 200, "res" to 1, "message" to "",
         "data" to AMOUNTS.map { mapOf("money" to "$it", "coins" to "${it * 10000}", "times" to "1") }
     )
 
+    /**
+     * A step of the red envelope's welfare (the mine page's): each step asked for is counted as had today; its award
+     * (step3) gives the welfare rule's gold once, and is refused after that.
+     */
     private fun welfare(req: JsonObject): Map<String, Any> {
         val w = wallets.getOrPut(req.str("imei")) { Wallet() }
+        val step = req.str("type")
+        if (step == "step3") {
+            if (w.claims.containsKey(WELFARE_AWARD)) return mapOf("code" to 500, "message" to "the award was had")
+            w.claims[WELFARE_AWARD] = 1
+            w.coins += WELFARE_COINS
+            w.history.add(mapOf("date" to today(), "amount" to "$WELFARE_COINS", "desc" to "welfare", "orderId" to "c${nextId.incrementAndGet()}"))
+        }
+        if (step.isNotEmpty()) w.claims.merge("${today()}:$step", 1, Int::plus)
         val steps = listOf("step1", "step2", "step3").associateWith { s -> if ((w.claims["${today()}:$s"] ?: 0) > 0) 1 else 0 }
         return ok(steps + mapOf("amount" to "${w.coins}"))
     }
@@ -415,6 +429,8 @@ class BackendServer private constructor(private val http: HttpServer) {
         // the lottery's day is 30 spins (TurntableConfig's default), which its page's three tasks (5, 10, 15 spins) count out
         private val LIMITS = mapOf("turntable" to 30)
         private const val DAILY_REWARD = 100
+        private const val WELFARE_COINS = 50_000
+        private const val WELFARE_AWARD = "welfare"
         private const val IP_VALID_MS = 30 * 60 * 1000L
 
         // app.sign.request.ApiClient salts its MD5 with the decode-and-append helper's hidden text (keys 30 and 49):

@@ -17,3 +17,6 @@ class WrappedContinuation<T>(private val delegate: Continuation<T>) : Continuati
         }
     }
 }
+
+/** The same continuation under the name that the mine page's steps (app/mine/redenvelope) use. */
+typealias StepContinuation<T> = WrappedContinuation<T>

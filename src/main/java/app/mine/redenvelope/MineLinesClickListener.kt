@@ -4,16 +4,16 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cc.bb.module_mine.view.fragment.MineFragment
-import app.common.core.data.repo.config.AppConfig
+import app.config.GoldBalanceManager as AppConfig
 import app.stats.store.EventReporter
 import app.toast.ToastUtils
 import app.debug.EventDispatcher
-import app.support.stats.report.FlagDecoder
-import app.adapter.base.list.item.listener.OnItemClickListener
+import app.common.stat.StatReporter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class MineLinesClickListener(val fragment: MineFragment) : OnItemClickListener {
-    override fun invoke(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -43,7 +43,7 @@ class MineLinesClickListener(val fragment: MineFragment) : OnItemClickListener {
                     ToastUtils.show("\u91d1\u5e01\u4e0d\u591f\uff0c\u6682\u4e0d\u80fd\u63d0\u73b0")
                 } else {
 
-                    FlagDecoder.reportEvent("type", money, "Z_money_button_click")
+                    StatReporter.report("Z_money_button_click", "type", money)
                     wxLazy.value.fetchConfig(source, true)
                 }
             }

@@ -14,7 +14,7 @@ class WithdrawTimeTipsStep(val fragment: MineFragment) : BaseStep() {
     override suspend fun execute(): Boolean {
         return suspendCoroutine { continuation ->
             val wrapped = StepContinuation(continuation)
-            if (WithdrawTimeStore.adapter.loadTime() == "00:00") wrapped.resumeWith(Result.success(true)) else WithdrawTimeTipsDialog()
+            if (WithdrawTimeStore.stateSignal.value == "00:00") wrapped.resumeWith(Result.success(true)) else WithdrawTimeTipsDialog()
                 .showDialog(fragment.childFragmentManager, "MineWithdrawTimeTipsDialog")
                 .subscribeBy(onNext = WithdrawTipsLambda(wrapped))
         }

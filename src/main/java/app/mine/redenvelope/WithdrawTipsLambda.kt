@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class WithdrawTipsLambda(val continuation: Continuation<Boolean>) : (Int) -> Unit {
     override fun invoke(result: Int) {
         WithdrawTimeStore.saveTime()
-        WithdrawTimeStore.adapter.updateTime("00:00")
+        WithdrawTimeStore.stateSignal.value = "00:00"
         continuation.resumeWith(Result.success(true))
     }
 }

@@ -7,4 +7,8 @@ class RankItemWrapper {
     var info: RewardResponse.Reward? = null
     @JvmField
     var selected: Boolean = false
+
+    /** [selected] and [info] under the names that the mine page's lines (app.mine.redenvelope) use. */
+    var isSelected: Boolean get() = selected; set(value) { selected = value }
+    val reward get() = info
 }

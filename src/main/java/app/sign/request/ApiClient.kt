@@ -9,6 +9,7 @@ import app.ads.config.ApiResponse
 import app.ads.config.ClaimResult
 import app.ads.config.DailyVideoResponse
 import app.ads.config.EventConfig
+import app.ads.config.PayoutResponse
 import app.ads.config.RewardConfig
 import app.ads.config.RewardResponse
 import app.ads.config.WithdrawHistory
@@ -150,6 +151,17 @@ class ApiClient {
         val body = gson().toJson(json).encodeUtf8().base64Url()
             .toRequestBody(oOOo0OO.ooO0Oo(byteArrayOf(), 156).toMediaTypeOrNull())
         return CoinsApiHolder.getInstance.getApi().withdraw(body)
+    }
+
+    /** The red envelope's welfare step [type] (step1, step3): the server's answer with the steps had and the balance. */
+    suspend fun payout(type: String): PayoutResponse {
+        val timestamp = System.currentTimeMillis().toString()
+        val json = applyCommonParams(RewardRecord()).also {
+            it.type = type
+            it.timestamp = timestamp
+            it.sign = computeSign(type, "", "", timestamp)
+        }
+        return CoinsApiHolder.getInstance.getApi().getWelfare(gson().toJson(json).encodeUtf8().base64Url())
     }
 
     suspend fun requestDailyGold(type: String, isDouble: String): WithdrawHistory {

@@ -1,5 +1,5 @@
 package app.user.viewmodel
 
 fun MineViewModel.loadMine() {
-        stateData.setValue(userRepository.localStore().loadData())
+        stateData.setValue(repository.getDataSource().loadLogin())
     }

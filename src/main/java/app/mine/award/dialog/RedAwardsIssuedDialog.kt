@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.mc.cpyr.running.common.bank.GoldType
-import app.common.core.data.repo.config.AppConfig
+import app.config.GoldBalanceManager as AppConfig
 import app.toast.TimeFormatter
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.module.mine.ui.databinding.RunMineRedAwardsIssuedDialogBinding
@@ -44,7 +44,7 @@ class RedAwardsIssuedDialog : BtnDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 189))
         binding.tvIssuedTitle.text = "+" + (AppConfig.getRewardRule(GoldType.WELFARE)?.retryCount) + ("")
-        val gold = AppConfig.liveWalletBalance.value ?: 0
+        val gold = AppConfig.balanceLiveData.value ?: 0
 
         binding.tvAwardsIssuedGoldTxt.text = gold.toString() + TimeFormatter.formatFloat(
             gold.toFloat() / 10000,

@@ -12,7 +12,8 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 import o0O00o00.oO0o0o.oOOo0OO
-import app.base.common.ui.util.helper.ResourceUtil
+import app.base.core.common.di.holder.AppComponentHolder as ResourceUtil
+import app.onboarding.confirm.PolicyLinkViewModel.LinkClickSpan as ClickSpan
 import app.running.mine.module.databinding.RunMineRedEnvelopeLotteryBinding
 import app.debug.EventDispatcher
 import app.security.text.codec.ByteStringDecoder
@@ -33,7 +34,7 @@ class RedEnvelopeLotteryDialog : BtnDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         EventDispatcher.recordName(oOOo0OO.ooO0Oo(byteArrayOf(), 107))
-        val txt = ResourceUtil.getText(R.string.red_lottery_title)
+        val txt = ResourceUtil.getString(R.string.red_lottery_title)
         binding.tvRedLotteryTitle.text = SpannableStringBuilder(txt).apply {
             val index = indexOf("")
             if (index != -1) {

@@ -14,7 +14,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 import ad.display.listener.AdLoader
 import app.config.GoldBalanceManager
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import app.base.common.ui.util.helper.FragmentEventHub
+import app.base.core.FragmentEventHub
 import app.running.mine.module.databinding.RunMineDialogActEndBinding
 import app.debug.EventDispatcher
 
@@ -44,7 +44,7 @@ class RunMineEndDialog : BtnDialogFragment() {
             AdLoader.instance.loadSplashAd("", childFragmentManager) {
                 when (it) {
                     AdStatus.DISMISS -> {
-                        adlisten.post(ActEndDismissRunnable(this@RunMineEndDialog))
+                        adlisten.post(DismissRunnable(this@RunMineEndDialog))
                     }
                     AdStatus.REWARD -> {
                         watchCount++

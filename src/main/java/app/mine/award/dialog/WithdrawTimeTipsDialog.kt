@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
-import app.base.common.ui.util.helper.FragmentEventHub
+import app.base.core.FragmentEventHub
 import app.running.mine.module.databinding.RunMineWithdrawTimeTipsDialogBinding
 import app.debug.EventDispatcher
 import app.security.text.codec.ByteStringDecoder
@@ -47,7 +47,7 @@ class WithdrawTimeTipsDialog : BtnDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         EventDispatcher.recordName(ByteStringDecoder.decode(byteArrayOf(), 85))
         AdLoader.instance.showAd(
-            "load_msg", binding.flCashoutTipAdLayout, this, adStatusCallback = AdShowResultHandler
+            "load_msg", binding.flCashoutTipAdLayout, this, callback = AdShowResultHandler
         )
 
         binding.cashoutTipWatch.setOnClickListener {
