@@ -65,6 +65,10 @@ class BackendServer private constructor(private val http: HttpServer) {
     @Synchronized
     fun redTicketsOf(userId: String): Int = users[userId]?.redTicket ?: 0
 
+    /** The id of the user that the server keeps for a device, if one signed in from it. */
+    @Synchronized
+    fun userIdOf(device: String): String? = users.values.firstOrNull { it.device == device }?.id
+
     fun stop() = http.stop(0)
 
     private fun handle(ex: HttpExchange) {

@@ -6,7 +6,7 @@ import o0O00o00.oO0o0o.oOOo0OO
 import app.auth.model.UserProfile
 import app.user.viewmodel.WalletViewModel
 import app.user.viewmodel.LoginSubmitCoroutine
-import app.common.coroutine.scope.launchSafely
+import app.display.launchSafely
 import app.debug.EventDispatcher
 import app.util.ui.message.GeneralPurposeManager
 

@@ -1,6 +1,6 @@
 package com.data.net.model.state.result
 
-/**
- * The state of a request as a screen shows it: running, done, or failed with a message.
- */
-class LoadResult(val isLoading: Boolean, val isSuccess: Boolean, val isError: Boolean, val message: String? = null)
+import app.exchange.payload.UserProfile
+
+/** The login page's result (com.mc.cpyr.rpg.main.ui.login.LoginFragment): the sign-in's load result, as its view model publishes it. */
+typealias LoadResult = app.repo.result.LoadResult<UserProfile>

@@ -8,21 +8,21 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import app.debug.EventDispatcher
 import com.data.net.model.state.result.LoadResult
-import com.framework.mvvm.coroutine.launchSafely
+import app.display.launchSafely
 import app.ui.base.binding.list.CommonViewModel
-import com.framework.widget.dialog.showWarningDialog
+import app.lifecycle.util.showWarningDialog
 import app.session.auth.base.BaseBindingFragment
 import com.game.client.login.module.databinding.FragmentLoginBinding
 import app.user.viewmodel.LoginLoadCoroutine
-import com.game.client.login.module.viewmodel.LoginViewModel
+import app.user.viewmodel.WalletViewModel as LoginViewModel
 import app.user.viewmodel.ViewModelFactory
 import app.login.callback.LoginWxCallback
 import com.mc.cpyr.wxsdk.WXManager
-import com.toolkit.ext.fragment.showToast
+import app.toast2.showToast
 import com.util.text.codec.bytes.ByteStringDecoder
 
 @Route(path = "/rpg/fragment/login")
-class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), View.OnClickListener {
+class LoginFragment : BaseBindingFragment<FragmentLoginBinding, LoginViewModel>(), View.OnClickListener {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_login
@@ -34,7 +34,7 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), View.OnClickL
 
 
     // Scoped to the host activity.
-    override fun createViewModel(): CommonViewModel {
+    override fun createViewModel(): LoginViewModel {
         return ViewModelProvider(requireActivity(), ViewModelFactory()).get(LoginViewModel::class.java)
     }
 
@@ -77,34 +77,34 @@ class LoginFragment : BaseBindingFragment<FragmentLoginBinding>(), View.OnClickL
 
         (viewModel as LoginViewModel).messageLiveData.observe(this) { resultData: LoadResult ->
             when {
-                resultData.isLoading -> {
+                resultData.isLoading() -> {
                     showLoading("")
                 }
 
-                resultData.isSuccess -> {
+                resultData.isSuccess() -> {
                     hideLoading()
                     navigateHomeAndFinish()
                 }
 
-                resultData.isError -> {
-                    showToast(resultData.message.toString())
+                resultData.isError() -> {
+                    showToast(resultData.error.toString())
                     hideLoading()
                 }
             }
         }
         (viewModel as LoginViewModel).resultLiveData.observe(this) { resultData: LoadResult ->
             when {
-                resultData.isLoading -> {
+                resultData.isLoading() -> {
                     showLoading("")
                 }
 
-                resultData.isSuccess -> {
+                resultData.isSuccess() -> {
                     hideLoading()
                     navigateHomeAndFinish()
                 }
 
-                resultData.isError -> {
-                    showToast(resultData.message.toString())
+                resultData.isError() -> {
+                    showToast(resultData.error.toString())
                     hideLoading()
                 }
             }
