@@ -1,8 +1,8 @@
 package app.wallet
 
 import android.animation.ValueAnimator
-import app.util.NumberFormatter
-import com.mc.cpyr.lib_common.widgets.header.CommonUserWalletView
+import app.toast.TimeFormatter as NumberFormatter
+import com.mc.cpyr.running.common.widgets.UserWalletView as CommonUserWalletView
 
 class WalletBalanceUpdater(
     val walletView: CommonUserWalletView
@@ -10,6 +10,6 @@ class WalletBalanceUpdater(
 
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val value = animation.animatedValue as Float
-        walletView.binding.balanceText.text = NumberFormatter.formatDecimal(value, 2)
+        walletView.binding.amountText.text = NumberFormatter.formatFloat(value, 2)
     }
 }

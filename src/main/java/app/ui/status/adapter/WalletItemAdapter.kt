@@ -21,10 +21,10 @@ class WalletItemAdapter : BindingAdapter<WithdrawRecord>() {
     }
 
     // 定义 ItemViewHolder 内部类，继承自 BindingViewHolder
-    inner class ItemViewHolder(itemView: View) : BindingViewHolder(itemView) {
+    inner class ItemViewHolder(itemView: View) : BindingViewHolder<WithdrawRecord, ItemViewBinding>(itemView) {
         
         // 重写 bind 方法，用于绑定数据到视图
-        override fun bind(data: Any) {
+        override fun bindItem(data: WithdrawRecord) {
             // 将 data 转换为 WithdrawRecord 类型
             val item = data as WithdrawRecord
             

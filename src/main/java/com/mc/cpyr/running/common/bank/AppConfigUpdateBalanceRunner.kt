@@ -1,8 +1,8 @@
 package com.mc.cpyr.running.common.bank
 
-import app.data.bank.source.remote.balance.BalanceUpdater
+import app.config.AppConfigFetcher as BalanceUpdater
 
 suspend fun BalanceUpdater.updateBalanceRunner() {
     // Step run by AppConfig when it updates the balance
-    update()
+    load()
 }
