@@ -28,6 +28,7 @@ class LoginPageTest {
     @Before
     fun loginPage() {
         System.setProperty("app.server", CoinsServer.server.url)
+        CoinsServer.attach()
         // RequestSigner reads the device id under a hidden setting name: its placeholder.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, app.common.text.cipher.strings.StringCipher.decode(byteArrayOf(), 104), "login1")
         page = openPage("/rpg/fragment/login").supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
