@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.widget.TextView
 import app.container.idleUntil
 import app.container.openPage
+import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import strings.codec.StringDecoder
 
 /**
  * The login page (/rpg/fragment/login, in the page host): with the agreement ticked, its guest sign-in signs the device
@@ -29,6 +31,8 @@ class LoginPageTest {
     fun loginPage() {
         System.setProperty("app.server", CoinsServer.server.url)
         CoinsServer.attach()
+        // a device that no user has signed in from yet (the store outlives the tests' apps)
+        PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), null)
         // RequestSigner reads the device id under a hidden setting name: its placeholder.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, app.common.text.cipher.strings.StringCipher.decode(byteArrayOf(), 104), "login1")
         page = openPage("/rpg/fragment/login").supportFragmentManager.fragments.filterIsInstance<LoginFragment>().single()
