@@ -13,13 +13,13 @@ import app.strings.StringDecoder
 
 abstract class BaseListAdapter<T, VH : BaseViewHolder2<T>>(
     @param:LayoutRes val layoutRes: Int
-) : ItemBinder<Any?, RecyclerView.ViewHolder>() {
+) : ItemBinder<T, RecyclerView.ViewHolder>() {
     var listener: ItemClickListener? = null
 
 
     val selectedPositions = LinkedHashSet<Int>()
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
 
 
         @Suppress("UNCHECKED_CAST")

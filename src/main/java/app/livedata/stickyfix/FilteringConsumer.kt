@@ -1,18 +1,19 @@
 package app.livedata.stickyfix
 
 import app.ad.functional.ConsumerAction
+import io.reactivex.rxjava3.functions.Consumer
 
 import app.ad.render.AdResult
 
 import app.ad.slot.AdConfig
 
-class FilteringConsumer<T>(val delegate: ConsumerAction) : ConsumerAction {
-    override fun accept(t: Any) {
-        val result = t as AdResult
+class FilteringConsumer<T>(val delegate: Consumer<in T>) : ConsumerAction<T> {
+    override fun accept(t: T) {
+        val result = t as AdResult<*>
         if (result.status.ordinal == 6) {
             // Casts the payload for this status; the read value is not used.
-            val amount = (result.value as AdConfig).amount
+            val amount = (result.value as AdConfig).weight
         }
-        delegate.accept(result)
+        delegate.accept(t)
     }
 }

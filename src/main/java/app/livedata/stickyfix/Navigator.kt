@@ -3,7 +3,7 @@
 package app.livedata.stickyfix
 
 import android.content.Context
-import app.router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import codec.strings.StringDecoder
 
 public fun navigateTo(context: Context, className: String) {

@@ -10,21 +10,21 @@ suspend fun FlowCollector<LoadResult<Any?>>.bindWx(
     openId: String,
     accessToken: String
 ) {
-    val response = repository.remoteService.bindWx(
+    val response = repository.getRemoteService().bindWx(
         LoginSession(
-            authCode = authCode,
-            openId = openId,
-            accessToken = accessToken
+            avatar = authCode,
+            nickName = openId,
+            openId = accessToken
         ).sign()
     )
     if (response.isOk() && response.hasData()) {
         // Store the bound account's details on the cached profile
-        val userData = repository.dataSource.getUserProfile()
+        val userData = repository.getDataSource().loadLogin()
         if (userData != null) {
             userData.openId = accessToken
             userData.avatar = authCode
             userData.nickName = openId
-            repository.dataSource.setUserProfile(userData)
+            repository.getDataSource().saveLogin(userData)
         }
         emit(LoadResult.Success(response.data!!))
     } else {

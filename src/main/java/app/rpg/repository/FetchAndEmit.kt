@@ -3,7 +3,7 @@ package app.rpg.repository
 import app.repo.result.LoadResult
 import app.exchange.payload.UserInfo2
 import app.exchange.payload.UserProfile
-import app.rpg.state.UserState
+import app.redpack.holder.RedPackHolder
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FetchAndEmit(
@@ -14,12 +14,12 @@ private suspend fun FetchAndEmit(
     collector: FlowCollector<LoadResult<UserProfile>>,
 ) {
     val api = repository.getRemoteService()
-    val param = UserInfo2(firstArg, secondArg, thirdArg).encode()
+    val param = UserInfo2(firstArg, secondArg, thirdArg).sign()
     val resp = api.wxLogin(param)
     if (resp.isOk() && resp.hasData()) {
         val dataSource = repository.getDataSource()
         dataSource.saveLogin(resp.data!!)
-        UserState.points.setValue(resp.data!!.getPoints())
+        RedPackHolder.counter.setValue(resp.data!!.redTicket)
         repository.getGroupChat().setSyncEnabled(resp.data!!.isNew())
         collector.emit(LoadResult.Success(resp.data!!))
     } else {

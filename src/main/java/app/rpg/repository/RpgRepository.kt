@@ -5,6 +5,12 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.redpack.api.ApiConfig
 import app.redpack.api.RedPackApi
 import app.session.auth.SessionRepository
+import app.exchange.payload.AwardInfo
+import app.exchange.payload.Message2
+import app.exchange.payload.RewardSummary
+import app.exchange.payload.UserInfo
+import app.exchange.payload.UserProfile
+import app.repo.result.LoadResult
 import app.rpg.repository.groupchat.GroupChatApi
 import com.mc.cpyr.rgp.model.repo.impl.GroupChatImpl
 import com.mc.cpyr.rgp.model.source.local.db.AppDataBase
@@ -21,7 +27,7 @@ class RpgRepository {
 
     private val remoteServiceLazy = lazy { ApiConfig.apiService }
 
-    private val databaseLazy: Lazy<AppDataBase> = lazy {
+    internal val databaseLazy: Lazy<AppDataBase> = lazy {
         Room.databaseBuilder(
             AppComponentHolder.baseAppComponent.application(),
             AppDataBase::class.java,
@@ -35,23 +41,29 @@ class RpgRepository {
         GroupChatImpl(getRemoteService(), databaseLazy.value)
     }
 
-    fun observeChats(): Flow<List<GroupChatModel>> = flow {
-        emit(databaseLazy.value.groupChatDao().chatIds())
+    fun observeChats(): Flow<LoadResult<RewardSummary>> = flow {
+        val response = getRemoteService().getWallet(UserInfo().sign())
+        emit(if (response.isOk() && response.hasData()) LoadResult.Success(response.data!!) else LoadResult.Error(response.message))
     }.catch {
-        emit(emptyList())
-    }.flowOn(Dispatchers.IO)
+        emitError(it)
+    }
 
-    fun fetchGroupInfo(chatId: String, type: String): Flow<GroupChatInfoEntity?> = flow {
-        emit(databaseLazy.value.groupChatDao().findGroupInfo(chatId, type))
+    fun fetchGroupInfo(chatId: String, type: String): Flow<LoadResult<AwardInfo>> = flow {
+        QuickAwardLambda(this@RpgRepository, chatId, type)(this)
     }.catch {
-        emit(null)
-    }.flowOn(Dispatchers.IO)
+        loadError(it)
+    }
 
-    fun clearChatHistory(): Flow<Boolean> = flow {
-        databaseLazy.value.groupChatDao().delete()
-        emit(true)
+    fun clearChatHistory(): Flow<LoadResult<UserProfile>> = flow {
+        fetchUserInfo(this@RpgRepository)
     }.catch {
-        emit(false)
+        emitError(it)
+    }
+
+    fun loadCollection(count: Int): Flow<LoadResult<List<Message2>>> = flow {
+        loadCollection(this@RpgRepository, count)
+    }.catch {
+        loadError(it)
     }.flowOn(Dispatchers.IO)
 
     fun getDataSource(): SessionRepository = dataSourceLazy.value

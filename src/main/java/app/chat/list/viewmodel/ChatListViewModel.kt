@@ -2,7 +2,9 @@ package app.chat.list.viewmodel
 
 import android.content.Context
 import androidx.databinding.ObservableBoolean
+import app.ad.functional.ConsumerAction
 import app.common.adapter.LayoutProvider
+import com.mc.cpyr.chat.bean.ConversationBean
 import app.exchange.payload.Message2
 import app.message.item.model.MessageItem
 import app.message.item.model.MsgItem
@@ -70,6 +72,14 @@ class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repositor
             }
         }
     }
+
+    /** Loads the user's group chats from the server and hands them to [callback] (ChatListLoadLambda). */
+    fun loadMessages(callback: ConsumerAction<List<ConversationBean>>) {
+        scope.launch { ChatListLoadLambda(this@ChatListViewModel, callback)() }
+    }
+
+    /** Marks the chat's messages read (ChatStatusLambda). */
+    suspend fun refreshConversation(chatId: String) = ChatStatusLambda(this, chatId)()
 
     fun finishRefresh() {
         refreshingState.set(false)

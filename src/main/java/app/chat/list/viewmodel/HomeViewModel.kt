@@ -3,14 +3,16 @@ package app.chat.list.viewmodel
 import app.repo.result.LoadResult
 import app.livedata.stickyfix.StickyFixLiveData
 import app.exchange.payload.AwardInfo
-import app.rpg.chat.data.source.repository.RpgRepository
-import app.rpg.chat.data.source.stat.event.reportEvent
+import app.rpg.repository.RpgRepository
+import app.stats.store.EventReporter.reportEvent
 import app.security.strings.codec.core.impl.ByteStringDecoder
-import app.ui.base.display.launchSafely
-import app.ui.base.toast.showToast
+import app.display.launchSafely
+import app.toast2.showToast
 import app.model3.NamedId
 import com.mc.cpyr.rgp.model.data.AwardScene
 import androidx.lifecycle.MutableLiveData as oO00OOO
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import o0O00o00.oO0o0o.oOOo0OO
 
 class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
@@ -32,25 +34,30 @@ class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
     
     val isLoading = oO00OOO<Boolean>()
 
+    /** Raises [isLoading] when the user's wallet has a withdraw option within reach (HomeUnreadLambda). */
+    fun refreshOnResume() {
+        scope.launch { HomeUnreadLambda(this@HomeViewModel)() }
+    }
+
     fun loadScene(groupId: String, sceneName: String) {
         launchSafely {
-            postShowDialog("")
+            showDialog("")
             repository.fetchGroupInfo(groupId, sceneName).collect { result: LoadResult<AwardInfo> ->
                 when {
                     result.isSuccess() -> {
                         sceneLiveData.setValue(result.data!!)
-                        if (sceneName == AwardScene.new_.name) {
+                        if (sceneName == AwardScene.new.name) {
                             reportEvent(ByteStringDecoder.decode(byteArrayOf(), 100))
                         }
                     }
                     result.isError() -> {
                         showToast(result.error.toString())
-                        if (sceneName == AwardScene.new_.name) {
+                        if (sceneName == AwardScene.new.name) {
                             reportEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 187))
                         }
                     }
                 }
-                postDismiss()
+                dismissDialog()
             }
         }
     }

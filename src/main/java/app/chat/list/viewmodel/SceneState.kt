@@ -14,6 +14,6 @@ class SceneState : DataViewModel() {
     public final val sceneName: String = oOOo0OO.ooO0Oo(byteArrayOf(), 106)
     
     /** 当前场景的数据状态 */
-    var sceneData = oO00OOO<EmptyViewBinding>()
+    var sceneData = oO00OOO<ChatState>()
     
 }

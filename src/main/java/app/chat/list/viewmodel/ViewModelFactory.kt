@@ -1,13 +1,13 @@
 package app.chat.list.viewmodel
 
-import app.rpg.chat.data.source.repository.RpgRepository
+import app.rpg.repository.RpgRepository
 import androidx.lifecycle.ViewModel as ooO0O0o0
 import androidx.lifecycle.ViewModelProvider as oo0ooO0
 import o0O00o00.oO0o0o.oOOo0OO
 
 class ViewModelFactory : oo0ooO0.Factory {
     override fun <T : ooO0O0o0> create(modelClass: Class<T>): T {
-        val repository = RpgRepository.getGroupChat()
+        val repository = RpgRepository.getInstance()
         val created: ChatViewModelBase = if (modelClass.isAssignableFrom(ChatListViewModel::class.java)) {
             ChatListViewModel(repository)
         } else if (modelClass.isAssignableFrom(HomeViewModel::class.java)) {

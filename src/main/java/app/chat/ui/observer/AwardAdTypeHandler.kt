@@ -1,12 +1,14 @@
 package app.chat.ui.observer
 
-import app.ad.ui.dialog.popup.ConsoleFragment.WorkStatusItem as AdDialogConfig
-import app.ad.ui.dialog.popup.ConsoleFragment as AdDialogFragment
-import app.cache.repository.RpgRepository
+import app.sdk.ui.view.splash.dialog.SplashDialogConfig as AdDialogConfig
+import app.sdk.ui.view.splash.dialog.SplashAdDialog as AdDialogFragment
+import app.chat.ui.observer.ValueDialogFragment as AwardAdHostFragment
+import app.chat.ui.observer.RedPackActionConsumer as RewardAdDialog
+import app.cache.repository.EventTracker as RpgRepository
 import app.debug.EventDispatcher
 import app.exchange.payload.AwardInfo
-import app.livedata.stickyfix.AdFragmentHost
-import app.livedata.stickyfix.Navigator
+import app.livedata.stickyfix.FilteringConsumer as AdFragmentHost
+import app.livedata.stickyfix.navigateTo
 import app.util.text.ByteStringDecoder
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
 import com.mc.cpyr.rgp.model.utils.AwardAdType
@@ -42,7 +44,7 @@ class AwardAdTypeHandler constructor(
             }
 
             4 -> {
-                Navigator.navigateTo(
+                navigateTo(
                     hostFragment.requireContext(),
                     StringDecoder.decode(byteArrayOf(), 79)
                 )

@@ -8,8 +8,8 @@ class BottomScrollListener(val fragment: HomeFragment) : RecyclerView.OnScrollLi
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 val lastVisibleItem =
-                    (fragment.getBinding().recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                if (lastVisibleItem == fragment.getConversationAdapter().data.size - 1) {
+                    (fragment.binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                if (lastVisibleItem == fragment.conversationAdapter.data.size - 1) {
                     // 停在最后一项时将状态置为 false
                     fragment.viewModel.refreshingState.set(false)
                 }

@@ -1,10 +1,10 @@
 package app.chat.ui.observer
 
 import android.view.View
-import app.analytics.core.tracking.AnalyticsUtils
-import app.chat.feature.guide.listener.OnGuideClickListener
-import app.chat.feature.guide.listener.OnGuidePopupListener
-import app.chat.feature.guide.listener.OnGuideTouchListener
+import app.debug.EventDispatcher as AnalyticsUtils
+import app.ui.listener.ClickListener as OnGuideClickListener
+import app.ui.listener.PopupListener as OnGuidePopupListener
+import app.ui.listener.ViewTouchListener as OnGuideTouchListener
 import app.base.log.Logger
 import app.logging.level.LogLevel as LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 /**
  * 创建一个Runnable的实现类，用于处理指导设置的逻辑。
  */
-class GuideSetupRunnable(val fragment: HomeFragment, val guideRef: Ref.ObjectRef<Guide>) : Runnable {
+class GuideSetupRunnable(val fragment: HomeFragment, val guideRef: Ref.ObjectRef<Guide?>) : Runnable {
     /**
      * 运行方法，用于处理指导设置的逻辑。
      */
@@ -24,7 +24,7 @@ class GuideSetupRunnable(val fragment: HomeFragment, val guideRef: Ref.ObjectRef
         // 获取HomeFragment的绑定信息
         val binding = fragment.binding
         // 获取绑定信息中的指导设置容器
-        val guideContainer = binding.itemContainer
+        val guideContainer = binding.recyclerView
         // 获取指导设置容器中的子视图
         val targetView = guideContainer.getChildAt(0)
         // 如果子视图不为空，则处理指导设置的逻辑
@@ -39,39 +39,39 @@ class GuideSetupRunnable(val fragment: HomeFragment, val guideRef: Ref.ObjectRef
             // 如果目标视图不为空，则处理指导设置的逻辑
             if (packetView != null) {
                 // 创建指导设置构建器
-                val builder = Guide.GuideBuilder()
+                val builder = Guide.Builder()
                 builder.setTargetView(packetView)
-                builder.setDuration(150)
-                builder.setRadius(10)
-                builder.config.clickable = false
-                builder.setAutoDismiss(false)
+                builder.setAlpha(150)
+                builder.setHighlightCorner(10)
+                builder.config.outsideTouchable = false
+                builder.setOverlayTarget(false)
                 builder.setPaddingLeft(20)
                 builder.setPaddingTop(20)
                 builder.setPaddingRight(20)
                 builder.setPaddingBottom(8)
-                builder.setComponent(ChartComponent(fragment.requireActivity()))
-                builder.setOnClickListener(object : OnGuideClickListener() {
-                    override fun onClick(view: View): Boolean {
-                        fragment.guideClicked = true
+                builder.addComponent(ChartComponent(fragment.requireActivity()))
+                builder.setOnTargetClickListener(object : OnGuideClickListener {
+                    override fun onClick(view: View?): Boolean {
+                        fragment.isLoaded = true
                         fragment.openFirstPacket()
                         return true
                     }
                 })
-                builder.setOnTouchListener(object : OnGuideTouchListener() {
-                    override fun onViewTouch(view: View, hasFocus: Boolean): Boolean {
+                builder.setOnViewTouchListener(object : OnGuideTouchListener {
+                    override fun onViewTouch(view: View?, hasFocus: Boolean): Boolean {
                         fragment.openFirstPacket()
-                        fragment.guideClicked = true
+                        fragment.isLoaded = true
                         return true
                     }
                 })
-                builder.setPopupListener(object : OnGuidePopupListener() {
+                builder.setPopupListener(object : OnGuidePopupListener {
                     override fun onShow() {
                         AnalyticsUtils.recordName(o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 69))
-                        fragment.guideShowing = true
+                        fragment.redPacketPending = true
                     }
 
                     override fun onDismiss() {
-                        fragment.guideShowing = false
+                        fragment.redPacketPending = false
                     }
                 })
                 // 构建指导设置

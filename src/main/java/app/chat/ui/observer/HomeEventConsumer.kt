@@ -2,8 +2,8 @@ package app.chat.ui.observer
 
 import io.reactivex.rxjava3.functions.Consumer
 import app.ad.sdk.event.model.data.AdEvent
-import app.base.common.util.FeatureIndicator
-import app.cache.repository.RpgRepository
+import base.extension.android.view.toast
+import app.cache.repository.EventTracker as RpgRepository
 import app.message.item.model.MessageItem
 import com.mc.cpyr.chat.ui.HomeFragment
 import com.mc.cpyr.rgp.model.data.MsgType
@@ -18,19 +18,19 @@ class HomeEventConsumer(
 
     override fun accept(event: AdEvent) {
         // 按事件状态的序号分发
-        when (event.state.ordinal) {
+        when (event.status.ordinal) {
             3 -> {
                 RpgRepository.clearCachedEntries()
             }
             6 -> {
                 RpgRepository.reportSessionStart()
-                fragment.binding.recyclerView.postDelayed(HomeEventDelayedTask(this), 200L)
+                fragment.binding.recyclerView.postDelayed(RedPackClickRunnable(this), 200L)
             }
             7 -> {
                 if (message.type == MsgType.NEW_PACKET.type) {
                     RpgRepository.logEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 61))
                 }
-                FeatureIndicator.showTip(fragment, oOOo0OO.ooO0Oo(byteArrayOf(), 87))
+                fragment.toast(oOOo0OO.ooO0Oo(byteArrayOf(), 87))
             }
         }
     }

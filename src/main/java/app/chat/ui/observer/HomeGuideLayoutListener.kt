@@ -1,7 +1,8 @@
 package app.chat.ui.observer
 
 import android.view.View
-import app.core.AppKit
+import app.logging.level.LogLevel as AppKit
+import app.base.core.FragmentEventHub
 import app.debug.EventDispatcher
 import app.base.log.Logger
 import app.ui.listener.ClickListener
@@ -32,10 +33,10 @@ class HomeGuideLayoutListener(
         oldBottom: Int
     ) {
         view.removeOnLayoutChangeListener(this)
-        AppKit.forFragment(fragment)
+        FragmentEventHub(fragment)
             .post(object : Runnable {
                 override fun run() {
-                    val childAt: View? = HomeFragment.getBinding(fragment).chatList.getChildAt(0)
+                    val childAt: View? = fragment.binding.recyclerView.getChildAt(0)
                     if (childAt != null) {
                         if (AppKit.isLoggable(1)) {
                             Logger.tag(StringDecoder.decode(
@@ -61,15 +62,15 @@ class HomeGuideLayoutListener(
                             builder.setPaddingBottom(8)
                             builder.addComponent(ChartComponent(fragment.requireActivity()))
                             builder.setOnTargetClickListener(object : ClickListener {
-                                override fun onClick(view: View): Boolean {
+                                override fun onClick(view: View?): Boolean {
                                     fragment.isLoaded = true
-                                    HomeFragment.openFirstPacket(fragment)
+                                    fragment.openFirstPacket()
                                     return true
                                 }
                             })
                             builder.setOnViewTouchListener(object : ViewTouchListener {
-                                override fun onViewTouch(view: View, b: Boolean): Boolean {
-                                    HomeFragment.openFirstPacket(fragment)
+                                override fun onViewTouch(view: View?, b: Boolean): Boolean {
+                                    fragment.openFirstPacket()
                                     fragment.isLoaded = true
                                     return true
                                 }
@@ -80,11 +81,11 @@ class HomeGuideLayoutListener(
                                         byteArrayOf(),
                                         83
                                     ))
-                                    fragment.redPackPending = true
+                                    fragment.redPacketPending = true
                                 }
 
                                 override fun onDismiss() {
-                                    fragment.redPackPending = false
+                                    fragment.redPacketPending = false
                                 }
                             })
                             guideRef.element = builder.build(fragment.requireActivity())

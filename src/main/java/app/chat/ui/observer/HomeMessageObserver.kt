@@ -5,8 +5,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.common.util.FeatureIndicator
-import app.chat.data.remote.model.entity.ChatMessage
+import app.logging.level.LogLevel as FeatureIndicator
+import app.base.core.FragmentEventHub
+import app.exchange.payload.Message2 as ChatMessage
 import app.message.item.model.toDetail
 import app.message.item.model.toItem
 import app.base.log.Logger
@@ -15,6 +16,11 @@ import app.support.text.codec.StringAppender
 import com.mc.cpyr.chat.ui.HomeFragment
 import com.mc.cpyr.rgp.model.data.MsgType
 import kotlin.jvm.internal.Ref
+import com.mc.cpyr.guide.Guide
+import app.chat.ui.observer.GuideSetupRunnable as PacketLayoutTask
+import app.chat.ui.observer.HomeGuideLayoutListener as PacketLayoutListener
+import app.chat.ui.observer.HomeResumeGuideRunnable as PacketTimeoutTask
+import app.chat.ui.observer.RecyclerScrollRunnable as ScrollToBottomTask
 import kotlinx.coroutines.launch
 import o0O00o00.oO0o0o.oOOo0OO
 
@@ -29,7 +35,7 @@ class HomeMessageObserver(
                 .append(StringDecoder.decode(byteArrayOf(), 43))
                 .append(fragment.lifecycle.currentState)
             val text = StringAppender.appendDecoded(byteArrayOf(), 152, builder)
-            logger.log(text?.toString())
+            logger.log(text.toString())
         }
 
         var launched = false
@@ -41,7 +47,7 @@ class HomeMessageObserver(
         // 计算是否需要自动滚动到底部
         val rv = fragment.binding.recyclerView
         val lastVisible = (rv.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-        val shouldScroll = (lastVisible == fragment.conversationAdapter.messages.size - 1) && !fragment.showEmptyState
+        val shouldScroll = (lastVisible == fragment.conversationAdapter.data.size - 1) && !fragment.viewModel.showEmptyState.get()
 
         val viewModel = fragment.viewModel
         val adapter = fragment.conversationAdapter
@@ -51,7 +57,7 @@ class HomeMessageObserver(
         else message.toDetail()
 
         if (!launched) {
-            viewModel.addMessage(messageItem, false)
+            viewModel.onMessageClicked(messageItem, false)
         }
         if (shouldScroll) {
             viewModel.showEmptyState.set(false)
@@ -59,17 +65,17 @@ class HomeMessageObserver(
             viewModel.showEmptyState.set(true)
         }
 
-        adapter.messages.add(messageItem)
-        adapter.notifyItemInserted(adapter.messages.size)
+        adapter.data.add(messageItem)
+        adapter.notifyItemInserted(adapter.data.size)
 
-        if (adapter.messages.size == 1) { // 列表只有一条消息时刷新全部
+        if (adapter.data.size == 1) { // 列表只有一条消息时刷新全部
             adapter.notifyDataSetChanged()
         }
 
         if (shouldScroll) {
             if (rv.canScrollVertically(1) || rv.canScrollVertically(-1)) {
                 val linearLayoutManager: LinearLayoutManager = rv.layoutManager as LinearLayoutManager
-                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < fragment.conversationAdapter.messages.size - 1 && !linearLayoutManager.stackFromEnd) {
+                if (linearLayoutManager.findLastCompletelyVisibleItemPosition() < fragment.conversationAdapter.data.size - 1 && !linearLayoutManager.stackFromEnd) {
                     linearLayoutManager.setStackFromEnd(true)
                     rv.layoutManager = linearLayoutManager
                 }
@@ -84,11 +90,11 @@ class HomeMessageObserver(
         }
 
         if (message.type == MsgType.NEW_PACKET.type) {
-            val packetRef = Ref.ObjectRef<Any?>()
+            val packetRef = Ref.ObjectRef<Guide?>()
             packetRef.element = null
             val listView: View = fragment.binding.recyclerView
             if (listView.isLaidOut && !listView.isLayoutRequested) {
-                FeatureIndicator.guide(fragment).show(PacketLayoutTask(fragment, packetRef))
+                FragmentEventHub(fragment).show(PacketLayoutTask(fragment, packetRef))
             } else {
                 listView.addOnLayoutChangeListener(PacketLayoutListener(fragment, packetRef))
             }

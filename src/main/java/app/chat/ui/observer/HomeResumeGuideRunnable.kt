@@ -13,7 +13,7 @@ class HomeResumeGuideRunnable(
         if (!fragment.isLoaded) {
             val state = fragment.lifecycle.currentState
             if (state == Lifecycle.State.RESUMED) {
-                HomeFragment.openFirstPacket(fragment)
+                fragment.openFirstPacket()
                 guideRef.element?.dismiss()
             }
         }

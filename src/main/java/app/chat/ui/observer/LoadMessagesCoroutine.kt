@@ -1,7 +1,8 @@
 package app.chat.ui.observer
 
-import app.chat.feature.data.source.repository.Food
+import app.rpg.repository.RpgRepository as Food
 import com.mc.cpyr.chat.ui.HomeFragment
+import kotlinx.coroutines.flow.collect
 
 /**
  * 创建一个用于加载聊天消息的协程。
@@ -12,7 +13,7 @@ class LoadMessagesCoroutine(val fragment: HomeFragment) {
      */
     suspend operator fun invoke() {
         // 订阅Food的GroupChat的clearChatHistory事件
-        Food.getGroupChat().clearChatHistory().collect { event ->
+        Food.getInstance().clearChatHistory().collect { event ->
             // 当事件发生时，检查是否成功
             if (event.isSuccess()) {
                 // 如果成功，加载消息

@@ -1,16 +1,17 @@
 package app.chat.ui.observer
 
 import com.mc.cpyr.chat.ui.HomeFragment
+import app.common.adapter.LayoutProvider
 import androidx.lifecycle.Observer as oo0O0000
 
 class MessageListObserver(val fragment: HomeFragment) : oo0O0000<List<*>> {
     override fun onChanged(t: List<*>) {
-        fragment.getConversationAdapter().updateMessages(t)
-        fragment.getBinding().recyclerView.scrollToPosition(
-            fragment.getConversationAdapter().data.size - 1
+        fragment.conversationAdapter.setList(t.filterIsInstance<LayoutProvider>())
+        fragment.binding.recyclerView.scrollToPosition(
+            fragment.conversationAdapter.data.size - 1
         )
-        val adapter = fragment.getConversationAdapter()
-        adapter.getFetchModule().enabled = true
-        adapter.getFetchModule().listener = ScrollToLatestAction(adapter, fragment)
+        val adapter = fragment.conversationAdapter
+        adapter.upFetchModule.isUpFetchEnable = true
+        adapter.upFetchModule.setOnUpFetchListener(ScrollToLatestAction(adapter, fragment))
     }
 }

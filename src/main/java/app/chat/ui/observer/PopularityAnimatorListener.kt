@@ -14,8 +14,8 @@ class PopularityAnimatorListener(@JvmField val fragment: PopularityFragment) :
     }
 
     override fun onAnimationEnd(animation: Animator?) {
-        val initialState = PopularityFragment.INITIAL_STATE
-        val chatState: SceneState = fragment.getViewModel() as SceneState
+        val initialState = PopularityFragment.zero
+        val chatState: SceneState = fragment.viewModel as SceneState
         val newState = ChatState(
             true,
             Random.nextInt(500, 700) + 200,

@@ -10,7 +10,7 @@ class PopularityEventConsumer(
 ) : Consumer<AdEvent> {
 
     override fun accept(event: AdEvent) {
-        if (event.state.ordinal == 6) {
+        if (event.status.ordinal == 6) {
             fragment.binding.zeroView.setBackgroundColor(0)
             fragment.binding.zeroView.text = oOOo0OO.ooO0Oo(byteArrayOf(), 164)
 

@@ -33,9 +33,9 @@ class RecyclerScrollRunnable(
                     (20 * Resources.getSystem().displayMetrics.density).roundToInt()
             // 计算滚动时间
             val duration = (scrollDistance.toFloat() / when {
-                scrollDistance <= 360 -> fragment.animRatio
-                scrollDistance < 1000 -> fragment.animRatio + 0.2f
-                else -> fragment.animRatio + 0.5f
+                scrollDistance <= 360 -> fragment.ratio
+                scrollDistance < 1000 -> fragment.ratio + 0.2f
+                else -> fragment.ratio + 0.5f
             }).toInt()
             // 滚动到底部
             recyclerView.smoothScrollBy(0, scrollDistance, AccelerateDecelerateInterpolator(), duration)

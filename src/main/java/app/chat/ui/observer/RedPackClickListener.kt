@@ -6,8 +6,7 @@ import com.mc.cpyr.chat.ui.RedPackDetailFragment
 
 class RedPackClickListener(@JvmField val fragment: RedPackDetailFragment) : View.OnClickListener {
     override fun onClick(view: View?) {
-        RedPackDetailFragment.finishWithResult(
-            fragment,
+        fragment.finishWithResult(
             ByteStringDecoder.decode(byteArrayOf(), 244)
         )
     }

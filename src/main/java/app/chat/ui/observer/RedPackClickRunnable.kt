@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import app.core.cache.MemoryCache
+import app.timeout.HandlerCache as MemoryCache
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
 import com.mc.cpyr.rgp.model.data.MsgReadState
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -9,12 +9,12 @@ import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o
 /**
  * 打开红包详情, 并把消息标记为已点击
  */
-class RedPackClickRunnable(private val state: HomeMessageObserver) : Runnable {
+class RedPackClickRunnable(private val state: HomeEventConsumer) : Runnable {
 
     override fun run() {
 
         val fragment = state.fragment
-        val item = state.item
+        val item = state.message
         val index = state.index
 
         if (MemoryCache.instance == null) {
@@ -27,12 +27,12 @@ class RedPackClickRunnable(private val state: HomeMessageObserver) : Runnable {
         val childFragmentManager = fragment.childFragmentManager
         detailFragment.showForResult(childFragmentManager, oOoOoO0o(byteArrayOf(), 17))
             .subscribeBy(onNext = RedPackRangeFunction(fragment))
-        fragment.viewModel.updateMessage(item, true)
+        fragment.viewModel.onMessageClicked(item, true)
 
-        val homeMessageListAdapter = fragment.messageAdapter
+        val homeMessageListAdapter = fragment.conversationAdapter
         item.readState.set(MsgReadState.CLICK.state)
-        if (index < homeMessageListAdapter.items.size) {
-            homeMessageListAdapter.items[index] = item
+        if (index < homeMessageListAdapter.data.size) {
+            homeMessageListAdapter.data[index] = item
             homeMessageListAdapter.notifyItemChanged(index)
         }
     }

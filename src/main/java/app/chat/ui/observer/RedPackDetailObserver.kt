@@ -10,14 +10,14 @@ import lib.text.StringDecoder
 class RedPackDetailObserver<T>(@JvmField val fragment: RedPackDetailFragment) :
     ChangeObserver<T> {
     override fun onChanged(namedId: T) {
-        val idView: TextView = RedPackDetailFragment.getBinding(fragment).idText
+        val idView: TextView = fragment.binding3.idText
         idView.text = "${ByteStringDecoder.decode(byteArrayOf(), 5)}${(namedId as NamedId?)?.id}${
             StringDecoder.decode(
                 byteArrayOf(),
                 108
             )
         }"
-        val nameView: TextView = RedPackDetailFragment.getBinding(fragment).nameText
+        val nameView: TextView = fragment.binding3.nameText
         nameView.text = (namedId as NamedId?)?.name
     }
 }

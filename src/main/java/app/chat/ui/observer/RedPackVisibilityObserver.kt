@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import app.display.dpToPx
+import app.display.dp as dpToPx
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
 import androidx.lifecycle.Observer as oo0O0000
 
@@ -9,11 +9,11 @@ class RedPackVisibilityObserver(val fragment: RedPackDetailFragment): oo0O0000<B
             if (isShow) {
                 fragment.config.detachView(fragment.rootView)
                 fragment.rootView = fragment.config.attachAnimation(
-                    fragment.binding.container,
-                    fragment.binding.titleText,
+                    fragment.binding3.container,
+                    fragment.binding3.titleText,
                     (-30f).dpToPx,
                     10f.dpToPx,
-                    50f.dpToPx
+                    50f
                 )
             } else {
                 fragment.config.detachView(fragment.rootView)

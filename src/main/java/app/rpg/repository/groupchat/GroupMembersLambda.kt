@@ -10,7 +10,7 @@ class GroupMembersLambda(
     private val chatId: String
 ) {
     suspend operator fun invoke(collector: FlowCollector<LoadResult<List<Any>>>) {
-        val list = chat.appDatabase.memberDao().queryMembers(chatId)
+        val list = chat.appDatabase.rpgDao().findByTag(chatId)
         if (list.isNotEmpty())
             collector.emit(LoadResult.Success(value = list))
         else collector.emit(LoadResult.Error(message = StringDecoder.decode(byteArrayOf(), 94)))

@@ -18,8 +18,11 @@ public abstract class ChatAwardBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Button primaryButton;
     public final Button secondaryButton;
+    public final TextView countText;
+    public final TextView idText;
+    public final TextView nameText;
 
-    protected ChatAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvReward, ImageView avatarImage, TextView titleText, TextView percentText, RecyclerView recyclerView, Button primaryButton, Button secondaryButton) {
+    protected ChatAwardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvReward, ImageView avatarImage, TextView titleText, TextView percentText, RecyclerView recyclerView, Button primaryButton, Button secondaryButton, TextView countText, TextView idText, TextView nameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.tvReward = tvReward;
@@ -29,5 +32,8 @@ public abstract class ChatAwardBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
+        this.countText = countText;
+        this.idText = idText;
+        this.nameText = nameText;
     }
 }

@@ -25,13 +25,16 @@ public class ChatAwardBindingImpl extends ChatAwardBinding {
         sViewsWithIds.put(R.id.recycler_view, 6);
         sViewsWithIds.put(R.id.primary_button, 7);
         sViewsWithIds.put(R.id.secondary_button, 8);
+        sViewsWithIds.put(R.id.count_text, 9);
+        sViewsWithIds.put(R.id.id_text, 10);
+        sViewsWithIds.put(R.id.name_text, 11);
     }
 
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public ChatAwardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ChatAwardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +46,10 @@ public class ChatAwardBindingImpl extends ChatAwardBinding {
                 (TextView) bindings[5],
                 (RecyclerView) bindings[6],
                 (Button) bindings[7],
-                (Button) bindings[8]);
+                (Button) bindings[8],
+                (TextView) bindings[9],
+                (TextView) bindings[10],
+                (TextView) bindings[11]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.h17, this);

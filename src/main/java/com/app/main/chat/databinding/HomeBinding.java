@@ -3,7 +3,6 @@ package com.app.main.chat.databinding;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +15,6 @@ public abstract class HomeBinding extends ViewDataBinding {
     public final TextView coinText;
     public final LottieAnimationView lottieView;
     public final TextView titleView;
-    public final FrameLayout itemContainer;
     public final StateLayout stateLayout;
     public final RecyclerView recyclerView;
     public final Button chatButton;
@@ -24,12 +22,11 @@ public abstract class HomeBinding extends ViewDataBinding {
     @Bindable
     protected ChatListViewModel mViewModel;
 
-    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView coinText, LottieAnimationView lottieView, TextView titleView, FrameLayout itemContainer, StateLayout stateLayout, RecyclerView recyclerView, Button chatButton) {
+    protected HomeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView coinText, LottieAnimationView lottieView, TextView titleView, StateLayout stateLayout, RecyclerView recyclerView, Button chatButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coinText = coinText;
         this.lottieView = lottieView;
         this.titleView = titleView;
-        this.itemContainer = itemContainer;
         this.stateLayout = stateLayout;
         this.recyclerView = recyclerView;
         this.chatButton = chatButton;

@@ -21,16 +21,17 @@ import app.chat.ui.observer.AwardAdLauncher
 import app.chat.ui.observer.BottomScrollListener
 import app.chat.ui.observer.HomeListAdapter
 import app.chat.ui.observer.ItemChildClickListener
+import app.chat.ui.observer.LoadMessagesCoroutine
 import app.message.item.model.MessageItem
-import com.app.main.chat.model.RedPacketInfo
+import app.message.item.model.TaggedValue as RedPacketInfo
 import app.chat.list.viewmodel.ChatListViewModel
 import app.chat.list.viewmodel.ViewModelFactory
 import app.ui.statusbar.rom.StatusBarUtils
-import com.app.main.user.coin.data.CoinStore
+import app.redpack.holder.RedPackHolder as CoinStore
 import com.guard.text.codec.core.StringDecoder
 import app.newtab.tabs.TabUtils
 import app.debug.EventDispatcher
-import com.share.data.cache.memory.store.DataHolder
+import app.timeout.HandlerCache as DataHolder
 import app.ui.base.binding.list.ListFragment
 import app.tracking.EventTracker
 import o0O00o00.oO0o0o.oOOo0OO
@@ -82,10 +83,10 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
         binding.recyclerView.addOnScrollListener(BottomScrollListener(this))
 
         // 监听数值变化，达到 3000 时显示动画
-        CoinStore.coins.observe(this, Observer { result ->
+        CoinStore.counter.observe(this, Observer { result ->
             binding.coinText.text = result.toString()
-            if (CoinStore.coins.value != null) {
-                val km = CoinStore.coins.value as Int
+            if (CoinStore.counter.value != null) {
+                val km = CoinStore.counter.value as Int
                 binding.lottieView.apply {
                     if (km.toInt() >= 3000) {
                         visibility = View.VISIBLE
@@ -104,19 +105,20 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
                 }
             }
         })
-        viewModel.scrollToBottomEvent.observe(this, Observer { event ->
+        viewModel.refreshDoneEvent.observe(this, Observer { event ->
             if (event) {
                 binding.recyclerView.smoothScrollToPosition(conversationAdapter.data.size - 1)
             }
         })
         binding.stateLayout.onRefresh { _, _ ->
             lifecycleScope.launch {
-                openFirstPacket()
+                LoadMessagesCoroutine(this@HomeFragment)()
             }
         }
         binding.stateLayout.showLoading()
+        lifecycleScope.launch { LoadMessagesCoroutine(this@HomeFragment)() }
     }
-    private fun openFirstPacket(){
+    fun openFirstPacket(){
         val mode = this.conversationAdapter.data[0] as MessageItem
         showRedPacketDialog(mode, 0,true)
         this.redPacketPending = false
@@ -145,7 +147,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
                 }else{
                     EventDispatcher.onEventWithParams(StringDecoder.decode(byteArrayOf(), 102))
                 }
-                binding.recyclerView.postDelayed(AwardAdLauncher(this), 200)
+                binding.recyclerView.postDelayed(AwardAdLauncher(this, entry, key, singleConversation), 200)
             }
         }
         dialog.show(childFragmentManager, StringDecoder.decode(byteArrayOf(), 207))
@@ -189,7 +191,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
 
         // 单例懒加载
         if (DataHolder.instance == null) {
-            DataHolder.instance = DataHolder(null)
+            DataHolder.instance = DataHolder()
         }
         val cache = DataHolder.instance!!
         cache.put(oOOo0OO.ooO0Oo(byteArrayOf(), 213), lastMessageEntry)
@@ -197,11 +199,11 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
         val redPacketSource: ChatTextSource? = null
         cache.put(
             infoKey,
-            RedPacketInfo(redPacketSource!!.id, redPacketSource.type, redPacketSource.amount)
+            RedPacketInfo(redPacketSource!!.displayName, redPacketSource.unreadCount, redPacketSource.subtitle)
         )
         val context = requireContext()
         EventTracker.onEvent(context, StringDecoder.decode(byteArrayOf(), 16))
-        viewModel.updateMessage(lastMessageEntry, true)
+        viewModel.onMessageClicked(lastMessageEntry, true)
         // 直接更新，不创建新对象
         val adapter = conversationAdapter
         lastMessageEntry.readState.set(MsgReadState.CLICK.state)

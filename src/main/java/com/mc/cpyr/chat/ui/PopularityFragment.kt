@@ -8,13 +8,13 @@ import android.text.style.AbsoluteSizeSpan
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.ad.reward.video.dialog.award.AwardAdConfig
-import app.ad.reward.video.dialog.award.AwardAdDialog
-import app.ui.base.binding.list.CommonViewModel
+import app.sdk.ui.view.splash.dialog.SplashDialogConfig as AwardAdConfig
+import app.sdk.ui.view.splash.dialog.SplashAdDialog as AwardAdDialog
+import app.ui.base.binding.list.DataViewModel as CommonViewModel
 import app.session.auth.base.BaseBindingFragment
 import app.livedata.stickyfix.FilteringConsumer
 import app.livedata.stickyfix.PrefsStore
-import app.cache.repository.RpgRepository
+import app.cache.repository.EventTracker as RpgRepository
 import app.chat.module.databinding.RecyclerPageBase
 import app.chat.ui.observer.PopularityEventConsumer
 import app.chat.list.viewmodel.ChatConfig
@@ -42,7 +42,7 @@ class PopularityFragment : BaseBindingFragment<RecyclerPageBase, CommonViewModel
             val consumer = PopularityEventConsumer(fragment)
             val type = AwardAdType.VIDEO
             val tag = ByteStringDecoder.decode(byteArrayOf(), 15)
-            AwardAdDialog.create(
+            AwardAdDialog.newInstance(
                 AwardAdConfig(
                     tag,
                     true, false, true
@@ -81,7 +81,7 @@ class PopularityFragment : BaseBindingFragment<RecyclerPageBase, CommonViewModel
             val savedState = Gson().fromJson(
                 savedJson, ChatState::class.java
             )
-            val savedStateTime = savedState.time
+            val savedStateTime = savedState.timestamp
 
             val savedTime = savedStateTime
             val currentTime = System.currentTimeMillis()
@@ -142,14 +142,14 @@ class PopularityFragment : BaseBindingFragment<RecyclerPageBase, CommonViewModel
         Log.e(ByteStringDecoder.decode(byteArrayOf(), 93), ByteStringDecoder.decode(byteArrayOf(), 179) + 0.0f)
         binding.watchAdIcon.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(it: android.view.View) {
-                RpgRepository.instance.reportFeatureUse()
+                RpgRepository.reportFeatureUse()
                 showVideoAdDialog(this@PopularityFragment)
             }
         })
 
         binding.watchAdButton.setOnClickListener(object : android.view.View.OnClickListener {
             override fun onClick(it: android.view.View) {
-                RpgRepository.instance.reportFeatureUse()
+                RpgRepository.reportFeatureUse()
                 showVideoAdDialog(this@PopularityFragment)
             }
         })

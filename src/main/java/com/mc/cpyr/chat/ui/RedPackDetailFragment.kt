@@ -19,9 +19,9 @@ import app.session.auth.SessionRepository
 import base.chat.feature.ui.databinding.ChatAwardBinding
 import app.message.item.model.MessageItem
 import app.message.item.model.TaggedValue
-import base.chat.feature.ui.item.toDetail
+import app.message.item.model.toDetail
 import app.chat.ui.observer.RedPackClickListener
-import app.chat.ui.observer.RedPackClickListener2
+import app.chat.ui.observer.RedPackClickListener as RedPackClickListener2
 import app.chat.ui.observer.RedPackDetailClickListener
 import app.chat.ui.observer.RedPackDetailObserver
 import app.chat.ui.observer.RedPackResultObserver
@@ -33,7 +33,7 @@ import base.extension.android.view.loadImage
 import base.extension.android.view.toast
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BaseBindingDialogFragment
 import app.timeout.HandlerCache
-import base.framework.ui.common.util.screen.ScreenMetrics
+import app.base.core.ScreenMetrics
 import app.common.list.SharedViewModel
 import base.security.text.codec.impl.StringCodec
 import app.debug.EventDispatcher
@@ -64,21 +64,21 @@ class RedPackDetailFragment(
         }
     }
 
-    private lateinit var binding3: ChatAwardBinding
-    private val viewModel: HomeViewModel by lazy {
+    lateinit var binding3: ChatAwardBinding
+    val viewModel: HomeViewModel by lazy {
         ViewModelProvider(requireActivity(), ViewModelFactory()).get(HomeViewModel::class.java)
     }
-    private var awardInfo: MessageItem? = null
+    var awardInfo: MessageItem? = null
     private var redPack: TaggedValue? = null
     private val adapter: SharedViewModel by lazy {
         SharedViewModel().apply {
-            registerViewHolder(MessageItem::class.java, RedPackViewHolderFactory(R.layout.chat_item_award_record))
+            register(MessageItem::class.java, RedPackViewHolderFactory(R.layout.chat_item_award_record))
         }
     }
 
     override fun getWindowWidth(): Int = ScreenMetrics.width()
     override fun getWindowHeight(): Int = ScreenMetrics.height()
-    private val config: AnimationOverlay by lazy {
+    val config: AnimationOverlay by lazy {
         AnimationOverlay(StringDecoder.decode(byteArrayOf(), 234), StringDecoder.decode(byteArrayOf(), 237))
     }
 
@@ -101,8 +101,8 @@ class RedPackDetailFragment(
         }
     }
 
-    private var rootView: View? = null
-    private var result: Pair<Int, Int>? = null
+    var rootView: View? = null
+    var result: Pair<Int, Int>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,26 +159,26 @@ class RedPackDetailFragment(
         }
     }
 
-    private var percent = 88.88f
+    var percent = 88.88f
 
     // Lists the award records, preceded by an entry for the signed-in user
-    private fun loadAwards(msg: String) {
+    fun loadAwards(msg: String) {
         lifecycleScope.launch {
             viewModel.repository.loadCollection(Random.nextInt(5, 10))
                 .collect { result ->
-                    if (result.isSuccess) {
+                    if (result.isSuccess()) {
                         val records = result.data
                         if (!records.isNullOrEmpty()) {
                             var ceNetTime = System.currentTimeMillis()
                             val scenes = mutableListOf<MessageItem>()
                             SessionRepository.loadLogin()?.let { user ->
                                 val custom = MessageItem(
-                                    avatar = user.avatar,
-                                    name = if (user.nickName.isNullOrBlank()) StringCodec.decode(byteArrayOf(), 123)
+                                    title = user.avatar,
+                                    label = if (user.nickName.isNullOrBlank()) StringCodec.decode(byteArrayOf(), 123)
                                     else user.nickName,
-                                    paygetBall = ObservableField(msg)
+                                    timestamp = ObservableField(msg)
                                 )
-                                custom.statusText.set(DateFormatter.instance.formatMillis(ceNetTime, timePattern))
+                                custom.statusText.set(DateFormatter.formatMillis(ceNetTime, timePattern))
                                 scenes.add(custom)
                             }
                             records.forEach {
@@ -186,15 +186,15 @@ class RedPackDetailFragment(
                                 ceNetTime -= Random.nextInt(10, 300) * 1000L
                                 val item = it.toDetail().apply {
                                     timestamp.set(Random.nextInt(200, 500).toString())
-                                    statusText.set(DateFormatter.instance.formatMillis(ceNetTime, timePattern))
+                                    statusText.set(DateFormatter.formatMillis(ceNetTime, timePattern))
                                 }
                                 scenes.add(item)
                             }
-                            adapter.setItems(scenes)
+                            adapter.items = scenes
                             adapter.notifyDataSetChanged()
                         }
                     } else {
-                        result.reportError()
+                        this@RedPackDetailFragment.toast(result.error)
                     }
                 }
         }

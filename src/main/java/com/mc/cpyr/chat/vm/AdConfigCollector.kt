@@ -1,7 +1,7 @@
 package com.mc.cpyr.chat.vm
 
 import kotlinx.coroutines.flow.FlowCollector
-import core.common.lib.base.app.ad.AdConfig
+import app.ad.slot.AdConfig
 
 class AdConfigCollector : FlowCollector<AdConfig> {
     override suspend fun emit(value: AdConfig) {

@@ -1,7 +1,7 @@
 package com.mc.cpyr.chat.vm
 
 import kotlinx.coroutines.flow.Flow
-import core.common.lib.base.app.ad.AdConfig
+import app.ad.slot.AdConfig
 
 suspend fun Flow<AdConfig>.collectAdConfig() {
     collect(AdConfigCollector())

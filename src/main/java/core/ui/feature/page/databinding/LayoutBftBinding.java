@@ -4,7 +4,6 @@ package core.ui.feature.page.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
@@ -23,17 +22,16 @@ public class LayoutBftBinding extends HomeBinding {
         sViewsWithIds.put(R.id.coin_text, 1);
         sViewsWithIds.put(R.id.lottie_view, 2);
         sViewsWithIds.put(R.id.title_view, 3);
-        sViewsWithIds.put(R.id.item_container, 4);
-        sViewsWithIds.put(R.id.state_layout, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
-        sViewsWithIds.put(R.id.chat_button, 7);
+        sViewsWithIds.put(R.id.state_layout, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.chat_button, 6);
     }
 
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public LayoutBftBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private LayoutBftBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,10 +39,9 @@ public class LayoutBftBinding extends HomeBinding {
                 (TextView) bindings[1],
                 (LottieAnimationView) bindings[2],
                 (TextView) bindings[3],
-                (FrameLayout) bindings[4],
-                (StateLayout) bindings[5],
-                (RecyclerView) bindings[6],
-                (Button) bindings[7]);
+                (StateLayout) bindings[4],
+                (RecyclerView) bindings[5],
+                (Button) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.h17, this);

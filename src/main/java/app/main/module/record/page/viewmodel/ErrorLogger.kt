@@ -3,7 +3,7 @@ package app.main.module.record.page.viewmodel
 import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 import app.toast.ToastUtils
 import o0O00o00.oO0o0o.oOOo0OO
-import app.repo.kv.lite.oOoo00Oo
+import kotlin.Throwable as oOoo00Oo
 
 object ErrorLogger : oo0000o0_2<oOoo00Oo> {
 

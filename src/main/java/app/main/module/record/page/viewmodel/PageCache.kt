@@ -8,7 +8,7 @@ import app.main.module.record.page.model.PageState
 import java.util.Objects
 import androidx.lifecycle.MutableLiveData as oO00OOO
 import o0O00o00.oO0o0o.oOOo0OO
-import app.repo.kv.lite.OOOO00
+import app.repo.kv.lite.KvLite as OOOO00
 
 // 分页记录缓存
 class PageCache : BaseViewModel() {
@@ -28,11 +28,11 @@ class PageCache : BaseViewModel() {
     init {
         Objects.requireNonNull(lazyFactory)
         val table = oOOo0OO.ooO0Oo(byteArrayOf(), 30)
-        val cache = OOOO00.oo0000o0_4
-        val holder = cache.o00o0oO()
-        val line = holder.oOoo00Oo(table)
+        val cache = OOOO00.instance
+        val holder = cache.getRxDelegate()
+        val line = holder.getString(table)
 
-        val options = line.map(CacheEntryParser(table, PageState::class.java))
+        val options = line.map(CacheEntryParser<PageState>(table, PageState::class.java))
         val ops = options.observeOn(o00o0oO.mainThread())
 
         val srv = ops.subscribe(PageStateUpdater(this), ErrorIgnorer)

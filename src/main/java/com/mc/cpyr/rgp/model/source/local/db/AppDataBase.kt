@@ -2,7 +2,6 @@ package com.mc.cpyr.rgp.model.source.local.db
 
 import androidx.room.RoomDatabase
 import app.page.dao.SessionApi
-import app.page.dao.SessionContract
 import app.util.text.codec.impl.StringDecoder
 
 abstract class AppDataBase : RoomDatabase() {
@@ -12,6 +11,4 @@ abstract class AppDataBase : RoomDatabase() {
         }
         }
     abstract fun rpgDao(): SessionApi
-
-    abstract fun groupChatDao(): SessionContract
 }

@@ -151,6 +151,12 @@ public final class AppDataBase_Impl extends AppDataBase {
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, oOOo0OO.ooO0Oo(new byte[]{}, 42), oOOo0OO.ooO0Oo(new byte[]{}, 31), oOOo0OO.ooO0Oo(new byte[]{}, 10));
   }
 
+  // room-compiler writes this as one DELETE statement for each table; the table names are hidden text here.
+  @Override
+  public void clearAllTables() {
+    throw new UnsupportedOperationException("clearAllTables: the chat database's table names are hidden");
+  }
+
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
