@@ -4,12 +4,12 @@ import app.livedata.stickyfix.FilteringConsumer
 import app.message.item.model.MessageItem
 import app.sdk.ui.view.splash.dialog.SplashAdDialog
 import app.sdk.ui.view.splash.dialog.SplashDialogConfig
-import app.util.codec.string.bytes.decoder.ByteStringDecoder
 import com.mc.cpyr.chat.ui.HomeFragment
 
 /**
  * Shows the reward video for the red packet that the user chose to open; its events go to [HomeEventConsumer], which
- * opens the packet's award once the video is over. The video's position is the chat's, as the popularity page names it.
+ * opens the packet's award once the video is over. The video plays in the reward-video position that the app's ad
+ * config registers (com.xd.run.app.App.AdConfig: "video").
  */
 class AwardAdLauncher(
     val fragment: HomeFragment,
@@ -18,7 +18,7 @@ class AwardAdLauncher(
     val enabled: Boolean,
 ) : Runnable {
     override fun run() {
-        val position = ByteStringDecoder.decode(byteArrayOf(), 15)
+        val position = "video"
         SplashAdDialog.newInstance(
             SplashDialogConfig(position, true, false, true),
             FilteringConsumer(HomeEventConsumer(fragment, message, index, enabled))

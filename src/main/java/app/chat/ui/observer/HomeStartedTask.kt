@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Run for a message that arrives while the chat page is started but not shown (another home tab is): the chat tab
- * shows the chat's unread count, as it shows 0 again when the page is resumed (HomeFragment.onResume).
+ * shows the chat's unread count, as it shows 0 again when the page is resumed (HomeFragment.onResume). Its caller
+ * (HomeMessageObserver) hands it a continuation, null, as a compiled suspend lambda takes one; it is not used.
  */
 class HomeStartedTask(
     val fragment: HomeFragment,
