@@ -64,11 +64,14 @@ class ChatHomeTest {
     @Before
     fun outOfReviewMode() {
         System.setProperty("app.server", server.url)
+        CoinsServer.attach()
         server.reviewSeconds = 0
         ExpiryChecker.refreshing.set(true)
         SessionManager.sessionHolder.clearDroppedPost()
         SessionManager.update(true)
         idleUntil { !AppProxy.isStartAllowed() }
+        // no user signed in, as on a new device (an earlier test may have left one where loadLogin reads)
+        PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), null)
     }
 
     @After
