@@ -1,6 +1,6 @@
 package app.sync.net
 
-/** The time the review-period checks count from; 0 while no source has given it. */
+/** The time the review-period checks count from: the app's first start, which App sets at each start; 0 until then. */
 class TimeHolder private constructor() {
     var timestamp: Long = 0L
 

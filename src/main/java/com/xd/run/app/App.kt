@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.config.online.SessionManager
 import app.config.online.loadOnlineConfig
+import app.debug.AppProxy
 import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
+import app.sync.net.ComponentRegistry
+import app.sync.net.TimeHolder
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.util.concurrent.Callable
 import sdk.ad.manager.center.loader.AdManager
@@ -43,8 +47,12 @@ class App : BaseApplication() {
         } else {
             // the remote config, which the launcher waits for
             loadOnlineConfig { }
-            // the review-period check, which reads that config
+            // the review-period check, which reads that config; it counts from the first start (kept) and runs its
+            // check with the current time when the app has started and at each config load
+            TimeHolder.instance.timestamp = AppProxy.getLongRecord().read()
             ExpiryChecker.start()
+            SessionManager.loadTimes.observeForever(ComponentRegistry)
+            AppProxy.readyState.observeForever(ComponentRegistry.ready)
         }
 
     }
