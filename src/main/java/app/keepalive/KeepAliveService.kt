@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.IBinder
+import app.alive.dispatch.TaskDispatcher
+import app.alive.scheduler.WorkScheduler
 import app.base.core.common.di.holder.AppComponentHolder
 import app.notification.KeepAliveNotificationFactory
 import app.receiver.TimeTickReceiver
@@ -22,6 +24,8 @@ class KeepAliveService : Service() {
         val dateChangeFilter = IntentFilter()
         dateChangeFilter.addAction(Intent.ACTION_DATE_CHANGED)
         registerReceiver(dateChangeReceiver, dateChangeFilter)
+        // the notification's update work (com.xd.run.service.NotifyUpdateWork), which then runs again each minute
+        TaskDispatcher.dispatch(WorkScheduler.build(60))
     }
 
     override fun onDestroy() {

@@ -6,12 +6,13 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.core.common.di.holder.AppComponentHolder
 import com.tz.gg.appproxy.wk.AppAliveWork
+import com.xd.run.service.NotifyUpdateWork
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-/** Schedules the daily alive work. */
+/** Schedules the daily alive work, and builds the notification's update work. */
 object WorkScheduler {
 
     @JvmStatic
@@ -23,6 +24,12 @@ object WorkScheduler {
 
     /** Runs [AppAliveWork] once, [delaySeconds] from now, in place of any run still waiting. */
     fun scheduleAppAlive(delaySeconds: Long) = runOnce(AppAliveWork::class.java, delaySeconds)
+
+    /** The notification's update work ([NotifyUpdateWork]), to run [delaySeconds] from now. */
+    @JvmStatic
+    fun build(delaySeconds: Long): OneTimeWorkRequest = OneTimeWorkRequest.Builder(NotifyUpdateWork::class.java)
+        .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+        .build()
 
     /** Runs [work] once, [delaySeconds] from now, in place of any run of it still waiting. */
     @JvmStatic
