@@ -26,10 +26,10 @@ class DeepLinkRouterActivity : BaseActivity() {
             KeyValueStore.getInstance().lookupByPrefix(path) { s ->
                 if (s.length > 0) {
                     if (HandlerCache.instance == null) {
-                        HandlerCache.instance = HandlerCache(null)
+                        HandlerCache.instance = HandlerCache()
                     }
                     val cache = HandlerCache.instance!!
-                    cache.put<Boolean>(ByteStringDecoder.decode(byteArrayOf(), 22), true)
+                    cache.put(ByteStringDecoder.decode(byteArrayOf(), 22), true)
                     val r = RouterContext(this)
                     val postcard = r.router.build(s)
                     finish()

@@ -38,7 +38,7 @@ fun <T : Fragment> openTabPage(route: String): T {
 }
 
 // ARouter keeps the application of the test that set it up first: this test's application starts the screens
-private fun useThisTestsApplication() {
+fun useThisTestsApplication() {
     Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }

@@ -1,8 +1,13 @@
 package app.databinding.home;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import cn.dwkandroidrwd.hypctsoptic.R;
 
 public abstract class ActionTextBinding extends ViewDataBinding  {
     public static final int DEFAULT_VALUE = 0;
@@ -23,4 +28,8 @@ public abstract class ActionTextBinding extends ViewDataBinding  {
     public final androidx.appcompat.widget.AppCompatTextView titleText;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final androidx.appcompat.widget.AppCompatTextView descriptionText;
+
+    public static ActionTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sleep_result, root, attachToRoot);
+    }
 }

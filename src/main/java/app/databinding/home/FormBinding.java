@@ -1,6 +1,8 @@
 package app.databinding.home;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -10,7 +12,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import cn.dwkandroidrwd.hypctsoptic.R;
 
 import com.mc.cpyr.running.common.widgets.TextToolbar;
 import com.tz.gg.pipe.view.AutoInsetView;
@@ -70,4 +75,8 @@ public abstract class FormBinding extends ViewDataBinding {
      * Subclasses implement this. The public field starts as null.
      */
     public abstract void setViewModel(SleepViewModel viewModel);
+
+    public static FormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.body_form, root, attachToRoot);
+    }
 }

@@ -120,10 +120,10 @@ public class SettingsFormBinding extends FormBinding  {
         // 31 = 16 + 8 + 4 + 2 + 1, so any dirty bit enters this block.
         if ((31L & dirtyFlags) != 0L) {
             Integer startMinuteValue = null;
-            // 25 = 16 + 8 + 1: full rebind, new view model, or startHour changed.
+            // 25 = 16 + 8 + 1: full rebind, new view model, or endMinute (the weight) changed.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData startHour = viewModel!=null?viewModel.startHour:null;
-                // Local field 0 tracks startHour, and onFieldChange maps its changes to bit 1. A
+                LiveData startHour = viewModel!=null?viewModel.getEndMinute():null;
+                // Local field 0 tracks endMinute, and onFieldChange maps its changes to bit 1. A
                 // null view model gives a null LiveData, and the text stays null.
                 this.updateLiveDataRegistration( 0,startHour);
                 Integer startHourValue = startHour != null ? (Integer)startHour.getValue() : null;
@@ -134,7 +134,7 @@ public class SettingsFormBinding extends FormBinding  {
 
             // 26 = 16 + 8 + 2. Local field 1 tracks startMinute, which maps to bit 2.
             if ((dirtyFlags & 26L) != 0L) {
-                LiveData startMinute = viewModel!=null?viewModel.startMinute:null;
+                LiveData startMinute = viewModel!=null?viewModel.getStartMinute():null;
                 this.updateLiveDataRegistration( 1,startMinute);
                 startMinuteValue = startMinute != null ? (Integer)startMinute.getValue() : null;
                 if (startMinuteValue != null) {
@@ -144,7 +144,7 @@ public class SettingsFormBinding extends FormBinding  {
 
             // 28 = 16 + 8 + 4. Local field 2 tracks endHour, which maps to bit 4.
             if ((dirtyFlags & 28L) != 0L) {
-                LiveData endHour = viewModel!= null? viewModel.endHour:null;
+                LiveData endHour = viewModel!= null? viewModel.getEndHour():null;
                 this.updateLiveDataRegistration( 2, endHour);
                 Integer end2 = (Integer)(endHour != null ? (Integer) endHour.getValue() : null);
                 if (endHour != null) {

@@ -24,14 +24,14 @@ class SleepResultDialog : BtnDialogFragment() {
     super.onActivityCreated(savedInstanceState)
     val startTime = this.arguments?.getLong("result_start_time") ?: 0L
     val endTime = this.arguments?.getLong("result_end_time") ?: 0L
-    binding.resultSleepStartTime.text = DateFormatter.formatDate(startTime, "")
-    binding.resultSleepEndTime.text = DateFormatter.formatDate(endTime, "")
+    binding.titleText.text = DateFormatter.formatDate(startTime, "")
+    binding.subtitleText.text = DateFormatter.formatDate(endTime, "")
     val howLongMil = endTime - startTime
     val howLongSec = howLongMil / 1000
     val howLongMin = howLongSec / 60
     val howLong = howLongMin / 60
     val howLongExtraMilTime = (howLongMil - howLong * 3600 * 1000) / 1000 / 60
-    binding.resultSleepDurationTime.text = "${howLong}${howLongExtraMilTime}"
+    binding.descriptionText.text = "${howLong}${howLongExtraMilTime}"
     binding.actionButton.setOnClickListener {
 
       dismissAllowingStateLoss()

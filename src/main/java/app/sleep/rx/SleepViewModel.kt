@@ -24,8 +24,8 @@ class SleepViewModel : BaseViewModel() {
     Objects.requireNonNull(stateHolder)
     this.addDisposable(
       KvLite.getInstance()
-        .read<SleepState>("body:db")
-        .parse<SleepState>(CacheEntryParser<SleepState>(
+        .rx().getDao("body:db")
+        .getEntry<SleepState>(CacheEntryParser<SleepState>(
           "body:db",
           SleepState::class.java
         ))

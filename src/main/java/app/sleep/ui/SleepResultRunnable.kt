@@ -1,13 +1,14 @@
 package app.sleep.ui
 
 import android.os.Bundle
+import app.signin.viewmodel.SleepViewModel
 import app.sleep.dialog.SleepResultDialog
-import com.cc.bb.apacket07.sleep.view.SleepFragment
+import com.mc.cpyr.walk_run.module_sleep.view.SleepFragment
 
 class SleepResultRunnable(private val host: SleepResultHost) : Runnable {
     override fun run() {
         val fragment: SleepFragment = this.host.getInner().fragment
-        val startTime = fragment.viewModel.startTime
+        val startTime = (fragment.getViewModel() as SleepViewModel).startTime
         val currentTimeMillis = System.currentTimeMillis()
 
         val bundle = Bundle().apply {

@@ -39,8 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWRPGTOOLBAR = 24;
   private static final int LAYOUT_WATERDIALOG = 25;
   private static final int LAYOUT_Y0S = 26;
+  private static final int LAYOUT_BODYFORM = 27;
+  private static final int LAYOUT_SLEEPRESULT = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
@@ -69,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_rpg_toolbar, LAYOUT_VIEWRPGTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.water_dialog, LAYOUT_WATERDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.y0s, LAYOUT_Y0S);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.body_form, LAYOUT_BODYFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sleep_result, LAYOUT_SLEEPRESULT);
   }
 
   @Override
@@ -236,6 +240,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for y0s is invalid. Received: " + tag);
         }
+        case LAYOUT_BODYFORM: {
+          if ("layout/body_form_0".equals(tag)) {
+            return new app.databinding.home.SettingsFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for body_form is invalid. Received: " + tag);
+        }
+        case LAYOUT_SLEEPRESULT: {
+          if ("layout/sleep_result_0".equals(tag)) {
+            return new app.databinding.home.HeaderInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sleep_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -256,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
@@ -285,6 +301,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_rpg_toolbar_0", R.layout.view_rpg_toolbar);
       sKeys.put("layout/water_dialog_0", R.layout.water_dialog);
       sKeys.put("layout/y0s_0", R.layout.y0s);
+      sKeys.put("layout/body_form_0", R.layout.body_form);
+      sKeys.put("layout/sleep_result_0", R.layout.sleep_result);
     }
   }
 }

@@ -56,7 +56,7 @@ class BodyFragment : BaseBindingFragment<FormBinding>() {
         binding.setViewModel(getViewModel())
 
         // 初始化标题文字
-        binding.title.text = SpanStyler.colorKeywordsStyled(
+        binding.errorText.text = SpanStyler.colorKeywordsStyled(
             "开始记录身体数据吧",
             arrayOf("身体数据"),
             Color.parseColor("#FFD025"),
@@ -64,7 +64,7 @@ class BodyFragment : BaseBindingFragment<FormBinding>() {
         )
 
         //加载广告
-        AdLoader.showAd("load_msg", binding.adContainer, this, ContentFragment()) {}
+        AdLoader.showAd("load_msg", binding.container, this, ContentFragment()) {}
 
 
         // Values 1 and 2 use the same gender encoding the submit button stores. Any other value,
@@ -73,11 +73,11 @@ class BodyFragment : BaseBindingFragment<FormBinding>() {
             override fun onChanged(value: Int?) {
                 when (value) {
                     1 -> {
-                        binding.bodyGenderGroup.check(R.id.body_gender_male)
+                        binding.optionGroup.check(R.id.body_gender_male)
                     }
 
                     2 -> {
-                        binding.bodyGenderGroup.check(R.id.body_gender_female)
+                        binding.optionGroup.check(R.id.body_gender_female)
                     }
                 }
 
@@ -89,18 +89,18 @@ class BodyFragment : BaseBindingFragment<FormBinding>() {
         }
 
         binding.submitButton.setOnClickListener {
-            val isMale = binding.bodyGenderGroup.checkedRadioButtonId == R.id.body_gender_male
+            val isMale = binding.optionGroup.checkedRadioButtonId == R.id.body_gender_male
             // No gender is stored when neither option is checked
             val gender = if (isMale) 1
-            else if (binding.bodyGenderGroup.checkedRadioButtonId == R.id.body_gender_female) 2
+            else if (binding.optionGroup.checkedRadioButtonId == R.id.body_gender_female) 2
             else null
             // toIntOrNull turns a blank, decimal or non-numeric entry into null instead of
             // throwing, so partial input is still saved.
             val stature =
-                binding.bodyHeightEt.text.toString().toIntOrNull()
-            val birthYear = binding.bodyBirthEt.text.toString().toIntOrNull()
+                binding.emailInput.text.toString().toIntOrNull()
+            val birthYear = binding.nameInput.text.toString().toIntOrNull()
             val weight =
-                binding.bodyWeightEt.text.toString().toIntOrNull()
+                binding.phoneInput.text.toString().toIntOrNull()
             val data = BodyData(
                 gender,
                 birthYear,
@@ -111,8 +111,8 @@ class BodyFragment : BaseBindingFragment<FormBinding>() {
             // Registering the subscription with the view model ties its disposal to the view
             // model's lifetime.
             viewModel.addDisposable(
-                CacheStore.put("body:db", data)
-                    .subscribeOn(AndroidSchedulers.mainThread())
+                CacheStore.put("body:db", data)!!
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SleepEventConsumer, ErrorLogConsumer)
             )
         }

@@ -16,6 +16,8 @@ import app.toast.ToastUtils
 import app.ui.countdown.model.TimeItemList.Span as SleepRecord
 import app.walk.main.feature.sleep.databinding.AwardInfo
 import app.sleep.dialog.view.SleepDialogFragment
+import app.sleep.ui.SleepResultHost
+import app.sleep.ui.SleepResultRunnable
 import app.signin.viewmodel.SleepViewModel
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -124,6 +126,8 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
                 .observeResult {
                     // 首先显示激励广告
                     RewardVideoAd.loadSplashAd("", childFragmentManager) { }
+                    // then the sleep's result (its start, its end now, how long)
+                    SleepResultRunnable(SleepResultHost(this)).run()
                     viewModel.onToggleClicked(binding.startButton)
                 }
 

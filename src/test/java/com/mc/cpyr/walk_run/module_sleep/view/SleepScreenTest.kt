@@ -41,4 +41,25 @@ class SleepScreenTest {
         assertTrue(stored(key), stored(key).startsWith("{\"items\":[]"))
         Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
     }
+
+    @Test
+    fun aSleepOfFourMinutesEndsWithItsResult() {
+        val page = openPage("/sleep/page/home").supportFragmentManager.fragments.filterIsInstance<SleepFragment>().single()
+        page.binding.startButton.performClick()
+        // four minutes on
+        val model = page.getViewModel() as app.signin.viewmodel.SleepViewModel
+        model.startTime -= 4 * 60_000L
+        page.binding.startButton.performLongClick()
+        // the count-down dialog runs out (about five seconds), then the reward ad, then the result
+        var result: app.sleep.dialog.SleepResultDialog? = null
+        idleUntil(200) { page.childFragmentManager.fragments.filterIsInstance<app.sleep.dialog.SleepResultDialog>().firstOrNull().also { result = it } != null }
+        val shown = result!!.requireView()
+        val duration = shown.findViewById<android.widget.TextView>(cn.dwkandroidrwd.hypctsoptic.R.id.utx)
+        assertEquals("04", duration.text.toString())
+        assertTrue(duration.isShown)
+        shown.findViewById<android.view.View>(cn.dwkandroidrwd.hypctsoptic.R.id.hho).performClick()
+        idleUntil { result!!.isRemoving || !result!!.isAdded }
+        assertTrue(!result!!.isAdded)
+        Single.fromCallable { KvLite.delete(StringVault.decode(byteArrayOf(), 151)) }.subscribeOn(Schedulers.io()).blockingGet()
+    }
 }
