@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import app.config.online.SessionManager
 import app.config.online.loadOnlineConfig
+import app.config.online.remote.error.ErrorReporter
 import app.debug.AppProxy
 import app.expiry.check.ExpiryChecker
 import app.main.MainActivity
@@ -45,8 +46,8 @@ class App : BaseApplication() {
             ChildProcessStarter.start()
 
         } else {
-            // the remote config, which the launcher waits for
-            loadOnlineConfig { }
+            // the remote config, which the launcher waits for; a failed load is reported
+            loadOnlineConfig { error -> error?.let(ErrorReporter) }
             // the review-period check, which reads that config; it counts from the first start (kept) and runs its
             // check with the current time when the app has started and at each config load
             TimeHolder.instance.timestamp = AppProxy.getLongRecord().read()

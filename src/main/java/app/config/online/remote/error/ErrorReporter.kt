@@ -1,6 +1,7 @@
 package app.config.online.remote.error
 
 import android.net.ParseException
+import app.config.online.SessionManager
 import app.debug.EventDispatcher
 import app.util.text.codec.ByteStringDecoder
 import com.google.gson.JsonParseException
@@ -13,9 +14,9 @@ import retrofit2.HttpException
 
 object ErrorReporter : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        SessionManager.loadTimes.record(System.currentTimeMillis())
+        SessionManager.loadTimes.postValue(System.currentTimeMillis())
         // Event name is stored XOR-chained; each byte is undone against its predecessor
-        EventDispatcher.dispatchEvent(String(byteArrayOf().also {
+        EventDispatcher.dispatchEvent(String(ByteArray(1).also {
             for (i in it.size - 1 downTo 1) {
                 it[i] = (it[i - 1].toInt() xor it[i].toInt()).toByte()
             }
@@ -36,7 +37,7 @@ object ErrorReporter : (Throwable) -> Unit {
                     StringDecoder.decode(byteArrayOf(), 23) to (StringDecoder.decode(byteArrayOf(), 161) + e.respCode))
             else -> mapOf(ByteStringDecoder.decode(byteArrayOf(), 154) to StringDecoder.decode(byteArrayOf(), 129))
         })
-        SessionManager.analytics.logError(e, String(byteArrayOf().also {
+        SessionManager.logger().logError(e, String(ByteArray(1).also {
             for (i in it.size - 1 downTo 1) {
                 it[i] = (it[i - 1].toInt() xor it[i].toInt()).toByte()
             }
