@@ -51,6 +51,13 @@ class BackendServer private constructor(private val http: HttpServer) {
     @Volatile
     var reviewSeconds = 86_400L
 
+    /**
+     * The news source that the config names (its msgCfg's sdkType, with the news SDK's app id); none unless set, so the
+     * app keeps its default source.
+     */
+    @Volatile
+    var newsSource: String? = null
+
     /** While set, every request is answered with HTTP 503 and no body, as by a server that is down. */
     @Volatile
     var down = false
@@ -133,7 +140,7 @@ class BackendServer private constructor(private val http: HttpServer) {
             // the home tabs that the config turns on, by the type that each tab asks for: video (3) and news (4)
             "tabsConfig" to listOf("3", "4").mapIndexed { i, t -> "tab${i + 1}" to mapOf("type" to t) }.toMap(),
             "feedConfig" to mapOf("f" to "$reviewSeconds")
-        )
+        ) + (newsSource?.let { mapOf("msgCfg" to mapOf("sdkType" to it, "appid" to "news-app")) } ?: emptyMap())
         return mapOf(
             "code" to 200, "message" to "", "status" to "$n",
             ENCRYPTED_MARK to "1", ENCRYPTED_DATA to encrypt(gson.toJson(config))

@@ -16,6 +16,6 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     public final void onInitComplete(boolean success) {
         SdkInitializer instance = SdkInitializer.instance;
         AdLog.LogUtils.log(LogScope.GENERAL, StringDecoder.decode(new byte[]{}, 118), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 150), success));
-        SdkInitializer.initResult.postResult(success);
+        SdkInitializer.initResult.postValue(success);
     }
 }

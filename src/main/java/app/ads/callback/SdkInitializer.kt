@@ -1,13 +1,11 @@
 package app.ads.callback
 
 import android.content.Context
-import app.data.remote.config.dp.factory.SdkConfigFactory
-import app.data.remote.config.dp.holder.SdkHolder
 import app.data.remote.config.dp.model.SdkConfig
 import app.logging.LogUtils
 import app.tabs.host.DefaultTabName
 import app.tabs.host.PageStore
-import app.support.json.parse.JsonParser
+import common.json.util.JsonParser
 import app.util.format.strings.StringFormatter
 import app.util.text.codec.bytes.ByteStringDecoder
 import base.codec.StringDecoder
@@ -18,6 +16,8 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.atomic.AtomicInteger
 
 object SdkInitializer {
+  @JvmField
+  val instance: SdkInitializer = this
 
   @JvmField
   val initResult = MutableStateSignal<Boolean>()
@@ -58,8 +58,7 @@ object SdkInitializer {
         );
         null
       } else {
-        val jsonObject = JsonParser.parseJson(configJson);
-        SdkConfigFactory.fromJson(jsonObject)
+        JsonParser.parse(configJson, SdkConfig::class.java)
       }
 
       if (sdkConfig != null) {
@@ -92,7 +91,7 @@ object SdkInitializer {
       );
     }
 
-    val dpSdkInitSuc = SdkHolder.instance.value;
+    val dpSdkInitSuc = initResult.value;
 
     LogUtils.log(
       DefaultTabName.instance,
@@ -105,8 +104,8 @@ object SdkInitializer {
   fun resolveTag(
     suffix: String?
   ): String? {
-    val entry = PageStore.currentHolder().getCurrentEntry();
-    val current = entry?.text;
+    val entry = PageStore.instance.currentEntry;
+    val current = entry?.prefix;
     return if (current.isNullOrEmpty() || suffix.isNullOrEmpty()) {
       current;
     } else {

@@ -1,7 +1,7 @@
 package app.config.model2
 
 import app.ad.click.AdSlotInfo
-import app.core.common.base.manager.source.SlotSource
+import com.vellafen.apiimpl.ad.AdSession as SlotSource
 import app.security.strings.codec.impl.StringCodec
 import guard.text.StringDecoder
 

@@ -1,6 +1,7 @@
 package app.hot.tabs
 
 import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -10,10 +11,10 @@ import app.ad.functional.Result2
 import app.tabs.host.DefaultTabName
 import app.tabs.host.PageStore
 import app.session.model.TokenPair
-import app.core.common.tabs.logging.i
 import app.core.feature.news.databinding.RecyclerPageBase
 import app.news.manager.NewsCacheManager
 import app.news.manager.NewsLoadManager
+import app.news.single.ui.NewsSingleFragment
 import app.util.strings.builder.StringOps
 import app.util.text.codec.bytes.ByteDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
@@ -30,8 +31,8 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
     }
   }
 
-  private val adapterLazy = lazy { TabsAdapter(childFragmentManager) }
-  val adapter: TabsAdapter by adapterLazy
+  private val adapterLazy = lazy { TabPagerAdapter(childFragmentManager) }
+  val pagerAdapter: TabPagerAdapter by adapterLazy
 
   override fun getLayoutId(): Int = R.layout.y0s
 
@@ -40,15 +41,13 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
 
     binding.tabLayout.setupWithViewPager(binding.viewPager)
 
-    binding.emptyLayout.emptyView.setOnClickListener {
-      loadTabs()
-    }
+    binding.emptyLayout.emptyView.setOnClickListener(ActionClickListener(this))
   }
 
   fun loadTabs() {
     DefaultTabName.i(oOOo0OO.ooO0Oo(byteArrayOf(), 146), ByteDecoder.decode(byteArrayOf(), 254) + this)
     binding.run {
-      loadingLayout.isVisible = true
+      loadingView.isVisible = true
       emptyLayout.emptyView.isVisible = false
     }
     viewModel.run {
@@ -56,20 +55,20 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
         val tabType = type
         // Cached tabs are reused only for type 0 while the cached version matches the loader's.
         val tabs =
-          if (NewsCacheManager.getInstance().cachedVersion == NewsLoadManager.getInstance().tabVersion) {
-            PageStore.getInstance()
+          if (NewsCacheManager.instance.currentTabId == NewsLoadManager.instance.state) {
+            PageStore.instance
             if (tabType == 0) {
-              val cached = NewsCacheManager.getInstance().cachedTabs
+              val cached = NewsCacheManager.instance.cachedTabs
               if (!cached.isNullOrEmpty()) {
                 Result2(0, ByteDecoder.decode(byteArrayOf(), 185), cached)
               } else {
-                NewsLoadManager.getInstance().api.getTabs(tabType)
+                NewsLoadManager.instance.getStore().fetchHotNews(tabType)
               }
             } else {
-              NewsLoadManager.getInstance().api.getTabs(tabType)
+              NewsLoadManager.instance.getStore().fetchHotNews(tabType)
             }
           } else {
-            NewsLoadManager.getInstance().api.getTabs(tabType)
+            NewsLoadManager.instance.getStore().fetchHotNews(tabType)
           }
         this.tabs.setValue(tabs)
       }
@@ -90,7 +89,7 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
       this.type = type
       this.keyword = keyword
       lifecycleHelper =
-        PageStore.getInstance().getEntry(keyword)
+        PageStore.instance.getEntry(keyword)
     }
 
     viewModel.lifecycleHelper?.onCreate()
@@ -134,12 +133,16 @@ class NewsMultiFragment : BindingFragment<RecyclerPageBase, NewsMultiViewModel>(
     }
   }
 
-  class TabsAdapter(fm: FragmentManager) :
+  class TabPagerAdapter(fm: FragmentManager) :
     FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    var items: List<TokenPair>? = null
+    @JvmField
+    var tabs: List<TokenPair>? = null
 
     override fun getCount(): Int {
-      return items?.size ?: 0
+      return tabs?.size ?: 0
     }
+
+    // each tab's page: the news list of its channel
+    override fun getItem(position: Int): Fragment = NewsSingleFragment.newInstance(tabs!![position])
   }
 }

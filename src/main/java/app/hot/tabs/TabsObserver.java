@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 import support.strings.StringDecoder;
-import support.ui.widget.text.TextSizeHelper;
+import app.ui.autosize.AutoSizeTextHelper;
 
 public final class TabsObserver implements Observer {
 
@@ -41,7 +41,7 @@ public final class TabsObserver implements Observer {
         boolean success = result.isSuccess();
         int i = 1;
         if (success) {
-            List data = (List) result.data;
+            List data = (List) result.getPayload();
             if ((data != null && !data.isEmpty() ? 0 : 1) == 0) {
                 if (((RecyclerPageBase) fragment.getBinding()).viewPager.getAdapter() == null) {
                     ((RecyclerPageBase) fragment.getBinding()).viewPager.setAdapter(fragment.getPagerAdapter());
@@ -65,7 +65,7 @@ public final class TabsObserver implements Observer {
                                 item = tabs.get(index);
                             }
                             if (item != null) {
-                                tab.setText(item.name);
+                                tab.setText(item.getFirst());
                                 TabViewFactory factory = TabViewFactory.INSTANCE;
                                 Context context = fragment.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context,
@@ -74,12 +74,12 @@ public final class TabsObserver implements Observer {
                                 Intrinsics.checkNotNullParameter(item,
                                         StringCipher.decode(new byte[]{}, 246));
                                 AdaptiveTextView textView = new AdaptiveTextView(context,
-                                        null, 0, 6);
-                                textView.setText(item.name);
-                                TextSizeHelper sizeHelper = textView.sizeHelper;
-                                sizeHelper.textSize = 18.0F;
-                                sizeHelper.unit = 1;
-                                sizeHelper.textView.setTextSize(1, sizeHelper.scale * 18.0F);
+                                        null, 0);
+                                textView.setText(item.getFirst());
+                                AutoSizeTextHelper sizeHelper = textView.helper;
+                                sizeHelper.minTextSize = 18.0F;
+                                sizeHelper.textSizeUnit = 1;
+                                sizeHelper.textView.setTextSize(1, sizeHelper.scaleFactor * 18.0F);
                                 textView.setTextColor(ContextCompat.getColorStateList(context, R.color.tcq));
                                 tab.setCustomView(textView);
                             }

@@ -1,7 +1,5 @@
 package app.news.config
 
-import android.content.Intent
-import android.view.View
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import news.config.api.NewsApi
@@ -231,36 +229,20 @@ class News360Impl : NewsSource {
         }
     }
 
-    class ViewBundleConsumer(private val item: Session) : ConsumerAction<ViewBundle> {
+    class ViewBundleConsumer(@JvmField val item: Session) : ConsumerAction<ViewBundle> {
         private var keyword = ""
-        private var context = AppContext.instance.getContext()
-        private val entry by lazy { PageStore.instance.getEntry(keyword) }
-        private val clickListener = View.OnClickListener { onClick(it) }
+        @JvmField
+        var context = AppContext.instance.getContext()
+        @JvmField
+        val dataLazy = lazy { PageStore.instance.getEntry(keyword) }
+        // a tap opens the item in the in-app browser
+        private val clickListener = OpenDetailClickListener(this)
         override fun accept(parent: ViewBundle) {
             keyword = parent.label
             context = parent.anchor.context
 
             parent.children.forEach {
                 it.setOnClickListener(clickListener)
-            }
-        }
-
-        private fun onClick(view: View) {
-            val canTouch = entry?.canTouch == true
-            if(canTouch) {
-                val toType = item.type
-                when(toType){
-                    0-> {
-                        val intent = Intent(view.context, NewsNoPicDetailActivity::class.java)
-                        intent.putExtra(DetailTransferInfo::class.java.simpleName, item)
-                        ActivityLauncher.launch(intent){}
-                    }
-                    1-> {
-                        val intent = Intent(view.context, DetailActivity::class.java)
-                        intent.putExtra(DetailTransferInfo::class.java.simpleName, item)
-                        ActivityLauncher.launch(intent){}
-                    }
-                }
             }
         }
     }

@@ -11,22 +11,22 @@ import app.webpage.WebPageActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDetailClickListener implements View.OnClickListener {
-    public final News360Impl.NewsBinder host;
+    public final News360Impl.ViewBundleConsumer host;
 
-    public OpenDetailClickListener(News360Impl.NewsBinder host) {
+    public OpenDetailClickListener(News360Impl.ViewBundleConsumer host) {
         this.host = host;
     }
 
     @Override
     public final void onClick(View view) {
-        News360Impl.NewsBinder host = this.host;
+        News360Impl.ViewBundleConsumer host = this.host;
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 238));
-        WebPageActivity.Launcher launcher = WebPageActivity.Companion;
+        WebPageActivity.Launcher launcher = WebPageActivity.Launcher;
         Context context = host.context;
         Session paged = host.item;
-        String str = paged.summary;
+        String str = paged.getSummary();
         if (str == null) str = "";
-        String str2 = paged.id;
+        String str2 = paged.getId();
         launcher.startActivity(context, str, str2 != null ? str2 : "", 1, new PrivacyToggleConsumer(host));
         LifecycleCallbacks value = (LifecycleCallbacks) host.dataLazy.getValue();
         if (value != null) {

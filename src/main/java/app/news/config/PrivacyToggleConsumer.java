@@ -9,15 +9,15 @@ import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrivacyToggleConsumer implements ConsumerAction {
-    public final News360Impl.NewsBinder host;
+    public final News360Impl.ViewBundleConsumer host;
 
-    public PrivacyToggleConsumer(News360Impl.NewsBinder host) {
+    public PrivacyToggleConsumer(News360Impl.ViewBundleConsumer host) {
         this.host = host;
     }
 
     @Override
     public final void accept(Object paged) {
-        News360Impl.NewsBinder host = this.host;
+        News360Impl.ViewBundleConsumer host = this.host;
         Boolean enabled = (Boolean) paged;
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 33));
         AdLog.LogUtils.log(LogScope.GENERAL, TextDecoder.decode(new byte[]{}, 187), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 136), enabled));

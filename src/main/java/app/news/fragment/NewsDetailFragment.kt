@@ -12,6 +12,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import support.strings.StringDecoder
 
 class NewsDetailFragment : BindingFragment<DetailBinding, ApiViewModel>() {
+    @JvmField
     var tabPosition = 0
 
     private class InitStatusObserver internal constructor(private val fragment: NewsDetailFragment) :
@@ -31,14 +32,15 @@ class NewsDetailFragment : BindingFragment<DetailBinding, ApiViewModel>() {
     override fun setupListeners() {
         tabPosition = arguments?.getInt(TextDecoder.decode(byteArrayOf(), 85), tabPosition) ?: tabPosition
         val args = arguments
-        args?.getString(StringDecoder.decode(byteArrayOf(), 113), "")
+        val configKey = args?.getString(StringDecoder.decode(byteArrayOf(), 113), "") ?: ""
         (binding as DetailBinding).contentView.visibility = View.VISIBLE
         val newsViewModel = viewModel as NewsDetailViewModel
         val sdkInitializer = SdkInitializer.instance
         // Only starts the task while the SDK has not reported a successful init
-        if (!(SdkInitializer.Companion.initResult.value ?: false)) {
+        if (!(SdkInitializer.initResult.value ?: false)) {
             newsViewModel.launch {
-                newsViewModel.paramsLazy.value
+                newsViewModel.channelId = newsViewModel.paramsLazy.value.getTTConfig(configKey)
+                SdkInitializer.init(requireContext(), newsViewModel.channelId)
             }
         }
     }
@@ -49,7 +51,8 @@ class NewsDetailFragment : BindingFragment<DetailBinding, ApiViewModel>() {
 
     override fun onDataReady() {
         val sdkInitializer = SdkInitializer.instance
-        SdkInitializer.Companion.initResult.observe(getViewLifecycleOwner(), InitStatusObserver(this))
+        SdkInitializer.initResult.observe(getViewLifecycleOwner(), InitStatusObserver(this))
+        SdkInitializer.initResult.observe(getViewLifecycleOwner(), NewsTabObserver(this))
     }
 
     override fun loadData() {

@@ -10,6 +10,7 @@ import support.strings.StringDecoder
 
 class NewsDetailViewModel : ApiViewModel() {
     internal val paramsLazy: Lazy<NewsConfigRepository> = lazy { NewsConfigRepository() }
+    @JvmField
     var channelId: String? = null
     val newsListener: NewsEventListener = NewsEventListener()
 

@@ -54,10 +54,10 @@ public final class NewsTabObserver implements Observer {
             }
             Fragment fragment = tab.getFragment();
             Intrinsics.checkNotNullExpressionValue(fragment, ByteStringDecoder.decode(new byte[]{}, 185));
-            FragmentLauncher fragmentLauncher = FragmentLauncher.instance;
+            FragmentLauncher fragmentLauncher = FragmentLauncher.INSTANCE;
             FragmentManager childFragmentManager = newsDetailFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decode(new byte[]{}, 0));
-            FragmentLauncher.showFragment$default(fragmentLauncher, childFragmentManager, fragment, R.id.e9g, null, 8);
+            fragmentLauncher.showFragment(childFragmentManager, fragment, R.id.e9g, "");
             return;
         }
         SdkInitializer sdkInitializer = SdkInitializer.instance;

@@ -31,9 +31,9 @@ class ContainerItemDelegate(
         val source = item.source
         if (source == null) {
             val config = AdConfig(item.name, renderer, item.left).apply { parentSlot = item.right }
-            item.source = AdLoader.instance.requestAd(config, holder.itemBinder, stateFactory)
+            item.source = AdLoader.instance.createEngine(config, holder.itemBinder, stateFactory)
         } else {
-            source.update(holder.itemBinder, item.left, item.right)
+            source.bind(holder.itemBinder, item.left, item.right)
         }
     }
 

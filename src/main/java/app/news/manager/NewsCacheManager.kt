@@ -22,7 +22,7 @@ class NewsCacheManager private constructor() {
 
     private var cacheKey: String? = null
 
-    private var currentTabId = -1
+    var currentTabId = -1
 
     private val loading = AtomicBoolean(false)
 

@@ -17,8 +17,4 @@ interface LifecycleCallbacks {
     fun onStart(ctx: Context, listener: Session)
     fun onStop(ctx: Context, adConfig: AdConfig)
     fun onBind(ctx: Context, adConfig: AdConfig)
-
-    /** Whether a click on a news item under this entry's key opens the item's page. */
-    val canTouch: Boolean
-        get() = true
 }

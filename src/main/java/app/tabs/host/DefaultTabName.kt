@@ -7,6 +7,9 @@ import app.util.strings.cipher.internal.TextCipher
  * 日志类
  */
 object DefaultTabName : AdLog() {
+    @JvmField
+    val instance: DefaultTabName = this
+
     override fun getTag(): String = name
 
     /**

@@ -34,8 +34,8 @@ class PageStore {
     /** 正文字号变化：网页详情页按 TextSizeSettings 的当前档位设置缩放 */
     val textZoom = MutableStateSignal<Result2<Int>>(Result2(0))
 
-    /** 当前选中的新闻 tab 位置 */
-    val currentPosition = MutableStateSignal<Int>()
+    /** 当前选中的新闻 tab 位置（未切换时为第一个，0） */
+    val currentPosition = MutableStateSignal<Int>(0)
 
     /**
      * 获取页面

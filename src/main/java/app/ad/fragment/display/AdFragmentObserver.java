@@ -16,7 +16,7 @@ import app.cache.FragmentLauncher;
 import app.ad.functional.Result2;
 import app.logging.LogUtils;
 import app.tabs.host.DefaultTabName;
-import app.ad.common.util.tabs.settings.Settings;
+import app.session.model.KeyState;
 import app.ui.databinding.ContentBinding;
 import app.news.fragment.NewsDetailFragment;
 import app.hot.tabs.NewsMultiFragment;
@@ -40,7 +40,7 @@ public final class AdFragmentObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(res, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 232));
         // The loaded settings decide which content fragment is embedded; without one the empty view stays shown
         if (res.isSuccess()) {
-            Settings settings = (Settings) res.payload;
+            KeyState settings = (KeyState) res.getPayload();
             if (settings == null) {
                 LogUtils.log(DefaultTabName.instance, oOOo0OO.ooO0Oo(new byte[]{}, 107), oOOo0OO.ooO0Oo(new byte[]{}, 95));
                 fragment = null;
@@ -78,10 +78,10 @@ public final class AdFragmentObserver implements Observer {
             host.removeEmbeddedFragment();
             host.embeddedFragment = fragment;
             ((ContentBinding) host.getBinding()).emptyView.setVisibility(8);
-            FragmentLauncher launcher = FragmentLauncher.instance;
+            FragmentLauncher launcher = FragmentLauncher.INSTANCE;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(new byte[]{}, 213));
-            FragmentLauncher.showFragment(launcher, childFragmentManager, fragment, R.id.e9g, null, 8);
+            launcher.showFragment(childFragmentManager, fragment, R.id.e9g, "");
             return;
         }
         ((ContentBinding) host.getBinding()).emptyView.setVisibility(0);

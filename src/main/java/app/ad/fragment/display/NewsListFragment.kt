@@ -17,8 +17,11 @@ import androidx.fragment.app.FragmentTransaction as oOoOoO0o
 import support.strings.StringDecoder
 
 class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {
+    @JvmField
     var tabPosition = 0
+    @JvmField
     var channelName = ""
+    @JvmField
     var embeddedFragment: Fragment? = null
 
     private class TabChangeObserver(private val fragment: NewsListFragment) : Observer<Int> {
@@ -47,6 +50,11 @@ class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {
 
     override fun loadData() {
         (binding as ContentBinding).contentView.visibility = View.VISIBLE
+        // the page for the config's news source, chosen again when the tab is shown without it
+        if (embeddedFragment == null) {
+            PageStore.instance.currentHolder.removeObservers(viewLifecycleOwner)
+            PageStore.instance.currentHolder.observe(viewLifecycleOwner, AdFragmentObserver(this))
+        }
     }
 
     fun removeEmbeddedFragment() {
@@ -60,7 +68,8 @@ class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {
             val transaction = fragmentManager.beginTransaction()
             if (fragment.isAdded) {
                 transaction.remove(fragment)
-                transaction.commit()
+                // also when the host is stopped: the view goes with its screen (onDestroyView)
+                transaction.commitAllowingStateLoss()
             }
         }
         embeddedFragment = null

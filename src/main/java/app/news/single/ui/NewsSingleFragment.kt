@@ -9,7 +9,7 @@ import app.core.apiimpl.news.ad.AdManager
 import app.core.apiimpl.news.databinding.FragmentNewsSingleBinding
 import app.hot.tabs.NewsMultiViewModel
 import app.hot.tabs.NewsMultiViewModelFactory
-import app.cache.ThemeColors
+import app.cache.getPrimaryColor
 import com.app.api.base.binding.BindingFragment
 import app.ad.action.AdLoader
 import app.tabs.host.PageStore
@@ -17,7 +17,7 @@ import app.session.model.TokenPair
 import app.util.text.codec.StringCodec
 import cn.dwkandroidrwd.hypctsoptic.R
 import androidx.recyclerview.widget.DividerItemDecoration as o000o00o_2
-import o0O00o00.o00o0oO.o0000oOo.oOOo0O0O.OOOO00.o00o0oO
+import com.drakeet.multitype.MultiTypeAdapter as o00o0oO
 import o0O00o00.oO0o0o.oOOo0OO
 
 class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingleViewModel>() {
@@ -48,7 +48,7 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
 
     override fun setupListeners() {
         binding.layoutError.errorView.visibility = View.GONE
-        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeColors.getPrimaryColor(requireContext())))
+        binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), getPrimaryColor(requireContext())))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.addItemDecoration(o000o00o_2(requireContext(), 1))
         binding.refreshLayout.setOnRefreshListener(AwardInfo(this))
@@ -69,7 +69,7 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
         tokenPair = arguments?.getParcelable(StringCodec.decode(byteArrayOf(), 153))
         binding.refreshLayout.isRefreshing = true
         viewModel.load(true, tokenPair?.second)
-        if (!PageStore.config.ready) {
+        if (!PageStore.instance.ready) {
             val adLoader = AdLoader.Companion
             if (!adLoader.instance.isCached(oOOo0OO.ooO0Oo(byteArrayOf(), 113))) {
                 adLoader.instance.isAdLoaded(StringCodec.decode(byteArrayOf(), 199))

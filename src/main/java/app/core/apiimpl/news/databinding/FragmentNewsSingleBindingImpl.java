@@ -3,7 +3,7 @@ package app.core.apiimpl.news.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +23,7 @@ public class FragmentNewsSingleBindingImpl extends FragmentNewsSingleBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    private final LinearLayout mboundView0;
+    private final FrameLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public FragmentNewsSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -35,7 +35,7 @@ public class FragmentNewsSingleBindingImpl extends FragmentNewsSingleBinding {
                 (XSwipeRefreshLayout) bindings[1],
                 (RecyclerView) bindings[2],
                 (LayoutErrorBinding) bindings[3]);
-        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.layoutError);
         root.setTag(R.id.h17, this);
