@@ -47,7 +47,7 @@ class DownloaderImpl : IDownloader
             hashCode.toByte()
         )
         val taskKey = KvLite.buildKey(ByteStringDecoder.decode(byteArrayOf(), 198), hashBytes.toByteString().hex())
-        KvLite.instance.rxDelegate.observe(taskKey).subscribeNext { t ->
+        KvLite.instance.rxDelegate.getString(taskKey).subscribeNext { t ->
             if (t.isNullOrEmpty())
             {
                 // File name: the part after the last '/' that comes before the first '?'
@@ -80,15 +80,15 @@ class DownloaderImpl : IDownloader
                     .setTitle("${StringDecoder.decode(byteArrayOf(), 27)}$taskKey]")
                     .setDescription(ByteStringDecoder.decode(byteArrayOf(), 153))
                     .setDestinationInExternalPublicDir(android.os.Environment.DIRECTORY_DOWNLOADS, name)
-                val id = DownloadRepository.downloadManager.enqueue(request)
-                KvLite.instance[taskKey] = "$id"
-                DownloadRepository.logger.log(
+                val id = receiver.downloadManager.enqueue(request)
+                KvLite.instance.putString(taskKey, "$id")
+                receiver.logger.log(
                     ByteStringDecoder.decode(byteArrayOf(), 47) + taskKey
                         + StringDecoder.decode(byteArrayOf(), 67) + url
                         + StringDecoder.decode(byteArrayOf(), 35) + id
                 )
                 GlobalScope.launch(Dispatchers.Main) {
-                    Toast.makeText(DownloadRepository.appContext, ByteStringDecoder.decode(byteArrayOf(), 24), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(receiver.appContext, ByteStringDecoder.decode(byteArrayOf(), 24), Toast.LENGTH_SHORT).show()
                 }
             }
             else
@@ -96,17 +96,17 @@ class DownloaderImpl : IDownloader
                 val id = t.toLongOrNull() ?: 0L
                 if (id > 0)
                 {
-                    val task = DownloadRepository.getTask(id)
-                    DownloadRepository.logger.logInfo(
+                    val task = receiver.getTask(id)
+                    receiver.logger.info(
                         StringDecoder.decode(byteArrayOf(), 146) + task
                             + ByteStringDecoder.decode(byteArrayOf(), 246) + taskKey
                             + StringDecoder.decode(byteArrayOf(), 132) + url
                             + StringDecoder.decode(byteArrayOf(), 20) + t
                     )
-                    DownloadRepository.start(task)
+                    receiver.start(task)
                 }
                 else
-                    DownloadRepository.logger.logWarning(
+                    receiver.logger.warn(
                         ByteStringDecoder.decode(byteArrayOf(), 125) + taskKey
                             + ByteStringDecoder.decode(byteArrayOf(), 107) + url
                             + ByteStringDecoder.decode(byteArrayOf(), 249) + t
