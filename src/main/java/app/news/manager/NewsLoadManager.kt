@@ -29,7 +29,7 @@ class NewsLoadManager {
         val cacheKey = query ?: ByteStringDecoder.decode(byteArrayOf(), 2)
         // Only the first page is written to the cache
         if (offset == 1) {
-            val items = result.payload as List<Session>
+            val items = result.payload as List<Session>?
             val saved = getStore().writeToCache(cacheKey, items)
             DefaultTabName.i(ByteStringDecoder.decode(byteArrayOf(), 164), StringDecoder.decode(byteArrayOf(), 177) + saved)
         }

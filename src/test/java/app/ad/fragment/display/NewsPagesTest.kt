@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import support.strings.StringDecoder
 
 /**
  * The news pages: once the app is ready, the config's observer hands the tab host its news tab, and the tab's page
@@ -43,7 +45,7 @@ class NewsPagesTest {
     private var host: ActivityController<FragmentActivity>? = null
 
     /** Makes the app ready with the server's config naming [source] as its news source, then opens the news tab's page. */
-    private fun openNewsTab(source: String?): Fragment {
+    private fun openNewsTab(source: String?, serverDown: Boolean = false): Fragment {
         System.setProperty("app.server", server.url)
         server.newsSource = source
         AdLoader.instance.enabled.set(false)
@@ -52,6 +54,7 @@ class NewsPagesTest {
         SdkInitializer.initResult.clearDroppedPost()
         SessionManager.update(true)
         idleUntil { PageStore.instance.currentEntry?.key == (source ?: lib.strings.StringDecoder.decode(byteArrayOf(), 200)) }
+        server.down = serverDown
         val page = TabFragmentHost.instance.createFragment(0, "news")!!
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().also { host = it }.get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
@@ -63,6 +66,7 @@ class NewsPagesTest {
     @After
     fun closeAndDefaultSource() {
         host?.pause()?.stop()?.destroy()
+        server.down = false
         server.newsSource = null
     }
 
@@ -92,6 +96,33 @@ class NewsPagesTest {
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, browser.component!!.className)
         assertTrue(browser.extras!!.keySet().map { browser.extras!!.get(it) }.containsAll(listOf("qihoo 1", "${server.url}news/qihoo/1", 1)))
+    }
+
+    @Test
+    fun withTheServerDownTheTabsShowTheEmptyViewATapRetriesAndAFailedRefreshEnds() {
+        val page = openNewsTab(null, serverDown = true)
+        idleUntil { page.childFragmentManager.fragments.any { it is NewsMultiFragment } }
+        val multi = page.childFragmentManager.fragments.single() as NewsMultiFragment
+        val empty = multi.binding.emptyLayout.emptyView
+        idleUntil { empty.isShown }
+        server.down = false
+        assertTrue(empty.shownInWindow())
+        assertEquals(StringDecoder.decode(byteArrayOf(), 148), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, multi.binding.tabLayout.tabCount)
+
+        empty.performClick()
+        idleUntil { multi.binding.tabLayout.tabCount == 4 }
+        assertEquals(4, multi.binding.tabLayout.tabCount)
+        assertTrue(!empty.isShown)
+
+        // a refresh that fails keeps the list and ends the refresh
+        idleUntil { multi.childFragmentManager.fragments.any { it is NewsSingleFragment && it.adapter.itemCount > 0 } }
+        val single = multi.childFragmentManager.fragments.filterIsInstance<NewsSingleFragment>().first { it.isResumed }
+        server.down = true
+        single.refreshData()
+        idleUntil { !single.binding.refreshLayout.isRefreshing }
+        assertTrue(!single.binding.refreshLayout.isRefreshing)
+        assertEquals(10, single.adapter.itemCount)
     }
 
     @Test
