@@ -27,8 +27,10 @@ class DownloaderTest {
     @Test
     fun aDownloadGoesToTheDownloadManagerAndItsFileOpensOnceFinished() {
         val app = RuntimeEnvironment.getApplication()
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
+        // ARouter keeps the application of the test that set it up first; it hands this test's to the provider it makes
+        for (holder in listOf("com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter")) {
+            Class.forName(holder).getDeclaredField("mContext").apply { isAccessible = true }.set(null, app)
+        }
         val downloader = ARouter.getInstance().build("/extsrv/downloader").navigation() as DownloaderImpl
         val manager = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         val url = "http://127.0.0.1/files/game.apk?from=feed"
