@@ -52,7 +52,8 @@ class WeatherScreenTest {
             "${t.date.take(10)} ${days.skycon!![it].value} ${"%.0f~%.0f°".format(t.min, t.max)}"
         }
 
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = screen.get()
         val fragment = ConsoleFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, ConsoleFragment.TAG).commitNow()
@@ -75,5 +76,7 @@ class WeatherScreenTest {
         assertEquals(lines.joinToString("\n"), popup.contentView.findViewById<TextView>(R.id.text_view).text.toString())
         fragment.binding.imageView.performClick()
         assertEquals(false, popup.isShowing)
+        // the screen's news page (TabFragmentHost's) observes the app's news entry: it goes with the screen
+        screen.pause().stop().destroy()
     }
 }

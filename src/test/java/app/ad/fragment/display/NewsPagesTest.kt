@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.ad.launch.AdLoader
 import app.ads.callback.SdkInitializer
 import app.config.online.SessionManager
 import app.container.idleUntil
@@ -48,7 +47,6 @@ class NewsPagesTest {
     private fun openNewsTab(source: String?, serverDown: Boolean = false): Fragment {
         System.setProperty("app.server", server.url)
         server.newsSource = source
-        AdLoader.instance.enabled.set(false)
         AppProxy.readyState.value = true
         SessionManager.sessionHolder.clearDroppedPost()
         SdkInitializer.initResult.clearDroppedPost()
@@ -73,10 +71,11 @@ class NewsPagesTest {
     @Test
     fun theAppsNewsListsTheServersChannelsAndAnItemOpensInTheBrowser() {
         val page = openNewsTab(null)
-        idleUntil { page.childFragmentManager.fragments.any { it is NewsMultiFragment } }
-        val multi = page.childFragmentManager.fragments.single() as NewsMultiFragment
+        // the page is made again whenever the config comes again: the one shown now
+        fun shown() = page.childFragmentManager.fragments.filterIsInstance<NewsMultiFragment>().lastOrNull()?.takeIf { it.view != null }
+        idleUntil { shown()?.binding?.tabLayout?.let { it.tabCount == 4 && it.getTabAt(3)!!.customView != null } == true }
+        val multi = shown()!!
         val tabs = multi.binding.tabLayout
-        idleUntil { tabs.tabCount == 4 }
         assertEquals(listOf("hot", "local", "tech", "sport"), (0 until 4).map { (tabs.getTabAt(it)!!.customView as TextView).text.toString() })
         assertTrue(tabs.getTabAt(0)!!.customView!!.shownInWindow())
 
