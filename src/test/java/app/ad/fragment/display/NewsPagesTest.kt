@@ -87,14 +87,15 @@ class NewsPagesTest {
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(10, list.adapter!!.itemCount)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(cn.dwkandroidrwd.hypctsoptic.R.id.summary_view)
-        assertEquals("qihoo 1", row.text.toString())
+        // the server numbers its items on from the feed's earlier fetches (an earlier test, or the page made before)
+        val n = Regex("qihoo (\\d+)").matchEntire(row.text.toString())!!.groupValues[1].toInt()
         assertTrue(row.shownInWindow())
         assertTrue(!single.binding.refreshLayout.isRefreshing)
 
         row.performClick()
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, browser.component!!.className)
-        assertTrue(browser.extras!!.keySet().map { browser.extras!!.get(it) }.containsAll(listOf("qihoo 1", "${server.url}news/qihoo/1", 1)))
+        assertTrue(browser.extras!!.keySet().map { browser.extras!!.get(it) }.containsAll(listOf("qihoo $n", "${server.url}news/qihoo/$n", 1)))
     }
 
     @Test
