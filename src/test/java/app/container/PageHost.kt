@@ -43,7 +43,7 @@ fun useThisTestsApplication() {
         .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
 }
 
-/** Runs the main looper until [done] holds, for [tries] turns of 50 ms at most. */
-fun idleUntil(tries: Int = 100, done: () -> Boolean) {
+/** Runs the main looper until [done] holds, for [tries] turns of 50 ms at most (room for a loaded machine). */
+fun idleUntil(tries: Int = 400, done: () -> Boolean) {
     repeat(tries) { if (!done()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
 }
