@@ -4,6 +4,7 @@ import android.os.Looper
 import app.core.impl.EventRecorder
 import app.debug.EventDispatcher
 import app.sign.request.CoinsServer
+import app.sign.request.clearDroppedPost
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +32,8 @@ class ConfigLoadErrorTest {
         })
         val before = System.currentTimeMillis()
         server.down = true
+        // a post that an earlier test's looper dropped would hold back this start's
+        SessionManager.loadTimes.clearDroppedPost()
         try {
             // the app starts now
             RuntimeEnvironment.getApplication()
