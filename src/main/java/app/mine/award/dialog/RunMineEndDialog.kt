@@ -22,6 +22,16 @@ class RunMineEndDialog : BtnDialogFragment() {
     lateinit var binding: RunMineDialogActEndBinding
     var watchCount = 0
     val adlisten = FragmentEventHub(this)
+
+    /** The watched count and the result code, as the countdown tasks (DismissCountdownTask, UpdateButtonTask) name them. */
+    var count: Int
+        get() = watchCount
+        set(value) { watchCount = value }
+    var status = 0
+        set(value) { field = value; setResultCode(value) }
+
+    /** What the countdown tasks run on: the dialog, as `parent.dialog`. */
+    class Host(val parent: Parent) { class Parent(val dialog: RunMineEndDialog) }
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = RunMineDialogActEndBinding.inflate(inflater, container, false)
         return binding
