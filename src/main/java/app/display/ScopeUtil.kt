@@ -9,3 +9,7 @@ import androidx.lifecycle.ViewModel as ooO0O0o0
 fun <T> ooO0O0o0.launchSafely(block: suspend () -> T): Job = viewModelScope.launch {
     try { block() } catch (e: Throwable) { e.printStackTrace() }
 }
+
+/** [launchSafely] with the view model as its first argument, as WalletLoadCoroutine calls it. */
+@JvmName("launchSafelyIn")
+fun <T> launchSafely(viewModel: ooO0O0o0, block: suspend () -> T): Job = viewModel.launchSafely(block)

@@ -66,6 +66,11 @@ class RpgRepository {
         loadError(it)
     }.flowOn(Dispatchers.IO)
 
+    /** The withdraw and the WeChat bind as flows, as the wallet's view models call them (WithdrawSuspendLambda, BindWxSuspendLambda). */
+    fun withdraw(authCode: String, openId: String, accessToken: String): Flow<LoadResult<Any?>> = flow { withdraw(this@RpgRepository, authCode, openId, accessToken) }
+
+    fun bindWx(authCode: String, openId: String, accessToken: String): Flow<LoadResult<Any?>> = flow { bindWx(this@RpgRepository, authCode, openId, accessToken) }
+
     fun getDataSource(): SessionRepository = dataSourceLazy.value
 
     fun getRemoteService(): RedPackApi = remoteServiceLazy.value

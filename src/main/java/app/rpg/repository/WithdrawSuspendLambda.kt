@@ -20,7 +20,7 @@ suspend fun FlowCollector<LoadResult<Any?>>.withdraw(
     )
     if (response.isOk() && response.hasData()) {
         // Publish the updated red-ticket balance
-        RedPackHolder.counter.value = response.data!!.redTicket
+        RedPackHolder.counter.postValue(response.data!!.redTicket)
         emit(LoadResult.Success(response.data!!))
     } else {
         emit(LoadResult.Error(response.message))

@@ -1,6 +1,7 @@
 package app.user.viewmodel
 
-import app.common.ui.toast.ToastUtil
+import com.widget.kit.tips.ToastKit as ToastUtil
+import kotlinx.coroutines.flow.collect
 import app.settings2.Setting
 import app.util.text.codec.strings.StringDecoder
 

@@ -2,7 +2,9 @@ package app.user.viewmodel
 
 import androidx.collection.ArrayMap
 import app.base.core.common.di.holder.AppComponentHolder
-import app.common.widget.toast.ToastUtil
+import com.widget.kit.tips.ToastKit as ToastUtil
+import app.rpg.repository.emitError
+import kotlinx.coroutines.flow.collect
 import app.debug.EventDispatcher
 import app.display.launchSafely
 import app.exchange.payload.WithdrawResult
@@ -18,7 +20,7 @@ suspend fun WalletViewModel.loadWallet(pageId: Int, walletId: String) {
             o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 29),
             walletId
         ).catch {
-            emitError()
+            emitError(it)
         }.flowOn(Dispatchers.IO).collect {
             loadingEvent.setValue(Setting(false, ""))
             if (it.isSuccess()) {

@@ -8,10 +8,7 @@ import app.exchange.payload.WithdrawRecord
 import app.rpg.repository.RpgRepository
 import app.display.launchSafely
 import app.exchange.payload.UserInfo
-import app.exchange.payload.WithdrawResult
 import app.rpg.repository.fetchUserInfo
-import app.rpg.repository.withdraw
-import app.toast2.showToast
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
@@ -42,13 +39,8 @@ class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepositor
         }.catch { emit(LoadResult.Error(it.message)) }.collect { walletData.value = it }
     }
 
-    /** Withdraws [amount] by the option [type], shows the server's answer, then loads the wallet again. */
-    fun withdraw(type: Int, amount: String) = launchSafely {
-        flow<LoadResult<Any?>> { withdraw(repository, type.toString(), oOOo0OO.ooO0Oo(byteArrayOf(), 29), amount) }.catch { emit(LoadResult.Error(it.message)) }.collect {
-            showToast(if (it.isSuccess()) (it.data as WithdrawResult?)?.withdrawMessage else it.error)
-        }
-        loadWallet()
-    }
+    /** Withdraws [amount] by the option [type] (the wallet page's call; the withdraw is WalletLoadCoroutine's loadWallet). */
+    fun withdraw(type: Int, amount: String) = launchSafely { loadWallet(type, amount) }
 
     /** Fetches the user from the server again and publishes the result. */
     suspend fun refreshUserInfo() = flow<LoadResult<UserProfile>> { fetchUserInfo(repository) }

@@ -1,7 +1,6 @@
 package com.mc.cpyr.rpg.main.ui.wallet
 
 import android.provider.Settings
-import android.widget.TextView
 import app.container.idleUntil
 import app.container.pageHost
 import app.exchange.payload.AdRequest
@@ -70,22 +69,26 @@ class WalletFragmentTest {
         val after = model.walletData.value!!.data!!
         assertEquals(100, after.redTicket)
         assertEquals(first.amount, after.withdrawHistory!!.single().amount)
+        // WalletLoadCoroutine shows the server's withdraw message (empty when paid) and ends the loading state.
+        assertEquals("", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, model.loadingEvent.value!!.enabled)
     }
 
-    /** A withdraw that the server does not answer (down): its error is shown, and the wallet reloaded ends in the page's error. */
+    /** A withdraw that the server does not answer (down): the repository's error (hidden text) is shown, the wallet is not reloaded. */
     @Test
-    fun aWithdrawTheServerDoesNotAnswerShowsItsErrorAndTheWalletsError() {
+    fun aWithdrawTheServerDoesNotAnswerShowsItsError() {
         signedIn("wal2")
         val model = page<WalletFragment>("/rpg/fragment/wallet").createViewModel()
         CoinsServer.server.down = true
         try {
             model.withdraw(1, "1")
-            idleUntil(200) { model.walletData.value != null }
+            idleUntil(200) { ShadowToast.getLatestToast() != null }
         } finally {
             CoinsServer.server.down = false
         }
-        assertEquals("HTTP 503 Service Unavailable", (ShadowToast.getLatestToast().view as TextView).text.toString())
-        assertTrue(model.walletData.value!!.isError())
+        assertEquals(app.security.strings.ByteStringDecoder.decode(byteArrayOf(), 69), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, model.loadingEvent.value!!.enabled)
+        assertEquals(null, model.walletData.value)
     }
 
     @Test
