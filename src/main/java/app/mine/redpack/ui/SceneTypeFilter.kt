@@ -1,6 +1,6 @@
 package app.mine.redpack.ui
 
-import app.cache.repository.RpgRepository
+import app.cache.repository.EventTracker as RpgRepository
 
 object SceneTypeFilter : Function1<Number, Unit> {
 
