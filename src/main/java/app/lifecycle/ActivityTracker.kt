@@ -104,7 +104,7 @@ class ActivityTracker {
     val hasResumed = MutableStateSignal(false)
 
     companion object {
-        private val lazyInstance = lazy { ActivityTracker() }
+        val lazyInstance = lazy { ActivityTracker() }
     }
 
 }

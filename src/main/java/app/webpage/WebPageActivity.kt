@@ -34,6 +34,8 @@ import app.news.detail.RetryClickListener
 import app.news.detail.TextZoomObserver
 import app.news.detail.TitleObserver
 import app.ui.databinding.NewsDetailViews
+import app.news.widget.hot.HotWidgetUpdater
+import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import app.util.codec.bytes.text.ByteStringDecoder
 import support.strings.StringDecoder
 
@@ -97,10 +99,8 @@ class WebPageActivity : BindingActivity() {
         (getBinding() as NewsDetailViews).titleView.text = title
 
         if (type == 2) {
-            // Opened from the hot-word widget: clear its label and refresh it. The widget is left out
-            // (see README), so these stay off until it comes in:
-            // HotWidgetProvider.state("")
-            // ConsoleFragment.instance.update()
+            HotWidgetProvider.setLabel("")
+            HotWidgetUpdater.update()
         }
         // setup webview
         val webView = (getBinding() as NewsDetailViews).webView

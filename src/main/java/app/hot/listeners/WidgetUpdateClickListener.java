@@ -2,7 +2,7 @@ package app.hot.listeners;
 
 import android.view.View;
 
-import app.news.tab.SearchAdapter;
+import app.news.widget.hot.HotWidgetUpdater;
 import app.ui.databinding.ConsoleFragment;
 
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider;
@@ -23,8 +23,8 @@ public final class WidgetUpdateClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{}, 85));
         String s = ((ConsoleFragment) activity.getBinding()).inputEdit.getText().toString();
-        HotWidgetProvider.Companion.saveHotText(s);
-        SearchAdapter.INSTANCE.update();
+        HotWidgetProvider.Companion.setLabel(s);
+        HotWidgetUpdater.INSTANCE.update();
         activity.finish();
     }
 

@@ -17,4 +17,8 @@ object DefaultTabName : AdLog() {
      * 可外部配置名称
      */
     var name: String = TextCipher.decode(byteArrayOf(), 108)
+
+    /** The home-screen widget logs under this module's tag. */
+    val WIDGET: AdLog
+        get() = this
 }

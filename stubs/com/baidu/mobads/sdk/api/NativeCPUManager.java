@@ -1,5 +1,6 @@
 // Stand-in for the Baidu mobads CPU SDK's content-feed manager (the SDK cannot be had): each page request is filled
-// with plain placeholder items whose title comes from their index ("Item 1", "Item 2" ...), reported to the caller's
+// with plain placeholder items whose title comes from their index ("Item 1", "Item 2" ...), and whose hot word (the
+// entry of a hot list) is that title, reported to the caller's
 // listener on the main thread; a request without an app id gets no fill through the listener's error callback.
 package com.baidu.mobads.sdk.api;
 
@@ -70,7 +71,7 @@ public class NativeCPUManager {
         });
     }
 
-    /** A content item with only a placeholder title. */
+    /** A content item with only a placeholder title, which is also its hot word. */
     static final class PlaceholderItem implements IBasicCPUData {
         private final String title;
 
@@ -90,7 +91,7 @@ public class NativeCPUManager {
         public String getImage() { return ""; }
         public String getBrandName() { return ""; }
         public String getBaiduLogoUrl() { return ""; }
-        public String getHotWord() { return ""; }
+        public String getHotWord() { return title; }
         public String getHotId() { return ""; }
         public double getScore() { return 0; }
         public boolean isNeedDownloadApp() { return false; }

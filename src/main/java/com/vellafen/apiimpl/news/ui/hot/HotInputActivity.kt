@@ -9,7 +9,7 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.ActivityTracker
-import app.news.base.log.ext.logEvent
+import app.logging.log as logEvent
 import app.tabs.host.DefaultTabName
 import com.app.api.base.ApiFragmentHolder
 import com.app.api.base.binding.BindingActivity
