@@ -29,7 +29,7 @@ open class LogUtils {
         fun warn(module: AdLog, sub: String, msg: String) = AdLog.log(LogLevel.WARN, module.getTag(), "$sub $msg")
 
         @JvmStatic
-        fun d(tag: String, msg: String, tr: Throwable?) {
+        fun d(tag: String, msg: String, tr: Throwable? = null) {
             if (LogLevel.isEnabled(LogLevel.DEBUG)) Log.d(tag, msg, tr)
         }
 

@@ -40,6 +40,8 @@ object Logger {
 
         fun logError(tr: Throwable?, msg: String) = error(tr, msg)
 
+        fun exception(tr: Throwable?, msg: String) = error(tr, msg)
+
         fun record(msg: String) = log(msg)
 
         /** Logs [tr] with the line that [format] makes of [args]. */

@@ -13,7 +13,7 @@ class NewsStateObserver<T>(val viewModel: LaunchActivity) :
         val state = type as NewsState?
         if (state != null && state.ordinal == 2) {
             // Decode the obfuscated string
-            val bs = byteArrayOf()
+            val bs = ByteArray(18)
             for (i in 17 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
@@ -25,7 +25,7 @@ class NewsStateObserver<T>(val viewModel: LaunchActivity) :
                 viewModel.buildParams(237)
             )
             // Decode the obfuscated string
-            val bs1 = byteArrayOf()
+            val bs1 = ByteArray(19)
             for (i in 18 downTo 1) {
                 bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
             }
