@@ -57,6 +57,8 @@ class WeatherScreenTest {
         val fragment = ConsoleFragment()
         activity.supportFragmentManager.beginTransaction()
             .add(android.R.id.content, fragment, ConsoleFragment.TAG).commitNow()
+        // the icon gets its pop-up from a posted runnable (the forecast may already be cached by an earlier screen)
+        shadowOf(Looper.getMainLooper()).idle()
         val text = fragment.binding.textView
         val end = System.currentTimeMillis() + 10_000
         while (text.text.toString() != lines[0] && System.currentTimeMillis() < end) {
