@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.comment.data.databinding.FeedBinding
 import app.ad.launch2.AdLauncher
 import app.core.base.common.util.log.AppLog
+import app.debug.AppProxy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.feed.adapter.CardAdapter
 import app.feed.adapter.FeedAdapter
 import app.feed.adapter.FeedAdapter2
@@ -65,6 +67,18 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        val pendingLogs = ServiceHolder2.pendingLogs
+        // Reports only while fewer than five log batches are queued.
+        val queueFull = synchronized(pendingLogs) { pendingLogs.size >= 5 }
+        if (!queueFull) {
+            val sdkName = AppProxy.getSdkName()
+            val storageKey = AppProxy.getStorageKey()
+            val appId = AppProxy.getAppId()
+            val model = ServiceHolder2.appService
+                .getQihooFeed(sdkName.toString(), storageKey, ServiceHolder2.getUserToken(), ServiceHolder2.getRefreshToken(), appId)
+            val item = model.map(ItemListMapper)
+            item.subscribeBy(onError = ReportErrorHandler, onNext = ListQueueFunction)
+        }
         controller.load("")
     }
 

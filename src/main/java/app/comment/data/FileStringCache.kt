@@ -41,7 +41,7 @@ class FileStringCache(context: Context) : KeyValueStorage {
     }
 
     @Throws(IOException::class)
-    override fun put(key: String, value: String) {
+    override fun set(key: String, value: String) {
         val entry = getEntry(key)
         synchronized(entry) {
             if (!entry.getFile().exists()) entry.getFile().createNewFile()

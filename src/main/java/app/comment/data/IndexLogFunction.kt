@@ -7,7 +7,7 @@ object IndexLogFunction : (Int?) -> Unit {
     override fun invoke(index: Int?) {
         val logger = LogProvider.logger()
         // decodes the message bytes in place
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(19)
         var i = 18
         while (i >= 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

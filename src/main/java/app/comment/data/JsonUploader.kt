@@ -9,7 +9,7 @@ class JsonUploader<T>(val mConfigList: MutableList<T?>) : ooOoo0O<Int> {
     override fun subscribe(emitter: oOOo0OO<Int>) {
         try {
             val json = com.google.gson.Gson().toJson(mConfigList)
-            ServiceHolder2.instance.viewModelLazy.value.save(ServiceHolder2.configKey, json)
+            ServiceHolder2.viewModelLazy.value.set(ServiceHolder2.configKey, json)
             if (!emitter.isDisposed()) {
                 emitter.onNext(mConfigList.size)
                 emitter.onComplete()

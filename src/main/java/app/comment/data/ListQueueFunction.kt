@@ -13,7 +13,7 @@ object ListQueueFunction : (List<Comment>) -> Unit {
 
                 // Queue the list, then hand it to IndexLogFunction through an Rx pipeline
                 if (list.isNotEmpty()) {
-                    val batch = LogBatch(list)
+                    val batch = JsonUploader(list.toMutableList<Comment?>())
 
                     val observable = OOOO00(batch)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())

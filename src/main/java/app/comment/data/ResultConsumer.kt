@@ -6,6 +6,6 @@ import app.ad.render.AdResult
 object ResultConsumer : ConsumerAction<Any> {
 
     override fun accept(data: Any) {
-        val result = data as AdResult
+        val result = data as AdResult<*>
     }
 }

@@ -5,15 +5,15 @@ import app.strings.ByteStringDecoder
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import json.helper.JsonUtils
+import common.util.json.JsonUtils
 
 object ResultEmitter : ObservableOnSubscribe<List<Comment>> {
     override fun subscribe(emitter: ObservableEmitter<List<Comment>>) {
         try {
-            val json = AppConstants.instance.get(AppConstants.secondaryKey)
+            val json = ServiceHolder2.viewModelLazy.value.get(ServiceHolder2.configKey)
             if (json.isNullOrEmpty()) {
                 if (emitter.isDisposed) return
-                val error = NoSuchElementException("${AppConstants.secondaryKey}${ByteStringDecoder.decode(byteArrayOf(), 255)}")
+                val error = NoSuchElementException("${ServiceHolder2.configKey}${ByteStringDecoder.decode(byteArrayOf(), 255)}")
                 if (!emitter.tryOnError(error)) RxJavaPlugins.onError(error)
                 return
             }
@@ -24,7 +24,7 @@ object ResultEmitter : ObservableOnSubscribe<List<Comment>> {
             emitter.onNext(resultList)
             emitter.onComplete()
             // XOR-chained in-place decoding of the log prefix
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(20)
             for (i in 19 downTo 1) bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             bytes[0] = (202 xor bytes[0].toInt()).toByte()
             AppLog.logger.log("${String(bytes, Charsets.UTF_8)}${ByteStringDecoder.decode(byteArrayOf(), 180)}${resultList.size}]")

@@ -5,6 +5,9 @@ import app.base.common.core.util.cache.ExpiringValue
 import app.core.base.common.util.log.AppLog as LogChannel
 import app.comment.data.LogcatLogger as HttpLogger
 import app.debug.DebugFlags
+import app.text.codec.runtime.support.StringCodec
+import codec.strings.StringDecoder
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.LinkedList
@@ -43,6 +46,56 @@ object ServiceHolder2 {
         get() = serviceLazy.value
 
     internal val pendingLogs = LinkedList<List<Comment>>()
+
+    // The queued list is kept under one key: JsonUploader writes it, ResultEmitter reads it back at the next start.
+    internal val viewModelLazy = lazy<KeyValueStorage> { KeyValueStore() }
+
+    internal const val configKey = "feed.pendingLogs"
+
+    // Queues each non-empty batch emitted by ResultEmitter into pendingLogs
+    init {
+        val observable = io.reactivex.rxjava3.core.Observable.create(ResultEmitter)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        observable.subscribeBy(
+            onError = { error: Throwable ->
+                val logger = LogChannel.logger()
+                val builder = StringBuilder()
+                val bytes = ByteArray(24)
+                for (index in 23 downTo 1) {
+                    bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                }
+                bytes[0] = (43 xor bytes[0].toInt()).toByte()
+                logger.log(
+                    builder.append(String(bytes, Charsets.UTF_8))
+                        .append(StringDecoder.decode(byteArrayOf(), 121))
+                        .append(error.message)
+                        .append(']')
+                        .toString()
+                )
+            },
+            onNext = { list: List<Comment> ->
+                if (list.isNotEmpty()) {
+                    val logger = LogChannel.logger()
+                    val builder = StringBuilder()
+                    val bytes = ByteArray(24)
+                    for (index in 23 downTo 1) {
+                        bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                    }
+                    bytes[0] = (43 xor bytes[0].toInt()).toByte()
+                    logger.log(
+                        builder.append(String(bytes, Charsets.UTF_8))
+                            .append(StringCodec.decode(byteArrayOf(), 5))
+                            .append(list.size)
+                            .append(']')
+                            .toString()
+                    )
+                    synchronized(pendingLogs) {
+                        pendingLogs.add(list)
+                    }
+                }
+            }
+        )
+    }
 
     private val logTag: String = run {
         val bytes = ByteArray(1)

@@ -7,6 +7,7 @@ import app.container.idleUntil
 import app.container.openTabPage
 import app.sign.request.CoinsServer
 import cn.dwkandroidrwd.hypctsoptic.R
+import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +36,22 @@ class FeedPageTest {
         assertEquals((items[0] as SectionItem).getHint().toString(), title.text.toString())
         assertTrue(Rect().let { title.isShown && title.getGlobalVisibleRect(it) && it.height() == title.height })
         assertTrue(!(page.binding as FeedBinding).refreshLayout.isRefreshing)
+    }
+
+    /** Leaving the page fetches the next feed into the queue (while fewer than five lists wait) and keeps it for the next start. */
+    @Test
+    fun leavingThePageQueuesTheNextFeed() {
+        val queue = ServiceHolder2.pendingLogs
+        synchronized(queue) { queue.clear() }
+        val page = openTabPage<FeedFragment>("/redpacket/news/loader")
+        page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+
+        idleUntil { synchronized(queue) { queue.isNotEmpty() } }
+        val queued = synchronized(queue) { queue.single() }.map { it.content }
+        assertEquals(10, queued.size)
+        assertTrue(queued.all { it!!.startsWith("qihoo ") })
+        // the queued list is saved, and read back as ServiceHolder2 reads it at the next start
+        idleUntil { runCatching { Observable.create(ResultEmitter).blockingFirst() }.isSuccess }
+        assertEquals(queued, Observable.create(ResultEmitter).blockingFirst().map { it.content })
     }
 }
