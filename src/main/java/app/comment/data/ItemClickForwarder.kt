@@ -1,10 +1,10 @@
 package app.comment.data
 
 import android.view.View
-import app.comment.data.list.ItemClickListener
+import app.feed.adapter.ItemClickListener
 
 class ItemClickForwarder(private val delegate: FeedFragment) : ItemClickListener {
-    override fun onItemClick(item: TabSection, view: View?) {
-        delegate.onItemClicked(item, view)
+    override fun onItemClick(item: TabSection, view: View) {
+        delegate.onItemClick(item, view)
     }
 }

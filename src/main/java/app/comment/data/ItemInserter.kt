@@ -1,6 +1,6 @@
 package app.comment.data
 
-import app.base.resource.Resource
+import app.repo.result.LoadResult as Resource
 import app.shared.logging.core.impl.log.LogCenter
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -18,13 +18,13 @@ class ItemInserter<T>(
         }
         bytes[0] = (221 xor bytes[0].toInt()).toByte()
         logger.info(String(bytes, Charsets.UTF_8))
-        val state = owner.itemsSubject.getValue()
+        val state = owner.items.getValue()
         @Suppress("UNCHECKED_CAST")
         val items = state!!.data as List<TabSection>? ?: emptyList<TabSection>()
         val newItems = items.toMutableList().apply {
             if (index < this.size)
                 add(index, tabSection)
         }
-        owner.itemsSubject.postValue(Resource.Success(newItems))
+        owner.items.postValue(Resource.Success(newItems))
     }
 }

@@ -6,7 +6,7 @@ class ResumedIntObserver<T>(private val fragment: FeedFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val value = t as Int?
         if (fragment.isResumed && value != null && value >= 0) {
-            fragment.viewModel.reload()
+            fragment.getViewModel().load(true)
         }
     }
 }

@@ -5,15 +5,15 @@ import io.reactivex.rxjava3.functions.Action
 class StackPopRunnable(val owner: PageLoader) : Action {
 
     override fun run() {
-        val pendingPages = owner.pendingPages
+        val pendingPages = owner.pendingLayouts
         var pageNum = -1
-        if (!pendingPages.items.isEmpty()) {
+        if (!pendingPages.pages.isEmpty()) {
             try {
-                pageNum = pendingPages.items.pop()
+                pageNum = pendingPages.pages.pop()
             } catch (e: Exception) {
                 // a failed pop leaves no page to request
             }
         }
-        pageNum.takeIf { it >= 0 }?.let { owner.pageRequests.onNext(it) }
+        pageNum.takeIf { it >= 0 }?.let { owner.pageRequests.postValue(it) }
     }
 }
