@@ -1,0 +1,9 @@
+// Stand-in: part of the ByteDance DP SDK's draw-video page, which app/draw/ad/view builds on; the app never asks the SDK
+// for a draw widget, so nothing here runs. Only the members that app/draw/ad/view calls.
+package app.draw.ad.env;
+
+import android.content.Context;
+
+public class AppEnv {
+    public static Context appContext;
+}

@@ -1,0 +1,10 @@
+// Stand-in: part of the ByteDance DP SDK's draw-video page, which app/draw/ad/view builds on; the app never asks the SDK
+// for a draw widget, so nothing here runs. Only the members that app/draw/ad/view calls.
+package app.draw.ad.view;
+
+import java.util.List;
+
+public class DrawAdFetcher {
+    public void onAdsLoaded(boolean fromCache, List ads) {
+    }
+}
