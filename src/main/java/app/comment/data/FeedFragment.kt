@@ -115,6 +115,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
         recyclerView.addItemDecoration(dividerDecoration)
         recyclerView.addOnScrollListener(EndlessScrollListener(recyclerView, this, adapter))
         getViewModel().items.observe(this, CommentListObserver(this, adapter))
+        getViewModel().pageRequests.observe(this, ResumedIntObserver(this))
         controller.refresh("")
         try {
             val refreshLayout = (binding as FeedBinding).refreshLayout
