@@ -1,6 +1,7 @@
 package app.comment.data
 
 import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import app.comment.data.databinding.FeedBinding
 import app.container.idleUntil
@@ -9,6 +10,7 @@ import app.sign.request.CoinsServer
 import cn.dwkandroidrwd.hypctsoptic.R
 import io.reactivex.rxjava3.core.Observable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,24 @@ class FeedPageTest {
         // the queued list is saved, and read back as ServiceHolder2 reads it at the next start
         idleUntil { runCatching { Observable.create(ResultEmitter).blockingFirst() }.isSuccess }
         assertEquals(queued, Observable.create(ResultEmitter).blockingFirst().map { it.content })
+    }
+
+    /** When the first page cannot be had, the list is empty and the page shows its error view, with its ad slot, in the window. */
+    @Test
+    fun showsTheErrorViewWhenTheFeedFails() {
+        server.down = true
+        try {
+            val page = openTabPage<FeedFragment>("/redpacket/news/loader")
+            val refresh = (page.binding as FeedBinding).refreshLayout
+            idleUntil { refresh.errorView.view.parent != null }
+            val error = refresh.errorView.view
+            assertSame(refresh, error.parent)
+            assertTrue(Rect().let { error.isShown && error.getGlobalVisibleRect(it) && it.height() > 0 })
+            assertTrue(error.findViewById<View>(R.id.f1j).isShown)
+            assertEquals(0, (page.binding as FeedBinding).recyclerView.adapter!!.itemCount)
+            assertTrue(!refresh.isRefreshing)
+        } finally {
+            server.down = false
+        }
     }
 }

@@ -1,8 +1,12 @@
 package app.base.ui.ext
 
 import android.view.View
+import android.view.ViewGroup
 
-/** Hides the view and frees its space. */
+/**
+ * Takes the view out of its parent. SwipeRefreshLoadingStateLayout hides its state views so (nothing makes them visible
+ * again), and the feed page's list then adds its error view back to the layout.
+ */
 fun View.hide() {
-    visibility = View.GONE
+    (parent as? ViewGroup)?.removeView(this)
 }

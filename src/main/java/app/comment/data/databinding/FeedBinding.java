@@ -3,13 +3,13 @@ package app.comment.data.databinding;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 public abstract class FeedBinding extends FeedFragmentBinding {
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLoadingStateLayout refreshLayout;
     public final RecyclerView recyclerView;
 
-    protected FeedBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    protected FeedBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLoadingStateLayout refreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount, refreshLayout);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

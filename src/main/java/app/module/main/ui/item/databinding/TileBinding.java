@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import app.comment.data.databinding.FeedBinding;
 import cn.dwkandroidrwd.hypctsoptic.R;
 
@@ -28,7 +28,7 @@ public class TileBinding extends FeedBinding {
 
     private TileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (SwipeRefreshLayout) bindings[1],
+                (SwipeRefreshLoadingStateLayout) bindings[1],
                 (RecyclerView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
