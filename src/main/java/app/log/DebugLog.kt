@@ -11,4 +11,9 @@ object DebugLog {
     fun log(value: String, tag: String) {
         logger.log("$value $tag")
     }
+
+    @JvmStatic
+    fun print(value: String) {
+        logger.log(value)
+    }
 }

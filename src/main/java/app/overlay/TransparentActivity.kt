@@ -92,8 +92,8 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
         super.onCreate(savedInstanceState)
 
         // 取消上一个未完成的任务
-        val registry = TaskRegistry.getInstance()
-        HandlerCache.getInstance().clearTask(oOOo0OO.ooO0Oo(byteArrayOf(), 67))
+        val registry = TaskRegistry.instance
+        HandlerCache.getInstance().remove(oOOo0OO.ooO0Oo(byteArrayOf(), 67))
         val entry = try {
             registry.stack.pop()
         } catch (e: Exception) {
@@ -110,7 +110,7 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
         EventDispatcher.dispatchEvent(ByteCipher.decodeToString(startEvent, 193, startEvent, Charsets.UTF_8), args)
 
         // Intent 中没有令牌时直接结束
-        if (IntentTokenStore.readToken(intent).isEmpty()) {
+        if (IntentTokenStore.recordIncomingToken(intent).isEmpty()) {
             val rejectMsg = byteArrayOf()
             ByteScrambler.unscramble(rejectMsg, 238)
             DebugLog.print(String(rejectMsg, Charsets.UTF_8))
@@ -119,31 +119,31 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
         }
 
         // fragment 参数
-        targetName = HandlerCache.getInstance().get(Keys.key01) as? String ?: ""
+        targetName = HandlerCache.getInstance().take(Keys.SCREEN_NAME) as? String ?: ""
 
-        val inFragment = HandlerCache.getInstance().get(Keys.fragment) as? Fragment
+        val inFragment = HandlerCache.getInstance().take(Keys.FRAGMENT) as? Fragment
 
-        showDimBackground = HandlerCache.getInstance().get(Keys.dimBackground) as? Boolean ?: false
+        showDimBackground = HandlerCache.getInstance().take(Keys.dimBackground) as? Boolean ?: false
 
-        closeOnBack = HandlerCache.getInstance().get(Keys.closeOnBack) as? Boolean ?: false
+        closeOnBack = HandlerCache.getInstance().take(Keys.closeOnBack) as? Boolean ?: false
 
-        enableDim = HandlerCache.getInstance().get(Keys.enableDim) as? Boolean ?: true
+        enableDim = HandlerCache.getInstance().take(Keys.enableDim) as? Boolean ?: true
 
-        enterAnim = HandlerCache.getInstance().get(Keys.enterAnim) as? Int ?: 0
+        enterAnim = HandlerCache.getInstance().take(Keys.ENTER_ANIM) as? Int ?: 0
 
-        exitAnim = HandlerCache.getInstance().get(Keys.exitAnim) as? Int ?: 0
+        exitAnim = HandlerCache.getInstance().take(Keys.EXIT_ANIM) as? Int ?: 0
 
-        gravity = HandlerCache.getInstance().get(Keys.gravity) as? Int ?: Gravity.CENTER
+        gravity = HandlerCache.getInstance().take(Keys.GRAVITY) as? Int ?: Gravity.CENTER
 
-        lp = HandlerCache.getInstance().get(Keys.lp) as? Int ?: 0
+        lp = HandlerCache.getInstance().take(Keys.lp) as? Int ?: 0
 
-        rp = HandlerCache.getInstance().get(Keys.rp) as? Int ?: 0
+        rp = HandlerCache.getInstance().take(Keys.rp) as? Int ?: 0
 
-        tp = HandlerCache.getInstance().get(Keys.tp) as? Int ?: 0
+        tp = HandlerCache.getInstance().take(Keys.tp) as? Int ?: 0
 
-        bp = HandlerCache.getInstance().get(Keys.bp) as? Int ?: 0
+        bp = HandlerCache.getInstance().take(Keys.bp) as? Int ?: 0
 
-        fullScreen = HandlerCache.getInstance().get(Keys.fullScreen) as? Boolean ?: false
+        fullScreen = HandlerCache.getInstance().take(Keys.fullScreen) as? Boolean ?: false
 
         if (inFragment == null) {
             val missingEvent = byteArrayOf()
@@ -202,7 +202,7 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
     }
 
     private val applyWindowLayout: Runnable = object : OneShotRunnable() {
-        override fun runSafely() {
+        override fun execute() {
             window?.let { win ->
                 if (!fullScreen) {
                     win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
@@ -245,7 +245,7 @@ class TransparentActivity : AppBaseActivity(), KHReceiver.Callback, ActivityLife
     override fun onDestroy() {
         super.onDestroy()
 
-        val id = intent?.getIntExtra(TaskDispatcher.logTag, -1)
+        val id = intent?.getIntExtra(TaskDispatcher.TAG, -1)
         id?.let {
             TaskDispatcher.cancel(it)
         }

@@ -32,7 +32,7 @@ object IntentTokenStore {
      * @return 새 토큰이면 토큰값, 이미 들어온 토큰이면 빈 문자열
      */
     fun recordIncomingToken(intent: Intent): String {
-        val token = intent.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 105)) ?: ""
+        val token = intent.getStringExtra(ByteStringDecoder.decode(byteArrayOf(), 249)) ?: ""
         if(token.isEmpty()) return ByteStringDecoder.decode(byteArrayOf(), 229)
         val isNew = if (token.isEmpty()) {
             false

@@ -11,7 +11,7 @@ import app.timeout.HandlerCache
 import app.debug.EventDispatcher
 import app.cache.pages.DefaultNavigator
 import app.intent.token.IntentTokenStore
-import app.base.stub.BaseAppStub
+import app.overlay.TransparentActivity as BaseAppStub
 import support.collect.MapFactory
 import support.text.StringDecoder
 
@@ -45,7 +45,7 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
     fun launch() {
         val intent = Intent(this.context, BaseAppStub::class.java)
         if (HandlerCache.instance == null) {
-            HandlerCache.instance = HandlerCache(null)
+            HandlerCache.instance = HandlerCache()
         }
         HandlerCache.instance!!.apply {
             put(Keys.FRAGMENT, fragment)
@@ -79,16 +79,16 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
                 intent.addFlags(0x00004000)
             }
             intent.addFlags(0x00010000).addFlags(0x00004000)
-            IntentTokenStore.instance.attachNewToken(intent)
+            IntentTokenStore.attachNewToken(intent)
             DefaultNavigator.instance.startIntent(context, intent)
         } else {
-            IntentTokenStore.instance.attachNewToken(intent)
+            IntentTokenStore.attachNewToken(intent)
             DefaultNavigator.instance.launchIntent(context, intent)
         }
 
         val targetScreenName = screenName.ifEmpty { StringDecoder.decode(byteArrayOf(), 232) }
         // each byte is XOR-chained with the one before it
-        val eventBytes = byteArrayOf()
+        val eventBytes = ByteArray(25)
         for (i in 24 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }

@@ -29,4 +29,27 @@ object Keys {
     val key12 = byteArrayOf().let { XorDecoder.decode(it, 30, it, Charsets.UTF_8) }
     val key13 = byteArrayOf().let { XorDecoder.decode(it, 240, it, Charsets.UTF_8) }
     val key14 = StringDecoder.decode(byteArrayOf(), 39)
+
+    // The pop-up host's window settings, which ActivityLauncher leaves in HandlerCache for TransparentActivity.
+    const val FRAGMENT = "fragment"
+    const val CLEAR_TASK = "clear_task"
+    const val SCREEN_NAME = "screen_name"
+    const val SINGLE_TOP = "single_top"
+    const val ANIMATE = "animate"
+    const val OFFSET_X = "offset_x"
+    const val OFFSET_Y = "offset_y"
+    const val GRAVITY = "gravity"
+    const val ENTER_ANIM = "enter_anim"
+    const val EXIT_ANIM = "exit_anim"
+    const val POP_ENTER_ANIM = "pop_enter_anim"
+    const val POP_EXIT_ANIM = "pop_exit_anim"
+    const val HAS_REQUEST_CODE = "has_request_code"
+    const val dimBackground = "dim_background"
+    const val closeOnBack = "close_on_back"
+    const val enableDim = "enable_dim"
+    const val lp = "lp"
+    const val rp = "rp"
+    const val tp = "tp"
+    const val bp = "bp"
+    const val fullScreen = "full_screen"
 }

@@ -11,9 +11,9 @@ import strings.runtime.StringDecoder
 
 object TaskDispatcher : Handler.Callback {
     @JvmField
-    val TAG: String = decodeXor(byteArrayOf(), 58)
+    val TAG: String = decodeXor(ByteArray(1), 58)
     @JvmField
-    val logger: AdLogger = Logger.create(decodeXor(byteArrayOf(), 166))
+    val logger: AdLogger = Logger.create(decodeXor(ByteArray(1), 166))
 
     val queue: PriorityQueue<Task> by lazy { PriorityQueue(5, PriorityComparator.BY_PRIORITY) }
 
@@ -40,7 +40,7 @@ object TaskDispatcher : Handler.Callback {
                 break
             }
         }
-        logger.debug(decodeXor(byteArrayOf(), 198) + ' ' + tid)
+        logger.debug(decodeXor(ByteArray(1), 198) + ' ' + tid)
         queue.peek()?.let { execute(it, false) }
     }
 
