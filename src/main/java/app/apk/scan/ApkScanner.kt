@@ -55,7 +55,7 @@ object ApkScanner {
 
         collectFiles(apks, File(root), SuffixFilter(StringDecoder.decode(byteArrayOf(), 95)))
         return apks.map { file ->
-            LogHelper.log(ByteStringDecoder.decode(byteArrayOf(), 48), StringDecoder.decode(byteArrayOf(), 82) + file.path)
+            LogHelper.logInfo(ByteStringDecoder.decode(byteArrayOf(), 48), StringDecoder.decode(byteArrayOf(), 82) + file.path)
             val path = file.path
 
             val labelContext = AppComponents.baseAppComponent.application()
