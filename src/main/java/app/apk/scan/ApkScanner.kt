@@ -6,7 +6,7 @@ import app.base.core.common.di.holder.AppComponentHolder as AppComponents
 import app.base.lib.core.util.apk.ApkUtils
 import app.base.lib.core.util.apk.FileSizeFormatter
 import app.lifecycle.util.LogHelper
-import app.feature.main.tools.data.apk.ApkInfo
+import app.data.item.dao.ActionItem as ApkInfo
 import app.util.text.codec.bytes.ByteStringDecoder
 import codec.strings.StringDecoder
 import java.io.File

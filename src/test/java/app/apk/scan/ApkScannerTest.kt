@@ -31,7 +31,7 @@ class ApkScannerTest {
         val found = ApkScanner.listApks()
 
         assertEquals(listOf(apk.path), found.map { it.path })
-        assertEquals(3L * 1024 * 1024 / 2, found[0].size)
-        assertEquals("1.5 MB", found[0].sizeText)
+        assertEquals(3L * 1024 * 1024 / 2, found[0].expiresAt)
+        assertEquals("1.5 MB", found[0].position)
     }
 }
