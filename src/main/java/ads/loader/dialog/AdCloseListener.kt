@@ -10,7 +10,7 @@ import app.strings.codec.TextDecoder
 import app.async.callbacks.AppConstants
 import app.ad.action.AdActionRegistry
 
-class AdCloseListener<T> : ConsumerAction {
+class AdCloseListener<T> : ConsumerAction<Any?> {
 
     companion object {
         @JvmField
@@ -18,10 +18,10 @@ class AdCloseListener<T> : ConsumerAction {
     }
 
     override fun accept(adResult: Any?) {
-        adResult as AdResult
+        adResult as AdResult<*>
         if (adResult.status == AdStatus.CLOSE) {
             val registry = AdActionRegistry.instance
-            val adAction = registry.lookup((adResult.value as AdConfig).name)
+            val adAction = registry.findEntity((adResult.value as AdConfig).name)
             val type = adAction?.type
             if (type == StringDecoder.decode(byteArrayOf(), 234) || type == TextDecoder.decode(byteArrayOf(), 136)) {
                 val logger = AppConstants.instance.getAdLogger()

@@ -10,6 +10,7 @@ import app.util.text.codec.bytes.ByteStringDecoder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import java.util.Calendar
 import kotlin.math.abs
 import runtime.strings.StringDecoder
@@ -85,14 +86,14 @@ class CacheRefresher(
         if (max <= 0) return true
         val key = store.readKey()
         if (key.isNullOrEmpty()) return true
-        val tv = KvLite.instance.rxDelegate.get(key)
-            .getOrDefault(TurntableView(""))
+        val tv = KvLite.instance.rxDelegate.getEntry(key)
+            .defaultIfEmpty(TurntableView(""))
             .await()
         val ts = tv.timestamp
-        val count = if (tv.countStamp != 0L) tv.count else 0
-        if (count <= max) {
+        val count = if (tv.timestamp != 0L) tv.count else 0
+        if (count < max) {
             // message bytes are decoded in place
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(20)
             for (i in 19 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -108,7 +109,7 @@ class CacheRefresher(
         if (today.get(Calendar.DAY_OF_YEAR) != cached.get(Calendar.DAY_OF_YEAR)) {
             GlobalScope.launch {
                 KvLite.instance.rxDelegate.setInt(key, 0).await()
-                val bytes = byteArrayOf()
+                val bytes = ByteArray(16)
                 for (i in 15 downTo 1) {
                     bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                 }
@@ -117,7 +118,7 @@ class CacheRefresher(
             }
             return true
         }
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(20)
         for (i in 19 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -208,6 +209,12 @@ class CacheRefresher(
         KvLite.instance.rxDelegate.setInt(key, count + 1).await()
     }
 
+    /**
+     * Whether a show may go ahead (its callers go on when it is true): the day's cap, the wait since the app's first
+     * start, then the interval or every n-th rule, which counts the show unless it is a prefetch.
+     */
+    suspend fun isBlocked(isPrefetch: Boolean): Boolean = refreshAll() && awaitFreshness() && refreshDispatch(isPrefetch)
+
     suspend fun awaitFreshness(): Boolean {
         val timeout = config.timeoutSeconds
         if (timeout <= 0L) {
@@ -263,7 +270,7 @@ class CacheRefresher(
 
         override val timeoutSeconds: Long
             get() {
-                val config = SessionManager.getSessionOrEmpty()?.let { it.feedConfig() }
+                val config = SessionManager.getSessionOrEmpty()?.let { it.feedConfig }
                 return config?.cacheTtl ?: 60L
             }
 

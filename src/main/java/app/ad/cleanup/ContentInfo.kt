@@ -5,10 +5,10 @@ import app.config.online.SessionManager
 /**
  * Settings facade delegating to [SessionManager].
  */
-class ContentInfo : SettingsProvider.BaseSettings() {
+class ContentInfo : CacheRefresher.BaseSettings() {
     override val maxCount: Int
         get() = SessionManager.sessionOrEmpty?.feedConfig?.maxCount ?: 50
 
     override val rawValue: String
-        get() = SessionManager.sessionOrEmpty?.feedConfig?.recallTag ?: ""
+        get() = SessionManager.sessionOrEmpty?.feedConfig?.getRecallTag() ?: ""
 }

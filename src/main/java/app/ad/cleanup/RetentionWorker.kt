@@ -9,7 +9,8 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
+import ads.loader.dialog.ConstantsProvider as ServerConfig
 
 class RetentionWorker(val tag: Any) : Task {
     private val store by lazy { ServerConfig() }
@@ -24,7 +25,7 @@ class RetentionWorker(val tag: Any) : Task {
                 val logger = AppConstants.instance.getLogger()
                 val builder = StringBuilder()
                 // inline-encoded text: each byte is xor-chained with the one before it
-                val bs = byteArrayOf()
+                val bs = ByteArray(1)
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
@@ -46,7 +47,7 @@ class RetentionWorker(val tag: Any) : Task {
                     // a failed read counts as zero
                 }
                 if (cachedCount > 0) {
-                    KvLite.instance.rxDelegate.putInt(p, cachedCount - 1)
+                    KvLite.instance.rxDelegate.putInt(p, cachedCount - 1).await()
                 }
             }
             val timestamp = store.readTimestamp()
@@ -58,7 +59,7 @@ class RetentionWorker(val tag: Any) : Task {
                     return@launch
                 }
                 val newStartTimeMillis = timestamp - cutoffTimeMillis - 1000
-                store.trimBefore(max(newStartTimeMillis, 0L))
+                store.writeTimestamp(max(newStartTimeMillis, 0L))
             }
         }
     }

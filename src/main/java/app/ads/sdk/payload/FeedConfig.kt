@@ -256,6 +256,16 @@ class FeedConfig {
     @Transient
     var parsedChannelKey: Long = -1L
 
+    /**
+     * The day's cap of the capped shows and the wait in seconds after the first start (read by the show caps,
+     * app.ad.cleanup): no key of the config is known to hold them, so they stay unset and their readers' defaults hold.
+     */
+    @Transient
+    var maxCount: Int? = null
+
+    @Transient
+    var cacheTtl: Long? = null
+
     @SerialKey("g")
     private var gValue: String = ""
 
