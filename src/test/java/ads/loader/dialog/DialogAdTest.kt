@@ -66,7 +66,7 @@ class DialogAdTest {
         AdManager.scheduleTimeout(0)
         shadowOf(Looper.getMainLooper()).idle()
         var started: Intent? = null
-        idleUntil(20) { shadowOf(application).nextStartedActivity?.also { started = it } != null }
+        idleUntil { shadowOf(application).nextStartedActivity?.also { started = it } != null }
         return started
     }
 
