@@ -1,11 +1,13 @@
 package app.ad
 
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.ad.action.AdLoader
 import app.ad.functional.ConsumerAction
+import app.ad.nativemsg.NativeMsgPictureView
 import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.expiry.check.ExpiryChecker
@@ -14,6 +16,7 @@ import app.repo.kv.lite.PrefStore
 import app.sync.net.TimeHolder
 import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
+import cn.dwkandroidrwd.hypctsoptic.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.CLOSE
 import com.vellafen.api.biz.ad.entity.ad.AdStatus.ERROR
@@ -109,6 +112,20 @@ class AdLayerTest {
         assertTrue(seen.toString(), seen.contains(SHOW_SUCCESS))
         assertFalse(seen.contains(CLOSE))
         assertEquals("Ad", shownAd())
+    }
+
+    @Test
+    fun nativeAdRendersIntoTheSdksMessageViewAndItsCloseTakesItAway() {
+        AdLoader.instance.loadAd("msg", ViewGroupHostFactory.of(container), activity, null, callback)
+        settle()
+        assertTrue(seen.toString(), seen.contains(SHOW_SUCCESS))
+        val view = (container.getChildAt(0) as FrameLayout).getChildAt(0) as NativeMsgPictureView
+        val media = view.mediaContainer.getChildAt(0) as TextView
+        assertEquals("Ad", media.text.toString())
+        assertTrue(media.isShown)
+        view.findViewById<View>(R.id.img_close).performClick()
+        assertNull(view.parent)
+        assertFalse(media.isShown)
     }
 
     @Test

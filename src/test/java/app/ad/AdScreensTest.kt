@@ -1,6 +1,7 @@
 package app.ad
 
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -118,8 +119,8 @@ class AdScreensTest {
         settle()
         assertTrue(statuses.toString(), statuses.contains(SHOW_SUCCESS))
         assertTrue(container.getChildAt(0) === template.binding.root)
-        val ad = (template.binding.container.getChildAt(0) as FrameLayout).getChildAt(0) as TextView
-        assertEquals("Ad", ad.text.toString())
+        val ads = ArrayList<View>().also { template.binding.container.findViewsWithText(it, "Ad", View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, ads.size)
     }
 
     @Test

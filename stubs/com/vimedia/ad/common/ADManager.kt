@@ -1,5 +1,6 @@
 // Stand-in for the Vimedia ad SDK's ADManager (the SDK cannot be had): fills each load with a plain placeholder ad
-// (a solid view with the word "Ad") and reports what a shown ad reports; a position it cannot serve gets no fill.
+// (a solid view with the word "Ad", a native ad's inside the SDK's picture message view) and reports what a shown ad
+// reports; a position it cannot serve gets no fill.
 package com.vimedia.ad.common
 
 import android.graphics.Color
@@ -9,6 +10,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.ad.nativemsg.NativeAdInfo
+import app.ad.nativemsg.NativeMsgPictureView
 
 class ADManager private constructor() {
 
@@ -72,7 +75,12 @@ class ADManager private constructor() {
             setBackgroundColor(Color.GRAY)
         }
         view.setOnClickListener { listener.onClick(param) }
-        container.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        // a native ("msg") ad shows in the SDK's picture message view, with the placeholder as its media
+        if (param.type == "msg") app.ad.nativemsg.manager.AdManager.getInstance().context = container.context.applicationContext
+        val shown = if (param.type != "msg") view else FrameLayout(container.context).apply {
+            addView(NativeMsgPictureView(context).apply { bindData(NativeAdInfo(param, view), param, ArrayList()) })
+        }
+        container.addView(shown, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         param.setStatusOpened()
         handler.post {
             listener.onShow(param)

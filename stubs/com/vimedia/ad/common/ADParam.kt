@@ -20,6 +20,12 @@ class ADParam(val positionName: String, val type: String) {
 
     fun setExtraInfo(key: String, value: String) { extraInfo[key] = value }
 
+    /** A number of the ad's extra info (a native view's width, height, x, y), 0 when it has none. */
+    fun getIntValue(key: String): Int = extraInfo[key]?.toIntOrNull() ?: 0
+
+    /** The ad's view reports that it is shown. */
+    fun openSuccess() = setStatusOpened()
+
     companion object {
         private const val STATUS_NONE = 0
         private const val STATUS_LOADED = 1

@@ -2,6 +2,7 @@ package ads.embed.web
 
 import android.os.Looper
 import android.webkit.WebView
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -55,7 +56,7 @@ class WebPageAdTest {
         if (!AdManager.instance.allowNames.contains(slot)) AdManager.instance.addSlot(slot)
         openPage()
         val box = webView.getChildAt(0) as FrameLayout
-        assertEquals("Ad", (box.getChildAt(0) as TextView).text.toString())
+        assertEquals(1, ArrayList<View>().also { box.findViewsWithText(it, "Ad", View.FIND_VIEWS_WITH_TEXT) }.size)
         assertTrue(box.paddingLeft > 0)
     }
 
