@@ -6,7 +6,7 @@ import app.core.impl.EventRecorder
 import app.device.info.DeviceInfo
 import app.text.codec.bytes.ByteStringDecoder
 import com.vimedia.tj.TJManager
-import common.base.util.lazy.lazyInit
+import common.util.lazy.ext.lazyInit
 
 /**
  * TJ 事件上报器

@@ -19,7 +19,7 @@ object AppStateHolder {
 
     init {
         // 解码结果未被使用
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -28,13 +28,20 @@ object AppStateHolder {
     }
 
     @JvmField
-    val translationPlaceholder1: String = byteArrayOf().let { bytes ->
+    val translationPlaceholder1: String = ByteArray(1).let { bytes ->
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (225 xor bytes[0].toInt()).toByte()
         String(bytes, Charsets.UTF_8)
     }
+
+    /** The holder itself, for the start chain's Java steps. */
+    @JvmField
+    val instance: AppStateHolder = this
+
+    /** The start chain's config load ([FinallyRunner]): whether the feed config has items ([screenObserver]). */
+    fun loadConfigObservable(): io.reactivex.rxjava3.core.Single<Boolean> = screenObserver()
 
     /**
      * 功能启用标志，默认为 `true`。
@@ -71,11 +78,11 @@ object AppStateHolder {
      */
     fun screenObserver(): io.reactivex.rxjava3.core.Single<Boolean> {
         val readingConfig = SessionManager.getSessionOrEmpty()
-        val feedConfig = readingConfig?.getFeedConfig()
+        val feedConfig = readingConfig?.feedConfig
         val objectObservable: io.reactivex.rxjava3.core.Observable<FeedConfig> = if (feedConfig != null) {
             ooO0O0Oo_2(feedConfig)
         } else {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(23)
             for (i in 22 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -112,7 +119,7 @@ object AppStateHolder {
     object HasItemsMapper : io.reactivex.rxjava3.functions.Function<FeedConfig, Boolean> {
         override fun apply(config: FeedConfig): Boolean {
             // 获取所有缓存索引的总和
-            val itemsCount = config.getFeedSlots()?.sumOf { it.getCachedIndex() } ?: 0
+            val itemsCount = config.getFeedSlots()?.sumOf { it.getL1Number() } ?: 0
             // 如果总和大于 0，返回 true
             return itemsCount > 0
         }

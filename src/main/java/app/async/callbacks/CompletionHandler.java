@@ -17,7 +17,7 @@ public final class CompletionHandler implements io.reactivex.rxjava3.functions.C
    }
 
    @Override
-   public final void accept(Object value) {
+   public final void accept(Object value) throws Throwable {
       AppEventReceiver receiver = this.context;
       io.reactivex.rxjava3.functions.Action next = this.action;
       Boolean allowed = (Boolean)value;

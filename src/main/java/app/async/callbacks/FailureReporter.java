@@ -45,6 +45,6 @@ public final class FailureReporter implements io.reactivex.rxjava3.functions.Con
       bytes[0] = (byte)((byte)57 ^ bytes[0]);
       logger.logError(error, new String(bytes, kotlin.text.Charsets.UTF_8));
       // Called last, after both the event and the log entry.
-      SafeRunnerImpl.instance.onStart(error);
+      SafeRunnerImpl.INSTANCE.onError(error);
    }
 }

@@ -19,12 +19,12 @@ public final class GuardedRunner implements io.reactivex.rxjava3.functions.Actio
    }
 
    @Override
-   public final void run() {
+   public final void run() throws Throwable {
       AppEventReceiver receiver = this.context;
       io.reactivex.rxjava3.functions.Action next = this.action;
       Objects.requireNonNull(receiver);
       AppStateHolder stateHolder = AppStateHolder.instance;
-      RemoteConfig remoteConfig = SessionManager.instance.getRemoteConfig();
+      RemoteConfig remoteConfig = SessionManager.INSTANCE.getSessionOrEmpty();
       FeedConfig feedConfig;
       // A missing remote config is treated like a missing feed config.
       if(remoteConfig != null) {
@@ -34,7 +34,7 @@ public final class GuardedRunner implements io.reactivex.rxjava3.functions.Actio
       }
       // A null config counts as disabled: next is skipped and event code 131 is dispatched
       // instead.
-      if(feedConfig != null ? feedConfig.isTertiaryEnabled() : false) {
+      if(feedConfig != null ? feedConfig.isJ1On() : false) {
          next.run();
       } else {
          byte[] keyBytes = {-98, -63, -83, -62, -95, -54, -107, -26, -123, -9, -110, -9, -103, -58, -96, -63, -88, -60};

@@ -10,6 +10,10 @@ import app.base.core.common.di.holder.AppComponentHolder
  */
 object SafeRunnerImpl : ReceiverCallback {
 
+    /** The runner itself, for the start chain's Java steps. */
+    @JvmField
+    val instance: SafeRunnerImpl = this
+
     /**
      * 底层实际执行的回调代理对象。
      */

@@ -10,7 +10,7 @@ import kotlin.text.equals
 
 import support.common.lazy.factory.LazyFactory
 
-import app.base.lib.core.util.misc.ExpiringValue
+import app.base.common.core.util.cache.ExpiringValue
 import app.base.lib.core.util.misc.Strings
 import app.base.core.common.di.holder.AppComponentHolder
 import app.vendor.check.impl.BrandChecker
@@ -60,13 +60,13 @@ object DeviceInfo {
             return appId
         }
         // Both accepted values are decoded in place before the comparison.
-        val first = byteArrayOf()
+        val first = ByteArray(6)
         for (index in 5 downTo 1) {
             first[index] = (first[index].toInt() xor first[index - 1].toInt()).toByte()
         }
         first[0] = (first[0].toInt() xor 122).toByte()
         if (!appId.equals(String(first, Charsets.UTF_8), false)) {
-            val second = byteArrayOf()
+            val second = ByteArray(6)
             for (index in 5 downTo 1) {
                 second[index] = (second[index].toInt() xor second[index - 1].toInt()).toByte()
             }

@@ -54,6 +54,8 @@ class App : BaseApplication() {
             ExpiryChecker.start()
             SessionManager.loadTimes.observeForever(ComponentRegistry)
             AppProxy.readyState.observeForever(ComponentRegistry.ready)
+            // the start chain (app.async.callbacks.ChainBuilder), run by the app state's bootstrap
+            app.async.callbacks.AppStateHolder.appComponentLazy.value.prepare()
         }
 
     }

@@ -2,8 +2,8 @@ package app.base.common.core.util.cache
 
 /** A value kept for [ttlMillis] after it was stored; [get] answers null once it is older or when none was stored. */
 class ExpiringValue<T>(private val ttlMillis: Long) {
-    private var value: T? = null
-    private var storedAt = 0L
+    var value: T? = null
+    var updatedAt = 0L
 
-    fun get(): T? = value?.takeIf { System.currentTimeMillis() - storedAt < ttlMillis }
+    fun get(): T? = value?.takeIf { System.currentTimeMillis() - updatedAt < ttlMillis }
 }

@@ -14,6 +14,10 @@ class LogCenter private constructor() {
 
     interface AppLogger : Logger.Printer {
         fun logMessage(msg: String) = log(msg)
+
+        fun logInfo(msg: String) = info(msg)
+
+        fun logWarn(msg: String?) = warn(msg.toString())
     }
 
     companion object {
