@@ -18,6 +18,8 @@ object Logger {
             Log.i(tag, msg)
         }
 
+        fun print(msg: String) = log(msg)
+
         fun debug(msg: String) {
             Log.d(tag, msg)
         }

@@ -12,7 +12,7 @@ import lib.codec.StringDecoder
 class WebScrollRouteProvider : DoIProvider2 {
     override fun init(context: Context?) {}
 
-    override fun handle(data: Any) {
+    override fun handle(data: Any?) {
         val event = data as? String ?: return
         if (event.isEmpty()) return
         when {
