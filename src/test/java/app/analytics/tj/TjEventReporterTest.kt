@@ -15,11 +15,14 @@ import org.robolectric.RuntimeEnvironment
  * dispatches reaches the TJ SDK with its parameters and the device's info (app.device.info.DeviceInfo).
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 class TjEventReporterTest {
 
     @Test
     fun anEventReachesTheTjSdkWithTheDeviceInfo() {
+        val startedAt = System.currentTimeMillis()
         RuntimeEnvironment.getApplication()
+        app.async.callbacks.awaitStartLoad(startedAt)
         TJManager.getInstance().events.clear()
         EventDispatcher.dispatchEvent("tj_test", mapOf("step" to "7"))
         val sent = TJManager.getInstance().events.filter { it.first == "tj_test" }

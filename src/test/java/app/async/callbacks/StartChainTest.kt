@@ -52,7 +52,9 @@ class StartChainTest {
     @Test
     fun theAppsStartRunsTheChainToTheFeedCheck() {
         listen()
+        val startedAt = System.currentTimeMillis()
         RuntimeEnvironment.getApplication()
+        awaitStartLoad(startedAt)
         // the feed config has no items (code 3) and does not turn the chain on: the feed check stops it (code 131)
         waitFor { "131" in codes }
         assertTrue(codes.toString(), codes.containsAll(listOf("3", "131")))
@@ -62,7 +64,9 @@ class StartChainTest {
 
     @Test
     fun aFeedConfigThatTurnsItOnReachesTheStartup() {
+        val startedAt = System.currentTimeMillis()
         RuntimeEnvironment.getApplication()
+        awaitStartLoad(startedAt)
         val on = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 192)
         val feed = Gson().fromJson("{\"h\":[{\"l1\":\"2\"}],\"j1\":\"$on\"}", FeedConfig::class.java)
         SessionManager.storeSession(RemoteConfig().apply { feedConfig = feed })
@@ -74,5 +78,20 @@ class StartChainTest {
         assertEquals(1, started.get())
         assertTrue(AppEventReceiver.instance.gate)
         assertFalse(codes.toString(), codes.any { it in listOf("3", "6", "131", "4") })
+        SessionManager.storeSession(RemoteConfig())
+        shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/**
+ * Waits until the config load of the app's start has ended (its time delivered), so that no post of it is left queued
+ * when the test ends (see clearDroppedPost).
+ */
+fun awaitStartLoad(startedAt: Long) {
+    val end = System.currentTimeMillis() + 20_000
+    while ((SessionManager.loadTimes.value ?: 0L) < startedAt && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,4 +1,4 @@
 package com.qq.e.base
 
-/** Marks the app's own base activities (BaseLifecycleActivity and the pages on it); the left-out app.lifecycle4.ActivityTracker does not finish them. */
+/** Marks the app's own base activities (BaseLifecycleActivity and the pages on it); app.lifecycle4.ActivityTracker does not finish them. */
 interface IBase

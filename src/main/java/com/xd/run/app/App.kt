@@ -56,6 +56,7 @@ class App : BaseApplication() {
             AppProxy.readyState.observeForever(ComponentRegistry.ready)
             // the start chain (app.async.callbacks.ChainBuilder), run by the app state's bootstrap
             app.async.callbacks.AppStateHolder.appComponentLazy.value.prepare()
+            app.lifecycle4.ActivityTracker.getInstance().register(this)
             // the analytics SDK's hook (app.analytics.tj.gdt.GdtAnalyseSdk), which ARouter starts when it is looked up
             com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(com.tz.gg.thrid.a.sdk.SdkAnalyse::class.java)
         }
