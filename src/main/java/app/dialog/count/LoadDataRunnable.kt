@@ -13,7 +13,7 @@ class LoadDataRunnable(val fragment: MultiSignDialog) : Runnable {
             fragment.requestExtra
         )?.observe(fragment) { o ->
             val result = o as WithdrawHistory
-            fragment.setResultCode(-1)
+            fragment.setValue(-1)
             fragment.dismissAllowingStateLoss()
         }
     }

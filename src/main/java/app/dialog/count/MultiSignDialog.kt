@@ -1,6 +1,8 @@
 package app.dialog.count
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -11,7 +13,7 @@ import app.core.common.base.log.LogWrapper
 import app.core.common.util.log.AppLogger
 import app.debug.EventDispatcher
 import app.dialog.databinding.MultiSignDialogBinding
-import app.dialog.sign.entity.MultiSignItem
+import app.config.state.KeyState as MultiSignItem
 import app.count.viewmodel.CountViewModel
 import app.ranking.rank.RankMultiAdapter
 import app.ui.dialog.info.BaseAdDialog
@@ -23,12 +25,19 @@ import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 class MultiSignDialog(private val tag: String) :
     BaseAdDialog<Int>() {
     private lateinit var binding: MultiSignDialogBinding
-    private val viewModel: CountViewModel by lazy {
+    val viewModelLazy = lazy {
         ViewModelProvider(this).get(CountViewModel::class.java)
     }
+    private val viewModel: CountViewModel by viewModelLazy
     private val logger = LogWrapper(this)
     private val adapter: RankMultiAdapter by lazy { RankMultiAdapter() }
-    private var cancelable = true
+    @JvmField var cancelable = true
+
+    /** Runs the claim on the main thread once the video closes (AdStatusObserver). */
+    val presenter = Handler(Looper.getMainLooper())
+
+    /** The claim's isDouble field: the claim follows a watched video, so it asks for the doubled gold. */
+    val requestExtra = "1"
 
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
