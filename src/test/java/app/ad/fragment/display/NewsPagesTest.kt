@@ -104,7 +104,8 @@ class NewsPagesTest {
         idleUntil { page.childFragmentManager.fragments.any { it is NewsMultiFragment } }
         val multi = page.childFragmentManager.fragments.single() as NewsMultiFragment
         val empty = multi.binding.emptyLayout.emptyView
-        idleUntil { empty.isShown }
+        // the failed load shows the empty view (laid out at a later frame) and its toast
+        idleUntil { ShadowToast.getTextOfLatestToast() != null && empty.shownInWindow() }
         server.down = false
         assertTrue(empty.shownInWindow())
         assertEquals(StringDecoder.decode(byteArrayOf(), 148), ShadowToast.getTextOfLatestToast())

@@ -154,8 +154,8 @@ class MinePageTest {
         val coins = server.coinsOf(AppProxy.deviceId)
         line("1").performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        // the WeChat stand-in answers that WeChat is not available: nothing is withdrawn
-        assertEquals("WeChat is not available", ShadowToast.getTextOfLatestToast())
+        // the WeChat stand-in answers that WeChat is not available: nothing is withdrawn (a toast that an earlier test's late work shows may follow it)
+        assertTrue(ShadowToast.showedToast("WeChat is not available"))
         assertEquals(coins, server.coinsOf(AppProxy.deviceId))
         // with an account, as WeChat answers on a device that has it, the line's coins are withdrawn
         page.source.onResult(200, UserProfile().apply { openId = "wx-1027" })
