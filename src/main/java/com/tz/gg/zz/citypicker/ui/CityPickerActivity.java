@@ -39,7 +39,7 @@ import base.codec.StringDecoder;
 import bus.event.core.EventBusManager;
 import org.greenrobot.eventbus.Subscribe;
 
-import lib.widget.city.picker.core.adapter.SearchAdapter;
+import app.ui.search.SearchAdapter;
 import app.ui.widget.callback.Tagged;
 import app.ui.widget.model.ContentItem;
 import app.ui.widget.model.ThemeConfig;
@@ -48,13 +48,13 @@ import lib.widget.city.picker.core.model.ResetEvent;
 import app.ui.widget.repo.ItemRepository;
 import app.ui.search.SectionAdapter;
 
-import lib.widget.city.picker.core.recycler.adapter.BaseRecyclerAdapter;
+import app.main.feature.ui.widget.adapter.base.BaseRecyclerAdapter;
 import lib.widget.city.picker.core.util.DensityUtil;
 import lib.widget.city.picker.core.util.DisplayMetricsHolder;
 import lib.widget.city.picker.core.util.DrawableUtil;
 import lib.text.codec.bytes.ByteStringDecoder;
 import lib.text.format.strings.StringFormatter;
-import lib.sql.wrapper.SQLiteDatabaseWrapper;
+import app.sqlite.db.SQLiteDatabaseWrapper;
 
 import org.greenrobot.eventbus.ThreadMode;
 
