@@ -15,4 +15,8 @@ data class ActionItem(
     val icon: Drawable?,
     val expiresAt: Long,
     val position: String,
-)
+) {
+    /** The file's path, as the scenes' steps that delete the file read it. */
+    val summary: String
+        get() = path
+}

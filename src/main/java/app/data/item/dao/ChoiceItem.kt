@@ -13,7 +13,7 @@ class ChoiceItem(
     var tip: String,
     var apkClassName: CharSequence,
     var resName: String,
-    var description: String,
+    var description: CharSequence,
     var checked: Boolean = false,
     var flags: Int = 0,
 ) {
@@ -45,7 +45,9 @@ class ChoiceItem(
 
     var summary: String = ""
 
-    var value: String = ""
+    var value: CharSequence = ""
+
+    var label: CharSequence = ""
 
     var list: String = ""
 }
