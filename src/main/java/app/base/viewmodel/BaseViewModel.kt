@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.onStart
 open class BaseViewModel : ViewModel() {
 
     private val disposables = CompositeDisposable()
+
+    fun appContext(): android.content.Context = app.toast2.appContext()
     val events = MutableLiveData<UiEvent>()
 
     /** Runs [block] on [dispatcher] and reports loading, completion and errors through [events]. */

@@ -1,23 +1,33 @@
 package app.console.state
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import app.ui.binding2.ToggleBinding
+import cn.dwkandroidrwd.hypctsoptic.R
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 
 /**
  * A console dialog: loads its items in a scope that lives as long as its view and lists them, each text item
  * as its text followed by the value it transforms to, then refreshes.
+ * By itself it is the console page that PasswordPromptTask opens (ToggleBinding): the app-proxy switch, which
+ * refresh() reads, the config update button and the version console's button, over its list (no items of its own).
  */
-abstract class ConsoleFragment : BtnDialogFragment() {
+open class ConsoleFragment : BtnDialogFragment() {
 
     private var viewScope: CoroutineScope? = null
+
+    private lateinit var toggleBinding: ToggleBinding
+    private lateinit var viewModel: ConsoleViewModel
 
     open class Item
 
@@ -25,11 +35,20 @@ abstract class ConsoleFragment : BtnDialogFragment() {
         abstract suspend fun transform(): CharSequence
     }
 
-    abstract fun getRecyclerView(): RecyclerView
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        toggleBinding = ToggleBinding(null, inflater.inflate(R.layout.console_toggle, container, false))
+        viewModel = ViewModelProvider(this).get(ConsoleViewModel::class.java)
+        toggleBinding.setViewModel(viewModel)
+        toggleBinding.lifecycleOwner = this
+        return toggleBinding
+    }
 
-    abstract suspend fun loadItems(): ArrayList<Item>
+    open fun getRecyclerView(): RecyclerView = toggleBinding.getRoot().findViewById(R.id.list)
+
+    open suspend fun loadItems(): ArrayList<Item> = ArrayList()
 
     open fun refresh() {
+        viewScope?.launch { SyncDataSuspendLambda(viewModel).invoke() }
     }
 
     fun addItem(items: ArrayList<Item>, item: Item) {

@@ -19,7 +19,10 @@ import strings.cipher.StringCipher
 
 class WbVerConsoleFragment : BaseConsoleFragment() {
 
-    companion object
+    companion object {
+        @JvmField
+        val companion = this
+    }
 
     lateinit var binding: BaseListBinding
 
@@ -33,7 +36,7 @@ class WbVerConsoleFragment : BaseConsoleFragment() {
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return binding.recyclerView;
+        return binding.list;
     }
 
     /** Splits the text at its first dash: the part before stays as text, the part after is returned. */
@@ -59,7 +62,7 @@ class WbVerConsoleFragment : BaseConsoleFragment() {
     ) : Segment(input) {
 
         override suspend fun nextSegment(): CharSequence? {
-            return element.openStream(label)
+            return element.getItemText(label)
         }
     }
 
@@ -79,14 +82,14 @@ class WbVerConsoleFragment : BaseConsoleFragment() {
         val items = ArrayList<ConsoleItem>(itemsListSize)
 
         val configLoader = Ref.ObjectRef<XmlConfigLoader>().apply {
-            element = XmlConfigLoader.Impl(
+            element = XmlConfigLoader.AssetLoader(
                 StringCipher.decode(byteArrayOf(), 167),
                 XorDecoder.decode(byteArrayOf(), 205)
             )
         }
 
         val xddValues = withContext(Dispatchers.IO) {
-            configLoader.element.items
+            configLoader.element.getItems
         };
 
         if (!(xddValues == null || xddValues.isEmpty())) {

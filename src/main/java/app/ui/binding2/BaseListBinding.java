@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.helper.widget.Flow;
@@ -29,4 +31,8 @@ public abstract class BaseListBinding extends ViewDataBinding {
   }
 
   public abstract void setText(CharSequence text);
+
+  public static BaseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return new TablesBinding(null, inflater.inflate(cn.dwkandroidrwd.hypctsoptic.R.layout.console_list, root, attachToRoot));
+  }
 }

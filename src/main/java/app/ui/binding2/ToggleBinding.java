@@ -46,8 +46,8 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
     @Override
     public void onChange() {
       // Inverse of viewModel.stateLiveData.getValue(): the toggle's checked state goes back to the view model.
-      if (viewModel != null && viewModel.stateLiveData != null) {
-        viewModel.stateLiveData.setValue(toggle.isChecked());
+      if (viewModel != null && viewModel.getStateLiveData() != null) {
+        viewModel.getStateLiveData().setValue(toggle.isChecked());
       }
     }
   };
@@ -89,7 +89,7 @@ public class ToggleBinding extends BaseToggleBinding implements ViewClickListene
     if (dirtyState != 0) {
       LiveData<Boolean> stateLiveData;
       if (viewModel != null) {
-        stateLiveData = viewModel.stateLiveData;
+        stateLiveData = viewModel.getStateLiveData();
       } else {
         stateLiveData = null;
       }

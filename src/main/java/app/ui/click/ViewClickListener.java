@@ -17,7 +17,7 @@ public final class ViewClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        ConsoleViewModel viewModel = ((ToggleBinding) host).viewModel;
+        ConsoleViewModel viewModel = ((ToggleBinding) host).getViewModel();
         if((viewModel != null ? 1 : 0) != 0) {
             // Runs the sync task in the view model's coroutine scope.
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
