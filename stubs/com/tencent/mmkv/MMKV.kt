@@ -16,6 +16,15 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun decodeBool(key: String): Boolean = decodeBool(key, false)
 
+    fun getBoolean(key: String, defaultValue: Boolean): Boolean = decodeBool(key, defaultValue)
+
+    fun getInt(key: String, defaultValue: Int): Int = decodeInt(key, defaultValue)
+
+    fun putBoolean(key: String, value: Boolean): MMKV = apply { encode(key, value) }
+
+    /** Writes are committed at once here, so this only reports success. */
+    fun commit(): Boolean = true
+
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
     fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)

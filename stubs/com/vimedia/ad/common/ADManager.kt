@@ -22,6 +22,14 @@ class ADManager private constructor() {
         fun onLoadEnd(param: ADParam)
     }
 
+    /** Follows each ad's status (a state change, a load, a show's result); the app's logger is one. */
+    interface oOoOoO0o {
+        fun o00o0oO(param: ADParam?, state: Int)
+        fun OOOO00(param: ADParam?)
+        fun oOoOoO0o(param: ADParam?)
+        fun oOoo00Oo(param: ADParam?, result: ADDefine.ADResult?, error: app.sdk.ad.core.AdError?)
+    }
+
     /** What the SDK reports of a shown ad. */
     interface OpenListener {
         fun onShow(param: ADParam)
@@ -47,6 +55,7 @@ class ADManager private constructor() {
             loading.remove(position)
             val listener = loadListener
             if (isADReady(position)) {
+                param.loadError = ADError("max limit", null, null, null)
                 listener?.onLoadFail(param, "-3", "max limit")
             } else {
                 param.setStatusLoadSuccess()

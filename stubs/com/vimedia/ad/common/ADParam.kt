@@ -10,6 +10,9 @@ class ADParam(val positionName: String, val type: String) {
     private var lockStatus = 0
     private val extraInfo = HashMap<String, String>()
 
+    /** Why the last load failed. */
+    var loadError: ADError? = null
+
     fun setStatusLoadSuccess() { status = STATUS_LOADED }
     fun setStatusOpened() { status = STATUS_OPENED }
     fun setStatusClosed() { status = STATUS_CLOSED }
@@ -27,6 +30,14 @@ class ADParam(val positionName: String, val type: String) {
     fun openSuccess() = setStatusOpened()
 
     companion object {
+        const val ADItemStaus_Loading = 0
+        const val ADItemStaus_LoadFail = 1
+        const val ADItemStaus_LoadSuccess = 2
+        const val ADItemStaus_LoadUnknow = 3
+        const val ADItemStaus_Opening = 4
+        const val ADItemStaus_Opened = 5
+        const val ADItemStaus_Closing = 6
+        const val ADItemStaus_Closed = 7
         private const val STATUS_NONE = 0
         private const val STATUS_LOADED = 1
         private const val STATUS_OPENED = 2

@@ -4,6 +4,7 @@ package com.vimedia.ad.nat
 
 import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
 
 open class NativeData(private val mediaView: View?) {
     @JvmField
@@ -14,4 +15,11 @@ open class NativeData(private val mediaView: View?) {
 
     /** The ad's media view. */
     fun oOoo00Oo(): View? = mediaView
+
+    /** Registers the ad's views (registerView): puts its media view into [container], laid out by [params]. */
+    fun oo0000o0(container: ViewGroup, clickViews: List<View>?, params: ViewGroup.LayoutParams) {
+        val media = mediaView ?: return
+        (media.parent as? ViewGroup)?.removeView(media)
+        container.addView(media, params)
+    }
 }

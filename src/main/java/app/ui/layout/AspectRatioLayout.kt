@@ -10,7 +10,8 @@ class AspectRatioLayout(context: Context) : FrameLayout(context, null, 0) {
     @get:JvmName("getRatioMode") @set:JvmName("setRatioMode") var layoutMode :Int = 0
     var ratioWidth : Int = 0
     var ratioHeight : Int = 0
-    private var scale = 1f
+    var scale = 1f
+    var cardMode: Int get() = layoutMode; set(value) { layoutMode = value }
 
     private fun isRatioSet(): Boolean {
         return layoutMode == 4 && ratioWidth>0 && ratioHeight>0

@@ -11,6 +11,9 @@ class AdError(
 ) {
     fun errorMessage(): String = "$code $message"
 
+    /** The SDK's code, as the ad status logger reads it. */
+    fun code(): String = code
+
     fun describe(): String = "[$code] $message [$platformCode] $platformMessage"
 
     override fun toString(): String = describe()

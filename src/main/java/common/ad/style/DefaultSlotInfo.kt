@@ -1,0 +1,6 @@
+package common.ad.style
+
+import app.ad.click.AdSlotInfo
+
+/** The ad view's default template: the card's own ad view. */
+class DefaultSlotInfo : AdSlotInfo()
