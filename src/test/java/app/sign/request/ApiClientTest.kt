@@ -61,8 +61,13 @@ object CoinsServer {
  * clears such a dropped post, so that the posts of this test arrive.
  */
 fun androidx.lifecycle.LiveData<*>.clearDroppedPost() {
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+    looper.idle()
     val type = androidx.lifecycle.LiveData::class.java
     val notSet = type.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
-    type.getDeclaredField("mPendingData").apply { isAccessible = true }.set(this, notSet)
+    val pending = type.getDeclaredField("mPendingData").apply { isAccessible = true }
+    // a post that the app's work made since, whose delivery is queued, is not dropped: clearing it would deliver NOT_SET
+    synchronized(type.getDeclaredField("mDataLock").apply { isAccessible = true }.get(this)!!) {
+        if (pending.get(this) !== notSet && looper.isIdle) pending.set(this, notSet)
+    }
 }
