@@ -33,6 +33,10 @@ class AnimationOverlay(
         return view
     }
 
+    /** [attachAnimation] with its size in pixels, as the rpg mine page's gift grid gives it. */
+    fun attachAnimation(parent: ViewGroup, anchor: View, offsetX: Int, offsetY: Int, sizePx: Int): View =
+        attachAnimation(parent, anchor, offsetX, offsetY, sizePx / parent.resources.displayMetrics.density)
+
     fun detachView(view: View?) {
         if (view != null) {
             val p = view.parent

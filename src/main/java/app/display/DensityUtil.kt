@@ -7,3 +7,5 @@ val Float.dp: Int get() {
     val scale: Float = context.resources.displayMetrics.density
     return (this * scale + 0.5f).toInt()
 }
+
+fun dpToPx(dp: Float): Int = dp.dp

@@ -24,7 +24,7 @@ class RedpackAdapter(viewType: Int, layoutResId: Int, private val host: MineFrag
         private val adapter: RedpackAdapter,
         view: View,
         itemView: View
-    ) : BindingViewHolder<ToggleFlags>(itemView) {
+    ) : BindingViewHolder<ToggleFlags, RedpackItemBinding>(itemView) {
 
         override fun bindItem(item: ToggleFlags) {
             val binding = binding as RedpackItemBinding

@@ -16,20 +16,20 @@ class RedpackClickListener(
         val viewModel: MineViewModel = MineFragment.requireViewModel(owner.fragment)
         val onExpanded = { isExpanded: Boolean ->
             if (isExpanded) {
-                owner.fragment.showAdDialog(true, position)
+                owner.fragment.showVideoDialog(true, position)
             }
         }
 
-        val item = viewModel.items[position]
+        val item = viewModel.coins[position]
         if (item == null) return
 
         if (item.expanded || !item.selected) {
             onExpanded(false)
-            viewModel.listData.update(viewModel.items)
-            viewModel.submitRequest(StringDecoder.decode(
+            viewModel.coinList.value = viewModel.coins
+            viewModel.requestAward(StringDecoder.decode(
                 byteArrayOf(), 30
             ), AwardScene.newredpack.name, false, 0)
-            viewModel.saveItems()
+            viewModel.saveDaily()
         } else {
             onExpanded(true)
         }

@@ -18,44 +18,45 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
-import com.frame.ad.banner.AdViewLoader
-import com.frame.event.callback.ActionConsumer
-import com.frame.event.model.dialog.action.DialogEvent
-import com.frame.mvvm.coroutine.launchTask
+import app.animation.AnimationOverlay as AdViewLoader
+import io.reactivex.rxjava3.functions.Consumer as ActionConsumer
+import app.ad.sdk.event.model.data.AdEvent as DialogEvent
+import app.display.launchSafely as launchTask
 import app.user.viewmodel.BaseViewModel
-import com.frame.ui.widget.award.dialog.AwardDialog
-import com.frame.ui.widget.award.dialog.AwardDialogConfig
+import app.sdk.ui.view.splash.dialog.SplashAdDialog as AwardDialog
+import app.sdk.ui.view.splash.dialog.SplashDialogConfig as AwardDialogConfig
 import com.google.gson.Gson
 import com.image.loader.base.app.glide.CrossFade
 import com.mc.cpyr.rgp.model.data.AwardScene
 import com.mc.cpyr.rgp.model.utils.AwardAdType
 import com.rpg.app.base.core.fragment.BaseVmFragment
-import com.rpg.app.base.core.livedata.EventObserver
-import com.rpg.app.base.core.model.RewardInfo
+import app.livedata.stickyfix.FilteringConsumer as EventObserver
+import app.exchange.payload.AwardInfo as RewardInfo
 import app.exchange.payload.UserProfile
 import app.stats.store.EventReporter
-import com.rpg.app.base.core.store.CoinStore
+import app.config.GoldBalanceManager as CoinStore
 import com.rpg.app.mine.main.databinding.FragmentMineBinding
-import com.rpg.app.mine.main.home.list.CoinClickListener
-import com.rpg.app.mine.main.home.list.CoinItemBinder
+import app.mine.redpack.ui.RedpackClickListener as CoinClickListener
+import app.mine.redpack.ui.RedpackAdapter as CoinItemBinder
 import com.rpg.app.mine.main.home.list.RewardDialogCallback
-import com.rpg.app.mine.main.home.list.adapter.MineMenuAdapter
-import com.rpg.app.mine.main.home.list.coin.CoinItem
-import com.rpg.app.mine.main.home.list.menu.MineMenuItem
-import com.rpg.app.mine.main.home.prefs.MinePrefs
+import app.wallet.adapter.WalletAdapter as MineMenuAdapter
+import app.wallet.adapter.flag.ToggleFlags as CoinItem
+import app.wallet.adapter.item.WalletItem as MineMenuItem
+import app.repo.kv.lite.PrefStore as MinePrefs
 import com.rpg.app.mine.main.vm.DailyRecord
 import app.user.viewmodel.MineViewModel
-import com.rpg.app.mine.main.vm.MineViewModelFactory
+import app.user.viewmodel.loadMine
+import app.user.viewmodel.ViewModelFactory as MineViewModelFactory
 import app.chat.ui.observer.ValueDialogFragment
-import com.sdk.core.kit.info.AppInfo
+import app.debug.AppProxy as AppInfo
 import app.stat.StatAgent as StatTracker
 import app.console.state.PasswordPromptTask
-import com.util.android.ext.glideWith
+import app.image.ImageLoader.requestManagerOf as glideWith
 import com.util.android.ext.removeChildFragment
 import java.util.ArrayList
 import java.util.TimeZone
 import o0O00o00.oO0o0o.oOOo0OO
-import toolkit.common.ui.screen.ScreenUtils
+import common.util.ext.size.dpToPx
 
 @Route(path = "/rpg/fragment/mine")
 class MineFragment : BaseVmFragment() {
@@ -94,8 +95,8 @@ class MineFragment : BaseVmFragment() {
 
     val giftAdapter by lazy {
         val multiTypeAdapter = MultiTypeAdapter()
-        val binder = CoinItemBinder(R.layout.item_coin, R.layout.item_coin, this)
-        binder.clickListener = CoinClickListener(this)
+        val binder = CoinItemBinder(R.layout.item_coin, R.layout.item_coin, RedpackHost(this))
+        binder.listener = CoinClickListener(RedpackHost(this))
         multiTypeAdapter.register(CoinItem::class.java, binder)
         multiTypeAdapter
     }
@@ -132,7 +133,7 @@ class MineFragment : BaseVmFragment() {
             MineMenuItem(
                 R.drawable.ic_mine_version,
                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 235),
-                "v" + AppInfo.versionName(),
+                "v" + AppInfo.getSdkName(),
                 Runnable { }
             )
         )
@@ -215,7 +216,7 @@ class MineFragment : BaseVmFragment() {
         val fragmentManager: FragmentManager = childFragmentManager
         val consumer = object : ActionConsumer<DialogEvent> {
             override fun accept(event: DialogEvent) {
-                val ordinal = event.action.ordinal
+                val ordinal = event.status.ordinal
                 if (ordinal != 6) {
                     if (ordinal == 7) {
                         removeChildFragment(this@MineFragment, oOOo0OO.ooO0Oo(byteArrayOf(), 151))
@@ -230,7 +231,7 @@ class MineFragment : BaseVmFragment() {
                     )
                     val itemCount = (getBinding() as FragmentMineBinding).rvCoin.adapter?.itemCount
                     if (itemCount!! >= position + 1) {
-                        lazyConfig.load(contentView)
+                        lazyConfig.detachView(contentView)
                     }
                 } else {
                     EventReporter.report(oOOo0OO.ooO0Oo(byteArrayOf(), 148))
@@ -256,7 +257,7 @@ class MineFragment : BaseVmFragment() {
         StatTracker.onEvent(oOOo0OO.ooO0Oo(byteArrayOf(), 107))
         val vm = requireViewModel() as MineViewModel
         vm.launchTask {
-            vm.refreshProfile()
+            vm.loadMine()
         }
     }
 
@@ -266,26 +267,26 @@ class MineFragment : BaseVmFragment() {
         (requireViewModel() as MineViewModel).menuList.observe(this, Observer<List<MineMenuItem>> { list ->
             adapter?.setList(list)
         })
-        (requireViewModel() as MineViewModel).userProfile.observe(this, Observer<UserProfile> { userProfile ->
+        (requireViewModel() as MineViewModel).stateData.observe(this, Observer<UserProfile> { userProfile ->
             val ivAvatar = (getBinding() as FragmentMineBinding).ivAvatar
             val request = glideWith(ivAvatar)
-                .load(userProfile.avatarUrl)
+                .load(userProfile.avatar)
                 .placeholder(R.drawable.ic_avatar_default)
             val transitionOptions = DrawableTransitionOptions().transition(CrossFade.FACTORY)
-            val radius = ScreenUtils.dp2px(requireContext(), 3)
+            val radius = dpToPx(requireContext(), 3)
             request.transition(transitionOptions)
                 .apply(RequestOptions().transform(RoundedCorners(radius)))
                 .circleCrop()
                 .into((getBinding() as FragmentMineBinding).ivAvatar)
             val SERVER_ID: String
-            if (userProfile.nickname.isEmpty()) {
+            if (userProfile.nickName.isEmpty()) {
                 SERVER_ID =
                     oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 202) +
                             userProfile.userId
                                 .substring(userProfile.userId.length - 4, userProfile.userId.length)
             } else {
                 SERVER_ID =
-                    userProfile.nickname
+                    userProfile.nickName
             }
             (getBinding() as FragmentMineBinding).tvNickname.text = SERVER_ID
             (getBinding() as FragmentMineBinding).tvUserId.text =
@@ -294,7 +295,7 @@ class MineFragment : BaseVmFragment() {
         })
 
 
-        CoinStore.balance.observe(this, Observer<Int> { count ->
+        CoinStore.balanceLiveData.observe(this, Observer<Int> { count ->
             val spannableString =
                 SpannableString(getString(R.string.mine_coin_balance, count))
             spannableString.setSpan(
@@ -315,10 +316,10 @@ class MineFragment : BaseVmFragment() {
 
         (requireViewModel() as MineViewModel).rewardEvent.observe(this, Observer<RewardInfo> { rewardInfo ->
             val dialog = ValueDialogFragment()
-            dialog.autoDismiss = true
-            dialog.rewardInfo = rewardInfo
-            dialog.callback = RewardDialogCallback
-            dialog.display(
+            dialog.showResult = true
+            dialog.config = rewardInfo
+            dialog.onOptionSelected = RewardDialogCallback
+            dialog.showForResult(
                 childFragmentManager,
                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 16)
             )
@@ -343,9 +344,18 @@ class MineFragment : BaseVmFragment() {
         super.onDestroyView()
     }
 
+    /** The gift grid's host (RedpackAdapter, RedpackClickListener): this page. */
+    class RedpackHost(val fragment: MineFragment)
+
     companion object {
 
         const val pageIndex = 0
+
+        fun getConfigOf(fragment: MineFragment): AdViewLoader = fragment.lazyConfig
+
+        fun getBinding(fragment: MineFragment): FragmentMineBinding = fragment.getBinding() as FragmentMineBinding
+
+        fun requireViewModel(fragment: MineFragment): MineViewModel = fragment.requireViewModel() as MineViewModel
 
     }
 }
