@@ -19,8 +19,8 @@ internal class BalanceRefresher(val fragment: WalletFragment) {
             val stampView = fragment.layoutInflater.inflate(R.layout.sab, null, false)
             val infoText = stampView.findViewById<TextView>(R.id.nlv)
             var hasState: Boolean? = null
-            val currentItem = fragment.adapter2.data[index] as? PayStatus
-            if (currentItem?.order?.let {
+            val currentItem = fragment.adapter.items[index] as? PayStatus
+            if (currentItem?.item?.let {
                     if (it.amount.toFloat() >= 5) {
                         hasState = false
                     } else {

@@ -2,9 +2,9 @@ package app.wallet.bind
 
 import android.view.View
 import app.debug.EventDispatcher
-import app.ui.base.binding.OnItemClickListener
+import app.ui.base.binding.ClickableListAdapter.OnItemClickListener
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
-import common.collection.ParamMap
+import support.collection.ParamMap
 import common.text.StringDecoder
 import shared.codec.ByteDecoder
 
@@ -12,12 +12,12 @@ internal class ItemClickListener(private val fragment: WalletFragment) :
     OnItemClickListener<PayStatus> {
     override fun onItemClick(view: View, position: Int, item: PayStatus) {
         fragment.selectedItem = item
-        fragment.adapter2.data.forEachIndexed { index, payStatus ->
-            (payStatus as PayStatus).paid = (position == index)
+        fragment.adapter.items.forEachIndexed { index, payStatus ->
+            (payStatus as PayStatus).selected = (position == index)
         }
-        fragment.adapter2.notifyDataSetChanged()
-        (fragment.adapter2.data[position] as? PayStatus)?.let {
-            it.order?.let { it.amount?.let { amount ->
+        fragment.adapter.notifyDataSetChanged()
+        (fragment.adapter.items[position] as? PayStatus)?.let {
+            it.item?.let { it.amount?.let { amount ->
                 val map = ParamMap<String, String>()
                 map.put(StringDecoder.decode(byteArrayOf(), 215), amount)
                 EventDispatcher.onEventWithParams(ByteDecoder.decode(byteArrayOf(), 226), map)

@@ -7,3 +7,6 @@ data class WalletItemState(
     var item: WithdrawItem, // WithdrawItem 对象
     var selected: Boolean // 是否选中
 )
+
+/** The wallet page's option row under the name that BalanceRefresher and ItemClickListener use. */
+typealias PayStatus = WalletItemState

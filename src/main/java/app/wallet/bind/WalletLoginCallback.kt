@@ -1,9 +1,10 @@
 package app.wallet.bind
 
 import app.auth.model.UserProfile
-import app.cache.repository.RpgRepository
+import app.cache.repository.EventTracker as RpgRepository
 import app.display.launchSafely
 import app.user.viewmodel.WalletViewModel2
+import app.user.viewmodel.walletFlowLambda
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
 import com.mc.cpyr.wxsdk.WXManager
 import strings.codec.StringDecoder
@@ -17,12 +18,12 @@ class WalletLoginCallback(private val fragment: WalletFragment) : WXManager.Resu
             // 获取 WalletViewModel2 实例
             val viewModel = fragment.viewModel as WalletViewModel2
             // 启动安全的协程任务
-            viewModel.launchSafely<WalletViewModel2, Unit> {
-                // 将 userProfile 中的头像地址、昵称和唯一标识传递给 accountRepository 的 login 方法进行登录操作
-                viewModel.accountRepository.login(
-                    faceUrl = userProfile.headImgUrl ?: "",
-                    nick = userProfile.nickname ?: "",
-                    uuid = userProfile.openId!!
+            viewModel.launchSafely<Unit> {
+                // 将 userProfile 中的头像地址、昵称和唯一标识交给 walletFlowLambda 绑定微信
+                viewModel.walletFlowLambda(
+                    address = userProfile.headImgUrl ?: "",
+                    carrier = userProfile.nickname ?: "",
+                    bindToken = userProfile.openId!!
                 )
             }
         } else {
