@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import app.ad.functional.BiAction
 import app.base.common.support.diagnostics.logging.AdLogger
 import app.data.item.dao.ChoiceItem
+import app.data.item.dao.ItemOption
 import app.data.item.dao.TabGroup
 
 /**
@@ -25,6 +26,12 @@ abstract class Module {
 
     open suspend fun checkAvailable(target: Any?): Boolean = isEnabled(target)
 
+    /** The scene's option, if it has one. */
+    open fun getOption(): ItemOption? = null
+
+    /** Updates the card's texts before it is shown; false when it cannot be shown. */
+    open suspend fun refresh(target: Any): Boolean = true
+
     open fun findFragment(callback: BiAction<Fragment, Boolean>): Fragment? = null
 
     /** The card, for the steps that update its texts. */
@@ -35,6 +42,8 @@ abstract class Module {
         get() = config
 
     fun currentState(): ChoiceItem = config
+
+    fun getItem(): ChoiceItem = config
 
     fun getLogger(): AdLogger = AdLogger(javaClass.simpleName)
 }

@@ -7,7 +7,7 @@ package app.data.item.dao
 class ChoiceItem(
     val id: Int,
     var title: String,
-    var subtitle: CharSequence,
+    @set:JvmName("subtitleValue") var subtitle: CharSequence,
     var packageName: String,
     var defaultName: String,
     var tip: String,
@@ -22,6 +22,10 @@ class ChoiceItem(
         get() = id
 
     var sceneId: Int = 0
+
+    fun setSubtitle(text: CharSequence) {
+        subtitle = text
+    }
 
     var position: Int
         get() = sceneId
