@@ -209,6 +209,13 @@ object BatteryMonitor : Bootstrap {
     interface StateListener {
         fun onChargeChanged(EventLevel: Int)
     }
+
+    /** Posts the battery state again on each charge change (what else it does is not in the code). */
+    val batteryStatusListener = object : StateListener {
+        override fun onChargeChanged(EventLevel: Int) {
+            updateState(state)
+        }
+    }
     private val receivers = listOf<Bootstrap>(
         ChargeReceiverRegistrar(),
         PlugReceiverRegistrar()
