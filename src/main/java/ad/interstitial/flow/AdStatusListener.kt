@@ -7,7 +7,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-internal class AdStatusListener<T> (private val holder: AdCardHolder, private val cont: Continuation<Boolean>) : ConsumerAction {
+internal class AdStatusListener<T> (private val holder: AdCardHolder, private val cont: Continuation<Boolean>) : ConsumerAction<Any?> {
     override fun accept(t: Any?) {
         when ((t as AdStatus?)?.ordinal) {
             3 -> {

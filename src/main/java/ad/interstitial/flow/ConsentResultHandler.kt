@@ -16,7 +16,7 @@ class ConsentResultHandler<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(result: T?) {
-        val adResult = result as AdResult
+        val adResult = result as AdResult<*>
         val logMessage = byteArrayOf()
         InPlaceDecoder.decode(logMessage, 115)
         AppConstants.instance.tempDir.log("${AdLaunchViewModel.TAG} ${String(logMessage, Charsets.UTF_8)}$adResult")

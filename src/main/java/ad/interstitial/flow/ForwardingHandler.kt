@@ -16,14 +16,14 @@ class ForwardingHandler<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(result: T?) {
-        val adResult = result as AdResult
+        val adResult = result as AdResult<*>
         val logMessage = byteArrayOf()
         InPlaceDecoder.decode(logMessage, 58)
         AppConstants.instance.tempDir.log("${AdLaunchViewModel.TAG} ${String(logMessage, Charsets.UTF_8)}$name${ByteStringDecoder.decode(byteArrayOf(), 108)}$adResult")
         when (adResult.status.ordinal) {
             7 -> {
                 val eventName = byteArrayOf()
-                EventDispatcher.dispatch(FlagDecoder.decode(eventName, 15, eventName, Charsets.UTF_8), model.copyExtrasWith(adResult.value))
+                EventDispatcher.dispatch(FlagDecoder.decode(eventName, 15, eventName, Charsets.UTF_8), model.copyExtrasWith(adResult.message))
             }
             6 -> {
                 val eventName = byteArrayOf()

@@ -5,8 +5,8 @@ import app.ad.functional.ConsumerAction
 import kotlinx.coroutines.delay
 
 suspend fun AdLaunchViewModel.PollLoop(onDone: ConsumerAction<Boolean>) {
-    val group = adConfig.currentGroup()
-    val list = group?.steps
+    val group = adConfig.getDependencies()
+    val list = group?.items
     if (list.isNullOrEmpty()) {
         delay(2000)
         onDone.accept(true)

@@ -14,7 +14,7 @@ class ToggleHandler<T>(
 
     @Suppress("UNCHECKED_CAST")
     override fun accept(result: T?) {
-        val adResult = result as AdResult
+        val adResult = result as AdResult<*>
         val logMessage = byteArrayOf()
         // Undo the chained XOR over the message bytes, then the key on the first byte.
         for (i in 25 downTo 1) {

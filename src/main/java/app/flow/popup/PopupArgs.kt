@@ -18,6 +18,9 @@ class PopupArgs(
     var from: String = ""
     var flowKey: String = ""
     var params: Map<String, String>? = null
+    // The scene page's description and link (`ad.interstitial.flow.AdLaunchViewModel`); no flow sets them.
+    var descText: String? = null
+    var linkUrl: String? = null
 
     var maxShows: Int
     var maxPerDay: Int

@@ -54,7 +54,7 @@ class PopupFragmentFactory(val config: HandlerFactory.Request2) :
             TextDecoder.decode(byteArrayOf(), 179) -> 15
             StringDecoder.decode(byteArrayOf(), 189) -> 20
             TextDecoder.decode(byteArrayOf(), 163) -> {
-                if (BatteryMonitor.state.status == 1) {
+                if (BatteryMonitor.state.charging == 1) {
                     13
                 } else {
                     14

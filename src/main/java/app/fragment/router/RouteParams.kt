@@ -1,6 +1,6 @@
 package app.fragment.router
 
 import app.ads.sdk.payload.TabsConfig
-import base.core.activity.AppBaseActivity
+import app.base.AppBaseActivity
 
 class RouteParams(val routeKey: AppBaseActivity, val request: TabsConfig.TabEntry?)

@@ -52,4 +52,7 @@ object Keys {
     const val tp = "tp"
     const val bp = "bp"
     const val fullScreen = "full_screen"
+
+    // The flow path that `app.ad.flow.fragment.FlowPageFactory` hands to the page it opens.
+    const val KEY_FLOW_PATH = "flow_path"
 }

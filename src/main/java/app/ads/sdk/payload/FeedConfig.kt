@@ -147,6 +147,12 @@ class FeedConfig {
 
         fun getK1Value() = k1Value
 
+        /** The slot's name, the page type that the flow dispatches on (`app.flow.handler.HandlerFactory`): its k1. */
+        val name: String get() = k1Value
+
+        /** Whether the slot's page goes on by itself (`app.ad.flow.fragment.FlowPageFactory`): its out-news switch. */
+        fun launch(): Boolean = outNewsSw.toBoolean()
+
         fun getOutNewsSw() = outNewsSw
 
         fun setClose(str: String?) {
@@ -265,6 +271,13 @@ class FeedConfig {
 
     @Transient
     var cacheTtl: Long? = null
+
+    /** The pop-up's caps (`app.flow.popup.PopupArgs`): no key of the config is known to hold them; its defaults. */
+    @Transient
+    var maxShows: Int = 3
+
+    @Transient
+    var maxPerDay: Int = 5
 
     @SerialKey("g")
     private var gValue: String = ""
