@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import app.ad.event.bus.AdEventBus
-import app.anim.config.AnimatorConfig
+import app.widget.anim.AnimationHolder as AnimatorConfig
 import app.base.core.common.fragment.ad.AdBaseFragment
 import app.base.core.loader.request.LogFlowBuilder
 import app.base.core.loader.request.LogRequest
-import app.base.lifecycle.observeLifecycle
+import app.ktx.addObscureObserver as observeLifecycle
 import app.common.lifecycle.LifecycleCallbacks
 import app.debug.EventDispatcher
 import app.ui.dialog.fragment.binding.layout.AdManager
-import app.ui.dialog.fragment.splash.popup.builder.DialogBuilder
+import app.ui.main.home.dialog.fragment.popup.DialogBuilder
 import app.newtab.clock.ClockWidget
 import cn.dwkandroidrwd.hypctsoptic.R
 import ext.coroutine.flow.collect.collectFlow
@@ -52,11 +52,11 @@ class SplashFragment : AdBaseFragment<AdManager>() {
                 val popWindow = DialogBuilder().apply {
                     cancelable = false
                     context = requireContext()
-                    contentView = null
+                    title = null
                     layoutRes = R.layout.vcb
-                    fullScreen = true
-                    clickListener = DialogButtonBinder(this@SplashFragment)
-                    dismissListener = DismissEnableListener(toggleView)
+                    dimBackground = true
+                    listener = DialogButtonBinder(this@SplashFragment)
+                    anchor = DismissEnableListener(toggleView)
                 }
                 popWindow.show()
 
@@ -73,7 +73,7 @@ class SplashFragment : AdBaseFragment<AdManager>() {
 
         viewLifecycleOwner.lifecycle.observeLifecycle(object : LifecycleCallbacks {
             override fun onStart(owner: LifecycleOwner) {
-                animatorConfig.setTarget(binding.messageText)
+                animatorConfig.start(binding.messageText)
             }
 
             override fun onDestroy(owner: LifecycleOwner) {
@@ -90,9 +90,9 @@ class SplashFragment : AdBaseFragment<AdManager>() {
 		AdLoader.getInstance().loadAd(
 			String(loadBytes, Charsets.UTF_8),
 			ViewGroupHostFactory.of(binding.adContainer),
-			fragment = this,
-			adConfig = LayoutViewHolder(),
-			adCallback = AdLog(this)
+			lifecycle = this,
+			slotInfo = LayoutViewHolder(),
+			adResultConsumer = AdLog(this)
 		)
     }
 

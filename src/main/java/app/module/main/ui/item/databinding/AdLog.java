@@ -32,7 +32,7 @@ public class AdLog extends AdManager {
 
     private AdLog(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (View) bindings[1],
+                (android.widget.ImageView) bindings[1],
                 (LottieAnimationView) bindings[2],
                 (TextView) bindings[3],
                 (FrameLayout) bindings[4]);

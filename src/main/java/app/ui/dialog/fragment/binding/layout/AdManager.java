@@ -3,6 +3,7 @@ package app.ui.dialog.fragment.binding.layout;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +11,7 @@ import app.newtab.clock.ClockWidget;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class AdManager extends ViewDataBinding {
-    public final View toggleView;
+    public final ImageView toggleView;
     public final LottieAnimationView animationView;
     public final TextView messageText;
     public final FrameLayout adContainer;
@@ -18,7 +19,7 @@ public abstract class AdManager extends ViewDataBinding {
     @Bindable
     protected ClockWidget mViewModel;
 
-    protected AdManager(Object _bindingComponent, View _root, int _localFieldCount, View toggleView, LottieAnimationView animationView, TextView messageText, FrameLayout adContainer) {
+    protected AdManager(Object _bindingComponent, View _root, int _localFieldCount, ImageView toggleView, LottieAnimationView animationView, TextView messageText, FrameLayout adContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toggleView = toggleView;
         this.animationView = animationView;
