@@ -14,7 +14,7 @@ import shared.text.StringDecoder
 class PlayTimeTracker : PlayableBase() {
 
     override fun durationAt(index: Int): Long {
-        val endTimeInFraction = ConfigReader.getFloat(ConfigReader.instance, 0f, 1)
+        val endTimeInFraction = ConfigReader.getFloat()
         val end = (endTimeInFraction * 60f * 60f).toInt()
         val seconds = secondsIntoHour
         val duration = if (end > seconds) {
@@ -42,7 +42,7 @@ class PlayTimeTracker : PlayableBase() {
         }
 
     val hourFraction: Float
-        get() = ConfigReader.getFloat(ConfigReader.instance, 0f, 1).let { time ->
+        get() = ConfigReader.getFloat().let { time ->
             when {
                 time < 0 -> {
                     0f
@@ -56,7 +56,7 @@ class PlayTimeTracker : PlayableBase() {
 
     override suspend fun collectState(): Boolean {
         val provider = ProviderHolder.getInstance()
-        val context = AppContext.instance.context
+        val context = AppContext.instance.getContext()
         var isTrackingEnabledNow = false
         val isTrackingEnabledBefore = try {
             provider.trackingControlLazy.value.isTrackingEnabled(context)
@@ -78,7 +78,7 @@ class PlayTimeTracker : PlayableBase() {
         )
         if (isTrackingEnabledBefore != shouldEnable) {
             val providerForUpdate = ProviderHolder.getInstance()
-            val contextForUpdate = AppContext.instance.context
+            val contextForUpdate = AppContext.instance.getContext()
             try {
                 isTrackingEnabledNow = providerForUpdate.trackingControlLazy.value
                     .setTrackingEnabled(contextForUpdate, shouldEnable)

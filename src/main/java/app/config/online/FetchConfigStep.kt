@@ -9,7 +9,7 @@ class FetchConfigStep(
 ) {
   fun run() {
     val remotePath = urlRef.element as String
-    val refHolder = Ref.ObjectRef<Any?>()
+    val refHolder = Ref.ObjectRef<kotlinx.coroutines.Job?>()
     refHolder.element = null
     val observable = OnlineConfig.apiServiceLazy.value.fetchAppConfig(
       remotePath
@@ -23,7 +23,7 @@ class FetchConfigStep(
         AndroidSchedulers.mainThread()
       )
       .doFinally(ResponseCheck)
-    OnlineConfig.disposable = observable.subscribeBy(
+    OnlineConfig.refreshSubscription = observable.subscribeBy(
       onError = SubscribeErrorHandler,
       onNext = ConfigReceiver(refHolder)
     )

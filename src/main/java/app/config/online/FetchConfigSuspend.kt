@@ -16,7 +16,7 @@ class FetchConfigSuspend(private val jobRef: Ref.ObjectRef<Job?>) {
     suspend fun run() {
         jobRef.element?.join()
         val channel = StatusProvider.getStatus()
-        OnlineConfig.logger.log(StringDecoder.decode(byteArrayOf(), 118) + channel + ")")
+        OnlineConfig.logger().log(StringDecoder.decode(byteArrayOf(), 118) + channel + ")")
 
         if (!channel.equals(StringDecoder.decode(byteArrayOf(), 182))) {
             EventReporter.report(

@@ -68,6 +68,10 @@ class RemoteConfig {
 
     fun isValid(): Boolean = hasAnyConfig()
 
+    /** The config as JSON, for the debug log. */
+    val payload: String
+        get() = com.google.gson.Gson().toJson(this)
+
 
 
 }

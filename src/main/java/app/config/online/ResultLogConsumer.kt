@@ -10,7 +10,7 @@ object ResultLogConsumer : oo0000o0_2<RemoteConfig> {
     override fun accept(resp: RemoteConfig) {
         // 调试模式下打印配置，然后写入本地缓存
         if (DebugMode.isEnabled()) {
-            OnlineConfig.logger
+            OnlineConfig.logger()
                 .log(resp.payload.toString())
         }
         val store = CacheStore.getDefault()

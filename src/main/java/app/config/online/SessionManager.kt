@@ -38,7 +38,7 @@ object SessionManager {
 
     private val refreshIntervalLazy = lazy { TimeUnit.MINUTES.toMillis(45) }
 
-    private val apiServiceLazy = lazy {
+    val apiServiceLazy = lazy {
         val client = ApiClientFactory.createOkHttpClient(true, true)
             .newBuilder()
             .addInterceptor(EncryptedConfigInterceptor())
@@ -70,6 +70,11 @@ object SessionManager {
     init {
         o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 228)
     }
+
+    /** The config that a fetch with params (FetchConfigStep) received last; it is applied once its response is checked. */
+    var currentConfig: RemoteConfig = EMPTY_SESSION
+
+    fun applyConfig(config: RemoteConfig) = ApplyConfigStep(config).run()
 
     @Synchronized
     fun storeSession(session: BaseActivity2) {

@@ -249,5 +249,9 @@ class RewardPopFragment() : BaseAdDialog<Int>() {
 
     var adCompleted = false
 
+    /** A confirm click: the page, the gold type, the amount and the scene; its ad's status listener posts [AdPopupRunnable]. */
+    class ConfirmClickListener(val fragment: RewardPopFragment, val goldType: GoldType, val position: Int, val scene: String) {
+        class AdStatusListener(val confirmClickListener: ConfirmClickListener)
+    }
 
 }
