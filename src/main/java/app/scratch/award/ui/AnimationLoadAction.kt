@@ -14,16 +14,16 @@ class AnimationLoadAction(private val owner: FragmentHolder) : (LottieCompositio
         // clear the cached compositions and delete the cache directory with its files
         com.airbnb.lottie.LottieCompositionFactory.clearCache(context)
 
-        Objects.requireNonNull(owner.fragment.scratchersViewModel)
+        Objects.requireNonNull(owner.fragment.getViewModel4())
         when (IntRange(0, 5).random(Random.Default)) {
-            0 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 144))
-            1 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 147))
-            2 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 53))
-            3 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 83))
-            4 -> owner.fragment.binding.clAd.lottieView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 76))
+            0 -> owner.fragment.binding.scratchCard.scratchAnimation.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 144))
+            1 -> owner.fragment.binding.scratchCard.scratchAnimation.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 147))
+            2 -> owner.fragment.binding.scratchCard.scratchAnimation.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 53))
+            3 -> owner.fragment.binding.scratchCard.scratchAnimation.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 83))
+            4 -> owner.fragment.binding.scratchCard.scratchAnimation.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 76))
         }
 
-        owner.fragment.binding.clAd.lottieView.apply {
+        owner.fragment.binding.scratchCard.scratchAnimation.apply {
             setComposition(composition)
             playAnimation()
         }
