@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import app.lifecycle.Ticker;
+import io.reactivex.rxjava3.core.ObservableTransformer;
 
 /** A fragment that inflates its data binding as its view, whose view is the data binding it creates. */
 public abstract class BaseBindingFragment extends Fragment {
@@ -30,5 +32,14 @@ public abstract class BaseBindingFragment extends Fragment {
 
     public ViewDataBinding binding() {
         return binding;
+    }
+
+    public ViewDataBinding getBindingOrNull() {
+        return binding;
+    }
+
+    /** Ends a stream when this page is destroyed. */
+    public <T> ObservableTransformer<T, T> lifecycleTransformer() {
+        return new Ticker(this).lifecycleTransformer();
     }
 }

@@ -8,4 +8,5 @@ class ConfigBuilder(var context: Context, var listener: CardBinding2) {
     var tag: String? = ""
     var enabled: Boolean = false
     lateinit var config: NonNullText
+    var settings: app.core.settings.SettingsWrapper? = null
 }

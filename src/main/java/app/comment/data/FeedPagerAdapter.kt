@@ -9,7 +9,7 @@ import app.base.model.Holder
 /**
  * 描述： Fragment的ViewPager2适配器
  */
-internal class FeedPagerAdapter(
+class FeedPagerAdapter(
     fragmentManager: FragmentManager,
     lifecycle: Lifecycle,
     val items: List<StatusInfo>,
@@ -19,5 +19,8 @@ internal class FeedPagerAdapter(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount() = items.size
+
+    /** Each tab's page is the feed page, which reads no channel of its own (its feed is all news). */
+    override fun createFragment(position: Int): androidx.fragment.app.Fragment = FeedFragment()
 
 }

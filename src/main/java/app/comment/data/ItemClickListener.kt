@@ -5,3 +5,4 @@ import android.view.View
 interface ItemClickListener {
     fun onItemClick(item: TabSection, view: View)
 }
+typealias OnItemClickListener = ItemClickListener

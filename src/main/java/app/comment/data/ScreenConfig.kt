@@ -9,5 +9,5 @@ class ScreenConfig(
     val settings: AdSdkConfig,
     val enabled: Boolean
 ) {
-    val activity: Context get() = context
+    fun getActivity(): Context = context
 }

@@ -14,6 +14,9 @@ import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
 object ServiceHolder2 {
+    /** ServiceHolder's `ServiceHolder2()`: the one instance. */
+    operator fun invoke() = this
+
     private val serviceLazy = lazy {
         val builder = OkHttpClient.Builder()
             .callTimeout(10, TimeUnit.SECONDS)

@@ -9,5 +9,5 @@ data class StatusInfo(
     @SerializedName("status") val status: String
 ) {
     constructor() : this("", "", "")
-    fun isOk(): Boolean = status == ByteStringDecoder.decode(byteArrayOf(), 229)
+    val isOk: Boolean get() = status == ByteStringDecoder.decode(byteArrayOf(), 229)
 }

@@ -35,6 +35,7 @@ class TabFragment : BaseBindingFragment(), LoadingView {
     var initialized = true
 
     val pendingItems = AtomicReference<List<TabPage>>()
+    val binding: FragmentTabsBinding get() = binding() as FragmentTabsBinding
 
     init {
         TextScaleHelper().apply {

@@ -22,6 +22,10 @@ class AutoSizeTextHelper(
     @JvmField var minTextSize: Float = 1f
     @JvmField var scaleFactor: Float = 1f
     @JvmField var textSizeUnit: Int = 0
+    // TabListConsumer's names for the three above
+    var textSize by ::minTextSize
+    var textUnit by ::textSizeUnit
+    var scale by ::scaleFactor
     @JvmField val scaleObserver = Observer<Float> { scale ->
         scaleFactor = scale
         textView.setTextSize(

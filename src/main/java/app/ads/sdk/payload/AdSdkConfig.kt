@@ -84,6 +84,9 @@ class AdSdkConfig {
     /** 新闻类广告间隔条目数，默认 3 */
     fun getNewsAdInterval(): Int = newsAdInterval.toIntOrNull() ?: 3
 
+    /** Whether the settings name an app (CommentRequestSubscriber hands them on only then). */
+    fun isAvailable(): Boolean = appid.isNotEmpty()
+
     /** SDK类型是否有效 */
     fun isSdkTypeValid(): Boolean = sdkType == o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 17)
 

@@ -1,7 +1,7 @@
 package app.ads.sdk.payload
 
 import app.config.online.SessionManager
-import lib.json.core.JsonUtil
+import common.util.json.JsonUtils as JsonUtil
 import java.util.Locale
 
 // 中文类名：标签映射（归属：app.ads.sdk）

@@ -18,6 +18,7 @@ open class TextScaleTextView @JvmOverloads constructor(
 
     @JvmField
     val scaler = AutoSizeTextHelper(this, context, attrs, defStyleAttr)
+    val textScaler get() = scaler
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
