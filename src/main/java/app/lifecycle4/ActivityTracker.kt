@@ -65,6 +65,9 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
 	@Volatile
 	var autoFinishEnabled = true
 
+	/** OpenFeedRunnable's name for [autoFinishEnabled]. */
+	var allowAutoFinish by this::autoFinishEnabled
+
 	/**
 	 * 注册生命周期回调
 	 */

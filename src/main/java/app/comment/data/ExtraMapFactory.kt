@@ -10,3 +10,6 @@ object ExtraMapFactory {
             else -> emptyMap()
         }
 }
+
+/** ReportSink's name for [ExtraMapFactory.toMap]. */
+fun toMap(o: Any?) = ExtraMapFactory.toMap(o)
