@@ -40,6 +40,7 @@ class FeedFragment : BaseBindingFragment(), ItemClickListener {
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var controller: Controller
     var delegate: ItemClickListener? = null
+    val statusView by lazy { FeedStatusView(this) }
 
     val viewModelLazy = lazy {
         ViewModelProvider(this, viewModelFactory).get(PageLoader::class.java)
