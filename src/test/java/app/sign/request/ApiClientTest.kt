@@ -62,16 +62,17 @@ object CoinsServer {
  */
 fun androidx.lifecycle.LiveData<*>.clearDroppedPost() {
     val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
-    looper.idle()
     val type = androidx.lifecycle.LiveData::class.java
     val notSet = type.getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)
     val pending = type.getDeclaredField("mPendingData").apply { isAccessible = true }
+    val lock = type.getDeclaredField("mDataLock").apply { isAccessible = true }.get(this)!!
     // a post that the app's work makes on another thread sets the pending value first and queues its delivery just
     // after: clearing it in between would deliver NOT_SET. Only a pending value whose delivery stays unqueued is dropped.
     val deadline = System.currentTimeMillis() + 500
-    while (pending.get(this) !== notSet && looper.isIdle && System.currentTimeMillis() < deadline) Thread.sleep(10)
-    synchronized(type.getDeclaredField("mDataLock").apply { isAccessible = true }.get(this)!!) {
-        if (pending.get(this) !== notSet && looper.isIdle) pending.set(this, notSet)
+    while (true) {
+        looper.idle()
+        if (pending.get(this) === notSet) return
+        if (System.currentTimeMillis() < deadline) Thread.sleep(10)
+        else synchronized(lock) { if (looper.isIdle) { pending.set(this, notSet); return } }
     }
-    looper.idle()
 }
