@@ -8,10 +8,12 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.base.PermissionHelper;
 import io.reactivex.rxjava3.core.SingleTransformer;
 import io.reactivex.rxjava3.subjects.PublishSubject;
+import kotlinx.coroutines.CoroutineScope;
 
 /** A fragment that inflates its data binding as its view, then sets up its views and data once the activity is created. */
 public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment {
@@ -44,6 +46,16 @@ public abstract class BaseFragment2<T extends ViewDataBinding> extends Fragment 
     @SuppressWarnings("unchecked")
     public <B extends ViewDataBinding> B binding() {
         return (B) mBinding;
+    }
+
+    /** The scope of this fragment's view: its work ends when the view is destroyed. */
+    public CoroutineScope fragmentScope() {
+        return LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+    }
+
+    /** {@link #fragmentScope()}, as the guide page calls it. */
+    public CoroutineScope uiScope() {
+        return fragmentScope();
     }
 
     public FragmentActivity getHostActivity() {

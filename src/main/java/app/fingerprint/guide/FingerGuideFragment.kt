@@ -44,7 +44,7 @@ class FingerGuideFragment : BaseFragment2<BannerBase>() {
                 fingerHint = fingerHelper.value.showAnimation(
                     binding<BannerBase>().guideLayout,
                     binding<BannerBase>().actionButton,
-                    shiftY = 130f
+                    size = 130f
                 )
             }
         } else {

@@ -24,7 +24,7 @@ class FingerLayoutListener(private val fragment: FingerGuideFragment) :
             fragment.fingerHint = fragment.fingerHelper.value.showAnimation(
                 fragment.binding<BannerBase>().guideLayout,
                 fragment.binding<BannerBase>().actionButton,
-                shiftY = 130f
+                size = 130f
             )
         }
     }

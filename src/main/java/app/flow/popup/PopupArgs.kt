@@ -21,6 +21,8 @@ class PopupArgs(
     // The scene page's description and link (`ad.interstitial.flow.AdLaunchViewModel`); no flow sets them.
     var descText: String? = null
     var linkUrl: String? = null
+    // How long the scene's splash and guide pages stay before they close themselves; no flow sets it.
+    var delaySeconds: Int = 0
 
     var maxShows: Int
     var maxPerDay: Int
@@ -64,6 +66,9 @@ class PopupArgs(
             writeInt(if (dismissable) 1 else 0)
         }
     }
+
+    /** [buildParams], as the scene pages read it. */
+    fun eventParams(): Map<String, String> = buildParams()
 
     fun buildParams(): Map<String, String> {
         val tmpMap = params

@@ -45,5 +45,35 @@ abstract class Module {
 
     fun getItem(): ChoiceItem = config
 
+    fun choiceItem(): ChoiceItem = config
+
+    /** [getIcon], as the scene pages read it. */
+    val iconRes: Int
+        get() = getIcon()
+
+    /** The texts of the scene's prompt and award pages; no module sets them (which card fields hold them is not in the code). */
+    val promptInfo = PromptInfo()
+    val awardInfo = AwardInfo()
+
+    /** Called when the prompt's first button is tapped; what a click records is not in the code, so no module does anything. */
+    open fun recordClick() {}
+
     fun getLogger(): AdLogger = AdLogger(javaClass.simpleName)
 }
+
+/** The prompt page's texts (`app.ui.finger.dialog`): its type (17: the battery level follows the message), message, title and two buttons. */
+class PromptInfo(
+    var type: Int = 0,
+    var message: String = "",
+    var title: String = "",
+    var buttonText: String = "",
+    var secondButtonText: String = "",
+)
+
+/** The award page's texts (`app.fingerprint.guide`), and whether the scene closes when the page ends. */
+class AwardInfo(
+    var title: String = "",
+    var description: String = "",
+    var buttonText: String = "",
+    var dismissOnFinish: Boolean = false,
+)

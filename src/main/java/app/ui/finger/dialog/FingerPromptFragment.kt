@@ -92,7 +92,7 @@ class FingerPromptFragment : BaseFragment2<FingerPromptBinding>() {
         if (binding.primaryButton.isLaidOut && !binding.primaryButton.isLayoutRequested) {
             if (isVisible) {
                 fingerView = fingerHelper.showAnimation(
-                        binding.rootLayout, binding.primaryButton, fingerSize = 130F
+                        binding.rootLayout, binding.primaryButton, size = 130F
                 )
             }
         } else {

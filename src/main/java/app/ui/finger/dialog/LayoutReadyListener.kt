@@ -9,7 +9,7 @@ class LayoutReadyListener(val fragment: FingerPromptFragment) : View.OnLayoutCha
 
         if (fragment.isVisible) {
             fragment.fingerView = fragment.fingerHelper.showAnimation(
-                    fragment.binding.rootLayout, fragment.binding.primaryButton, fingerSize = 130F
+                    fragment.binding.rootLayout, fragment.binding.primaryButton, size = 130F
             )
         }
     }
