@@ -54,6 +54,10 @@ class TabsConfig {
         var promoteId: String = ""
             private set
 
+        @field:JsonName("link")
+        var link: String = ""
+            private set
+
         // 比较与哈希均不包含 promoteId
         override fun equals(other: Any?): Boolean {
             if (other is TabEntry) {

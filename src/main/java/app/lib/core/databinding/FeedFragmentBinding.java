@@ -7,9 +7,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FeedFragmentBinding extends ViewDataBinding {
     public final FrameLayout contentView;
+    public final View placeholderView;
 
-    protected FeedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentView) {
+    protected FeedFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentView, View placeholderView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentView = contentView;
+        this.placeholderView = placeholderView;
     }
 }

@@ -14,18 +14,19 @@ public class FeedFragmentBindingImpl extends FeedFragmentBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_view, 1);
+        sViewsWithIds.put(R.id.placeholder_view, 2);
     }
 
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public FeedFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private FeedFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (FrameLayout) bindings[1]);
+                (FrameLayout) bindings[1], (View) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.h17, this);

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooO
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.ui.BaseActivity
-import app.frame.core.runtime.CoreApp
+import app.base.core.common.di.holder.AppComponentHolder as CoreApp
 import app.frame.env.info.EnvDetails
 import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
@@ -16,13 +16,13 @@ import content.engine.core.EnvGuard
 import content.engine.core.data.model.CodeConfig
 import content.engine.core.data.model.CodeSource
 import content.engine.core.state.CodeEngineState
-import content.engine.feature.config.tab.TabConfigStore
+import app.newtab.tabs.TabUtils
 import content.engine.feature.loader.CodePageLoader
 import content.engine.feature.loader.FragmentResultMapper
 import content.engine.feature.loader.KuaiShouFragmentMapper
 import content.engine.feature.loader.KuaiShouPageLoader
 import secure.strings.codec.impl.TextCodec
-import support.base.BaseViewModel
+import app.base.viewmodel.BaseViewModel
 import support.text.StringCodec
 
 class TabContainerViewModel : BaseViewModel() {
@@ -35,7 +35,7 @@ class TabContainerViewModel : BaseViewModel() {
     }
 
     suspend fun loadDataSync(activity: FragmentActivity, key: String): LoadResult<Fragment> {
-        val tabInfo = TabConfigStore.find(key)
+        val tabInfo = TabUtils.findInfoByType(key)
             ?: return LoadResult(1, TextCodec.decode(byteArrayOf(), 195))
 
         val observable: oOOOoo0<Fragment> = when (tabInfo.type) {

@@ -69,6 +69,10 @@ class AppComponentHolder private constructor() {
         fun tagged(tag: String) = TagLogger(tag)
 
         fun adLogger(tag: String) = TagLogger(tag)
+
+        fun logError(msg: String) = BaseLogger.error(msg)
+
+        fun logDebug(msg: String) = BaseLogger.d(msg)
     }
 }
 
