@@ -11,6 +11,10 @@ import util.strings.StringDecoder
 import util.text.TextDecoder
 
 class CpuChannelSource : ServiceHolder2.TabSource {
+    // The news tabs page's two channel sources (RequestConfigFactory: live or preloaded); what tells them apart is not in the code.
+    class Live : ServiceHolder2.TabSource by CpuChannelSource()
+    class Preloaded : ServiceHolder2.TabSource by CpuChannelSource()
+
     override fun fetchItems(): oOOOoo0<List<StatusInfo>> {
         val list = ArrayList<StatusInfo>(25)
         list.addChannel(1022, TextDecoder.decode(byteArrayOf(), 196))

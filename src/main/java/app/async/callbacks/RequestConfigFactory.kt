@@ -7,7 +7,7 @@ import app.comment.data.DefaultItemSource
 import app.comment.data.Logging
 import app.comment.data.RemoteTabRepository
 import app.comment.data.TabFragment
-import app.fragment.router.RouteOptions
+import app.fragment.router.FragmentRoutes.RouteOptions
 import app.util.strings.codec.ByteStringDecoder
 import runtime.strings.StringDecryptor
 
@@ -17,11 +17,11 @@ class RequestConfigFactory : oOoo00Oo<Int?, RouteOptions?, TabFragment> {
             if (it == 0) throw RuntimeException(ByteStringDecoder.decode(byteArrayOf(), 92))
         }
 
-        val cfg = options?.adConfig ?: Logging.NO_OP.tracker
+        val cfg = options?.routeParams ?: Logging.tracker
 
         val initialized = options!!.isInitialized
         val useCache = options.isUseCache
-        val preload = options.isPreload
+        val preload = options.preload
 
         val fragment = TabFragment()
         fragment.itemSource = if (cfg.isChannelEnabled()) {
@@ -29,8 +29,8 @@ class RequestConfigFactory : oOoo00Oo<Int?, RouteOptions?, TabFragment> {
         } else {
             DefaultItemSource(StringDecryptor.decrypt(byteArrayOf(), 253))
         }
-        fragment.adConfig = cfg
-        fragment.isInitialized = initialized
+        fragment.config = cfg
+        fragment.initialized = initialized
         fragment.useCache = useCache
         if (useCache) {
             fragment.attachRepository(CachedTabRepository())

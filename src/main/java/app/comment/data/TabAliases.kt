@@ -5,3 +5,4 @@ typealias TabPage = StatusInfo
 typealias TabPagerAdapter = FeedPagerAdapter
 typealias LoadFinishAction = ClearPendingTask
 typealias TabsConsumer<T> = TabListConsumer<T>
+typealias DefaultItemSource = TabRepository

@@ -33,6 +33,13 @@ class TabFragment : BaseBindingFragment(), LoadingView {
     var useCache = false
     var config: TabStyle = CommentTabs.defaultStyle
     var initialized = true
+    /** The feed source that RequestConfigFactory picks (the CPU channels or the package's own feed); the page reads none of it. */
+    var itemSource: ServiceHolder2.TabSource? = null
+
+    /** The tab list that the page loads (its [dataSource]). */
+    fun attachRepository(repository: TabRepository.Source) {
+        dataSource = repository
+    }
 
     val pendingItems = AtomicReference<List<TabPage>>()
     val binding: FragmentTabsBinding get() = binding() as FragmentTabsBinding

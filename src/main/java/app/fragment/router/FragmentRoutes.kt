@@ -14,5 +14,7 @@ object FragmentRoutes {
         val prefetch: Boolean
     ) {
         var preload: Boolean = false
+        var isInitialized = true
+        var isUseCache = false
     }
 }

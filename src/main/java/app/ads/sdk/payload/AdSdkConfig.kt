@@ -87,6 +87,9 @@ class AdSdkConfig {
     /** Whether the settings name an app (CommentRequestSubscriber hands them on only then). */
     fun isAvailable(): Boolean = appid.isNotEmpty()
 
+    /** Whether the news tabs page lists the ad SDK's content channels (RequestConfigFactory): when the settings name its app. */
+    fun isChannelEnabled(): Boolean = isAvailable()
+
     /** SDK类型是否有效 */
     fun isSdkTypeValid(): Boolean = sdkType == o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 17)
 
