@@ -1,6 +1,7 @@
 // Stand-in for the ByteDance DP (news widget) SDK (the SDK cannot be had): init reports its end to the config's
-// listener (no success without a config name); each news widget is a plain list of placeholder items titled by their
-// index ("Item 1", "Item 2" ...) that reports the refresh's end and each item click to the caller's news listener.
+// listener (no success without a config name); the news-tabs widget is a plain list of placeholder items titled by
+// their index ("Item 1", "Item 2" ...) that reports the refresh's end and each item click to the caller's news listener;
+// the one-tab widget is the SDK's own page (dp/news/onetab), over the same placeholder items.
 package com.bytedance.sdk.dp;
 
 import android.content.Context;
@@ -19,11 +20,15 @@ import androidx.fragment.app.Fragment;
 import java.util.HashMap;
 import java.util.Map;
 
+import dp.news.onetab.NewsOneTabFragment;
+import dp.news.utils.CardBinding;
+
 public final class DPSdk {
     /** Items in the widget's list. */
     public static final int PAGE_SIZE = 10;
 
     public static void init(Context context, String configName, DPSdkConfig config) {
+        CardBinding.appContext = context.getApplicationContext();
         boolean success = configName != null && !configName.isEmpty();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (config.initListener != null) {
@@ -38,7 +43,7 @@ public final class DPSdk {
 
     public static final class WidgetFactory {
         public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
-            return newsWidget(params);
+            return new NewsOneTabFragment(params);
         }
 
         public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
@@ -61,7 +66,7 @@ public final class DPSdk {
             Context context = inflater.getContext();
             LinearLayout list = new LinearLayout(context);
             list.setOrientation(LinearLayout.VERTICAL);
-            IDPNewsListener listener = params != null ? params.listener : null;
+            IDPNewsListener listener = params != null ? params.mListener : null;
             for (int i = 1; i <= PAGE_SIZE; i++) {
                 TextView item = new TextView(context);
                 String title = "Item " + i;
@@ -83,8 +88,8 @@ public final class DPSdk {
 
         @Override
         public void onViewCreated(View view, Bundle state) {
-            if (params != null && params.listener != null) {
-                params.listener.onDPRefreshFinish();
+            if (params != null && params.mListener != null) {
+                params.mListener.onDPRefreshFinish();
             }
         }
     }

@@ -3,7 +3,14 @@ package com.bytedance.sdk.dp;
 
 public final class DPWidgetNewsParams {
     public boolean allowDetailShowLock;
-    public IDPNewsListener listener;
+    public IDPNewsListener mListener;
+    public IDPAdListener mAdListener;
+    public boolean mIsOutside;
+    public boolean mShowRefreshAnim = true;
+    public String mChannelCategory = "__all__";
+    public String mNewsListAdCodeId;
+    public String mScene = "";
+    public int mPadding;
 
     public static DPWidgetNewsParams obtain() {
         return new DPWidgetNewsParams();
@@ -15,7 +22,7 @@ public final class DPWidgetNewsParams {
     }
 
     public DPWidgetNewsParams listener(IDPNewsListener l) {
-        listener = l;
+        mListener = l;
         return this;
     }
 }
