@@ -2,7 +2,7 @@ package ads.loader.dialog
 
 import app.ad.cleanup.CacheRefresher.StoreBase
 
-class ConstantsProvider : StoreBase() {
+class ConstantsProvider : StoreBase(), app.ads.core.flow.handler.Repository.Store {
     override val timestampKey: String
         get() = AdManager.TIMESTAMP_KEY
     override val countKey: String

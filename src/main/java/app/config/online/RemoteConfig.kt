@@ -68,6 +68,9 @@ class RemoteConfig {
 
     fun isValid(): Boolean = hasAnyConfig()
 
+    /** The fragment ad's slot (`app.ads.fragment.load.FragmentAdLoader`): no key of the config is known to hold it. */
+    fun fragmentSlot(): app.ads.core.common.config.model.SlotConfig? = null
+
     /** The config as JSON, for the debug log. */
     val payload: String
         get() = com.google.gson.Gson().toJson(this)

@@ -28,6 +28,11 @@ object HandlerFactory {
             return FlowPath(name,config.name,paths,path)
         }
     }
+    /** The request under the names that `app.ads.fragment.load.AdFragmentLoader` gives its fields. */
+    @Suppress("FunctionName")
+    fun Request(slot: FeedConfig.Slot, screenName: String, appId: String, enablePreload: Boolean) =
+        Request2(slot, screenName, appId, enablePreload)
+
     /**
      * 根据配置创建对应的处理器
      * @param request 模块请求

@@ -42,6 +42,11 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
         return this
     }
 
+    /** The ad pipeline's names (`app.ads.core.pipe.model.FragmentAdHost`) for [setScreenName] and [launch]. */
+    fun configure(screenName: String) = setScreenName(screenName)
+
+    fun show() = launch()
+
     fun launch() {
         val intent = Intent(this.context, BaseAppStub::class.java)
         if (HandlerCache.instance == null) {

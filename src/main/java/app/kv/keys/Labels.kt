@@ -23,4 +23,7 @@ object Labels {
     val label06 = ByteStringDecoder.decode(byteArrayOf(), 15)
     val label07 = StringDecoder.decode(byteArrayOf(), 108)
     val label08 = ByteStringDecoder.decode(byteArrayOf(), 56)
+
+    /** The screen name of the ad pages that `app.ads.fragment.load` opens: the label that the pop-up host compares its screen name with (`app.overlay.TransparentActivity`). */
+    val screenName: String get() = label03
 }

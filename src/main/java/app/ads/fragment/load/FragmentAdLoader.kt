@@ -91,7 +91,7 @@ class FragmentAdLoader : BaseAdLoader() {
         }
 
         val fragmentRef = try {
-            picker.pick()
+            picker.pickValue()
         } catch (e: Exception) {
             throw AdsException(32, "${unscramble(byteArrayOf(), 15, 1)},${e.message}")
         }

@@ -122,6 +122,9 @@ class FeedConfig {
 
     fun getUValue(): String? = uValue
 
+    /** The feed's mode, which `app.ads.fragment.load.AdFragmentLoader` compares with a hidden value to preload: no key of the config is known to hold it. */
+    fun mode(): String = ""
+
     class Slot {
 
         @com.google.gson.annotations.SerializedName(value = "path")
@@ -149,6 +152,8 @@ class FeedConfig {
 
         /** The slot's name, the page type that the flow dispatches on (`app.flow.handler.HandlerFactory`): its k1. */
         val name: String get() = k1Value
+
+        fun name(): String = k1Value
 
         /** Whether the slot's page goes on by itself (`app.ad.flow.fragment.FlowPageFactory`): its out-news switch. */
         fun launch(): Boolean = outNewsSw.toBoolean()

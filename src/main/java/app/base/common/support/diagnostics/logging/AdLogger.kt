@@ -2,6 +2,7 @@ package app.base.common.support.diagnostics.logging
 
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
+import app.base.lib.core.logging.facade.Logs
 import app.core.base.common.util.log.AppLog
 import app.logging.AdLog
 import app.shared.logging.core.impl.log.LogCenter
@@ -10,7 +11,7 @@ import app.shared.logging.core.impl.log.LogCenter
  * A logger bound to one tag; the logger types the app names elsewhere are all this one.
  */
 open class AdLogger(override val tag: String) : Logger.AdLogger, AdLog.AdLogger, AppComponentHolder.Logger.AdLogger,
-    AppComponentHolder.Logger.TaggedLogger, LogCenter.AppLogger, AppLog.Tagged, AppLog.Logger {
+    AppComponentHolder.Logger.TaggedLogger, LogCenter.AppLogger, AppLog.Tagged, AppLog.Logger, Logs.Logger {
 
     companion object {
         @JvmStatic
