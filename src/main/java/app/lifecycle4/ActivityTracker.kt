@@ -49,6 +49,10 @@ class ActivityTracker private constructor() : Application.ActivityLifecycleCallb
 	 */
 	private var startedCount = 0
 
+	/** Whether one of the app's pages is started (`BaseAppComponent.getAppStatus()`). */
+	val isForeground: Boolean
+		get() = startedCount > 0
+
 	/**
 	 * 自动清理配置是否开启
 	 */

@@ -5,14 +5,16 @@ import androidx.fragment.app.Fragment
 import app.ads.core.base.config.model.slot.AdSlot
 import app.ads.core.base.config.store.AdConfigStore
 import app.async.callbacks.AppConstants
-import app.async.callbacks.ReceiverCallback
+import app.kv.keys.ActivityLauncher as ReceiverCallback
 import app.ads.core.startup.request.RequestType
 import app.flow.handler.FragmentFactory
 import app.common.util.text.codec.TextDecoder
-import app.foundation.base.kit.app.holder.AppGlobals
+import app.base.core.common.di.holder.AppComponentHolder as AppGlobals
 import app.foundation.base.kit.app.tracking.AppComponentHolder
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import ads.loader.dialog.ConstantsProvider as ServerConfig
+import app.ad.cleanup.CacheRefresher as ComponentHolder
 
 object AdsStartupManager {
 

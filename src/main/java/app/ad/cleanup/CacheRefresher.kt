@@ -18,7 +18,7 @@ import runtime.strings.StringDecoder
 class CacheRefresher(
     val config: Settings2,
     val store: Store,
-    val logger: AdLogger,
+    val logger: app.base.log.Logger.Printer,
 ) {
     interface Settings2 {
         val maxCount: Int

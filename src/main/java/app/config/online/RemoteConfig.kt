@@ -71,6 +71,9 @@ class RemoteConfig {
     /** The fragment ad's slot (`app.ads.fragment.load.FragmentAdLoader`): no key of the config is known to hold it. */
     fun fragmentSlot(): app.ads.core.common.config.model.SlotConfig? = null
 
+    /** The same slot under the name that `app.ad.cleanup.AdsStartupManager` reads it by. */
+    fun placement() = fragmentSlot()
+
     /** The config as JSON, for the debug log. */
     val payload: String
         get() = com.google.gson.Gson().toJson(this)

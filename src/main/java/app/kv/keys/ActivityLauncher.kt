@@ -47,6 +47,17 @@ class ActivityLauncher(@JvmField val context: Context, @JvmField val fragment: F
 
     fun show() = launch()
 
+    /** The same under `app.ad.cleanup.AdsStartupManager`'s names: its extras, its screen name and its start. */
+    var bundle: Bundle?
+        get() = extras
+        set(value) {
+            extras = value
+        }
+
+    fun putHeader(screenName: String) = setScreenName(screenName)
+
+    fun load() = launch()
+
     fun launch() {
         val intent = Intent(this.context, BaseAppStub::class.java)
         if (HandlerCache.instance == null) {

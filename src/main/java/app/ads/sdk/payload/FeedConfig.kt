@@ -151,9 +151,12 @@ class FeedConfig {
         fun getK1Value() = k1Value
 
         /** The slot's name, the page type that the flow dispatches on (`app.flow.handler.HandlerFactory`): its k1. */
+        @get:JvmName("slotName")
         val name: String get() = k1Value
 
         fun name(): String = k1Value
+
+        fun getName(): String = k1Value
 
         /** Whether the slot's page goes on by itself (`app.ad.flow.fragment.FlowPageFactory`): its out-news switch. */
         fun launch(): Boolean = outNewsSw.toBoolean()

@@ -13,6 +13,8 @@ class SlotConfig {
         var weight: Int = 0
         var tag: String = ""
 
+        fun unitId(): String = unitId
+
         fun duplicate(): AdUnit = AdUnit().also {
             it.unitId = unitId
             it.weight = weight

@@ -40,6 +40,11 @@ public class BaseAppComponent {
         return application;
     }
 
+    /** The app's state: whether it is in the foreground. */
+    public app.lifecycle4.ActivityTracker getAppStatus() {
+        return app.lifecycle4.ActivityTracker.Companion.getInstance();
+    }
+
     public Gson gson() {
         return gson;
     }

@@ -2,12 +2,11 @@ package app.foundation.base.kit.app.tracking
 
 import app.debug.EventDispatcher
 
-/**
- * Records app events together with whether the app was in the foreground.
- */
+/** Records an app event with whether the app was in the foreground, through [EventDispatcher]. */
 class AppComponentHolder {
-    fun record(name: String, foreground: Boolean) =
-        EventDispatcher.dispatchEvent(name, mapOf("foreground" to foreground.toString()))
+    fun record(name: String, isForeground: Boolean) {
+        EventDispatcher.dispatchEvent(name, mapOf("foreground" to isForeground))
+    }
 
     companion object {
         var instance: AppComponentHolder? = null
