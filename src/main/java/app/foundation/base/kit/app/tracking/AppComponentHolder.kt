@@ -2,11 +2,12 @@ package app.foundation.base.kit.app.tracking
 
 import app.debug.EventDispatcher
 
-/** Records an app event with whether the app was in the foreground, through [EventDispatcher]. */
+/**
+ * Records app events together with whether the app was in the foreground.
+ */
 class AppComponentHolder {
-    fun record(name: String, isForeground: Boolean) {
-        EventDispatcher.dispatchEvent(name, mapOf("foreground" to isForeground))
-    }
+    fun record(name: String, foreground: Boolean) =
+        EventDispatcher.dispatchEvent(name, mapOf("foreground" to foreground.toString()))
 
     companion object {
         var instance: AppComponentHolder? = null
