@@ -28,7 +28,7 @@ class HighlightPanel : Module() {
 
     override fun findFragment(pendingCallback: BiAction<Fragment, Boolean>): Fragment {
         val fragment = FingerprintGuideFragment()
-        fragment.resultCallback = pendingCallback
+        fragment.pendingCallback = pendingCallback
         return fragment
     }
 
@@ -50,7 +50,7 @@ class HighlightPanel : Module() {
         val nodes = ArrayList<FlowTrigger>()
 
         nodes.add(FlowTrigger(ByteStringDecoder.decode(byteArrayOf(), 155), {
-            BackgroundAppKiller.killAll()
+            BackgroundAppKiller.killBackgroundApps()
             delay(700L)
             true
         }))

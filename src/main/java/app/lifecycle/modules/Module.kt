@@ -20,7 +20,8 @@ abstract class Module {
 
     open fun getDependencies(): TabGroup = TabGroup("", "", emptyList())
 
-    abstract fun getIcon(): Int
+    /** 0 for the scenes that have no icon (HighlightPanel). */
+    open fun getIcon(): Int = 0
 
     open fun isEnabled(target: Any?): Boolean = true
 

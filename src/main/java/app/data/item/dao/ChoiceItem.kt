@@ -54,4 +54,8 @@ class ChoiceItem(
     var label: CharSequence = ""
 
     var list: String = ""
+
+    /** The card's button text (its eighth argument, which HighlightPanel passes as the confirm text). */
+    val tag: String
+        get() = resName
 }
