@@ -72,6 +72,9 @@ class RemoteConfig {
     val payload: String
         get() = com.google.gson.Gson().toJson(this)
 
+    /** The ad SDK's config ([msgCfg]), as RouteNavigator reads it from AdSdkManager's session. */
+    fun adSdkConfig(): AdSdkConfig? = msgCfg
+
 
 
 }

@@ -74,7 +74,7 @@ class RouteNavigator(
                 routeParams.settings.newsSource() ?: "",
                 routeParams.settings.newsExtra() ?: ""
             )
-            createArticleView.attach(config)
+            createArticleView.addCallback(config)
             val fragmentSource = createArticleView.observeFragment()
             return if (autoLoad) {
                 fragmentSource.map(object : Function<Fragment, Fragment> {

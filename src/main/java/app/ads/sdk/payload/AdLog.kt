@@ -14,4 +14,25 @@ class AdLog {
     var text: String? = null
 
     fun rawText(): String? = text
+
+    // The news SDK's settings that RouteNavigator opens the news page with; nothing in the tree sets them.
+    var newsAppId: String? = null
+    var newsAppKey: String? = null
+    var newsAppSecret: String? = null
+    var newsChannel: String? = null
+    var newsCategory: String? = null
+    var newsPosition: String? = null
+    var newsStyle: String? = null
+    var newsSource: String? = null
+    var newsExtra: String? = null
+
+    fun newsAppId(): String? = newsAppId
+    fun newsAppKey(): String? = newsAppKey
+    fun newsAppSecret(): String? = newsAppSecret
+    fun newsChannel(): String? = newsChannel
+    fun newsCategory(): String? = newsCategory
+    fun newsPosition(): String? = newsPosition
+    fun newsStyle(): String? = newsStyle
+    fun newsSource(): String? = newsSource
+    fun newsExtra(): String? = newsExtra
 }
