@@ -21,8 +21,8 @@ import kotlinx.coroutines.Dispatchers as oO0oOoo
 
 class BatteryScenesProvider : Module() {
     override fun findFragment(onCreated: BiAction<Fragment, Boolean>): Fragment =
-        FingerPromptFragment.wrap { fragment: Fragment, result: Boolean, _: Any? ->
-            onCreated.accept(fragment, result)
+        FingerPromptFragment.newInstance { fragment: Fragment, result: Boolean, _: Any? ->
+            onCreated.run(fragment, result)
         }
 
     private val dao by lazy { database.getSceneDao() }
@@ -52,7 +52,7 @@ class BatteryScenesProvider : Module() {
     }
 
     override suspend fun checkAvailable(context: Any?): Boolean {
-        var oldBattery = BatteryMonitor.state.initial
+        var oldBattery = BatteryMonitor.state.level
         val oldTime = System.currentTimeMillis()
         val timeout = oldTime - 1000 * 60 * 30
         val currentBattery = withContext(oO0oOoo.IO) {

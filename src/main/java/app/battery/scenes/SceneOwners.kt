@@ -62,3 +62,6 @@ internal fun ChoiceItem.setLabel(text: CharSequence) { label = text }
 internal fun ChoiceItem.setDescription(text: CharSequence) { description = text }
 
 internal fun ChoiceItem.setValue(text: CharSequence) { value = text }
+
+/** The battery scene puts on its card how much the level fell (checkBattery). */
+internal fun ChoiceItem.updateState(text: String) { summary = text }
