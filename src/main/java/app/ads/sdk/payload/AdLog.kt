@@ -15,24 +15,14 @@ class AdLog {
 
     fun rawText(): String? = text
 
-    // The news SDK's settings that RouteNavigator opens the news page with; nothing in the tree sets them.
-    var newsAppId: String? = null
-    var newsAppKey: String? = null
-    var newsAppSecret: String? = null
-    var newsChannel: String? = null
-    var newsCategory: String? = null
-    var newsPosition: String? = null
-    var newsStyle: String? = null
-    var newsSource: String? = null
-    var newsExtra: String? = null
-
-    fun newsAppId(): String? = newsAppId
-    fun newsAppKey(): String? = newsAppKey
-    fun newsAppSecret(): String? = newsAppSecret
-    fun newsChannel(): String? = newsChannel
-    fun newsCategory(): String? = newsCategory
-    fun newsPosition(): String? = newsPosition
-    fun newsStyle(): String? = newsStyle
-    fun newsSource(): String? = newsSource
-    fun newsExtra(): String? = newsExtra
+    // The news SDK's settings that RouteNavigator opens the news page with: which of the record's fields hold them is not in the code.
+    fun newsAppId(): String? = null
+    fun newsAppKey(): String? = null
+    fun newsAppSecret(): String? = null
+    fun newsChannel(): String? = null
+    fun newsCategory(): String? = null
+    fun newsPosition(): String? = null
+    fun newsStyle(): String? = null
+    fun newsSource(): String? = null
+    fun newsExtra(): String? = null
 }
