@@ -1,6 +1,6 @@
 package app.ad.cleanup
 
-import app.ads.core.base.config.store.AdConfigStore
+import app.ads.core.common.config.ConfigRepository
 import app.ads.core.common.config.model.SlotConfig
 import app.ads.core.pipe.loader.AdCoroutines
 import app.ads.core.pipe.loader.AdRequest
@@ -27,7 +27,7 @@ object LoadCoordinator {
     fun logger() = AppConstants.instance.logger()
 
     fun nextAdUnit(): SlotConfig.AdUnit? {
-        val units = AdConfigStore.current()?.placement()?.ads
+        val units = ConfigRepository.current()?.fragmentSlot()?.ads
         if (units.isNullOrEmpty()) return null
         val picker = WeightedPicker<SlotConfig.AdUnit>()
         units.forEach { picker.add(WeightedPicker.Entry(it), it.weight) }

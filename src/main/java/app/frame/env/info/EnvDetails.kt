@@ -1,4 +1,4 @@
-// Stand-in for the details that the content engine's environment guard reports (the engine is not available): platform facts.
+// The details that the content tabs page (TabContainerViewModel) logs when an environment check of the content engine fails: platform facts.
 package app.frame.env.info
 
 import android.os.Build
