@@ -6,6 +6,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import androidx.lifecycle.MutableLiveData
+import app.animation.fly.DateUtils
 import app.base.log.Logger
 import app.repo.kv.lite.KvLite
 import app.util.codec.ByteStringDecoder
@@ -23,8 +24,9 @@ import strings.codec.StringDecoder
 /**
  * Counts the day's steps from the step counter sensor. [stepRecord] keeps the day: width is the sensor count the
  * day started at, height the day's steps, depth the steps counted before the sensor last restarted from zero.
- * While it runs, [saveJob] saves the day's record where MainActivity reads it back (InfoLoader); the past days are
- * [history] (loaded through BatchParser), which a day's end ([execute]) extends.
+ * While it runs, [saveJob] saves the day's record where MainActivity reads it back (InfoLoader), and the days ([history],
+ * loaded through BatchParser, with the running day as its last day) where the step page (StepRepository) and
+ * MainActivity read them; a day's end ([execute]) keeps the day there and starts a new one.
  */
 @Route(path = "/common/step/provider")
 class StepProvider : IProvider, SensorEventListener, ConsoleFragment {
@@ -65,26 +67,45 @@ class StepProvider : IProvider, SensorEventListener, ConsoleFragment {
         started = manager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_NORMAL)
         if (started) saveJob = MainScope().launch {
             while (isRunning.get()) {
-                KvLite.rxDelegate.putObject(StringDecoder.decode(byteArrayOf(), 158), stepRecord)
-                    .subscribe(LogConsumer, ErrorReportConsumer)
+                save()
                 delay(10_000)
             }
         }
     }
 
+    /** Saves the day's record, and the days with it as their last day. */
+    fun save() {
+        KvLite.rxDelegate.putObject(StringDecoder.decode(byteArrayOf(), 158), stepRecord)
+            .subscribe(LogConsumer, ErrorReportConsumer)
+        val days = gson.toJson(days())
+        KvLite.rxDelegate.putObject(ByteStringDecoder.decode(byteArrayOf(), 78), days).subscribe(LogConsumer, ErrorLogConsumer)
+        KvLite.rxDelegate.putObject(TextCipher.decode(byteArrayOf(), 168), days).subscribe(LogConsumer, ErrorLogConsumer)
+    }
+
     /**
-     * The day's end (the task that TimeTickReceiver runs when the date changes): the day's record goes into the
-     * history, saved where the step page (StepRepository) and MainActivity (BatchParser) read it, and a new day starts.
+     * The history with the running day as its last day: a loaded last day of today is the running day as saved before,
+     * which the day's record replaces; the record of a day not yet counted takes the current time as its day.
      */
+    fun days(): ItemBatch {
+        val items = history.items
+        if (stepRecord.timestamp == 0L) stepRecord.timestamp = System.currentTimeMillis()
+        if (items.lastOrNull() !== stepRecord) {
+            if (items.isNotEmpty() && !DateUtils.isDifferentDay(items.last().timestamp)) items.removeAt(items.lastIndex)
+            items.add(stepRecord)
+        }
+        return history
+    }
+
+    /** The day's end (the task that TimeTickReceiver runs when the date changes): the day stays in the history, and a new day starts. */
     override fun execute() {
         if (!isRunning.get()) return
-        history.items.add(stepRecord)
-        KvLite.rxDelegate.putObject(ByteStringDecoder.decode(byteArrayOf(), 78), history).subscribe(LogConsumer, ErrorLogConsumer)
-        KvLite.rxDelegate.putObject(TextCipher.decode(byteArrayOf(), 168), history).subscribe(LogConsumer, ErrorLogConsumer)
+        days()
         stepRecord = SizeInfo()
+        history.items.add(stepRecord)
         stepCount = 0
         stepOffset = 0
         sensorBaseline = 0
+        save()
         stepLiveData.postValue(stepCount)
     }
 
