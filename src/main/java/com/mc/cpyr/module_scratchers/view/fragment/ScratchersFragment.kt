@@ -33,7 +33,8 @@ import app.scratch.award.ui.ScratchersAnimatorListener as CoinFlyEndListener
 import app.scratch.award.ui.AwardObserver as GoldExchangeObserver
 import app.scratch.award.ui.FragmentRefreshAction as MoneyDialogCallback
 import app.scratch.award.ui.ButtonLayoutListener as ScratchButtonLayoutListener
-import app.core.common.scratchers.ui.callback.ScratchStartHandler
+import app.scratch.award.ui.AnimationLoadAction as ScratchStartHandler
+import app.scratch.award.ui.FragmentHolder
 import app.reward.state.ui.LoggingErrorHandler as ReportErrorConsumer
 import app.reward.state.ui.NoOpConsumer as ReportSuccessConsumer
 import app.reward.state.ui.RewardViewModel
@@ -217,7 +218,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 119)
                             )
                         ).observeOn(AndroidSchedulers.mainThread())
-                        request.subscribeBy(onNext = ScratchStartHandler(this@ScratchersFragment))
+                        request.subscribeBy(onNext = ScratchStartHandler(FragmentHolder(this@ScratchersFragment)))
                     }
                 }
             })

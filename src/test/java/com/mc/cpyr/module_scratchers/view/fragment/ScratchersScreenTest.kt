@@ -7,7 +7,6 @@ import app.container.openPage
 import app.repo.kv.lite.KvLite
 import app.scratch.config.ScratchConfig
 import app.sign.request.CoinsServer
-import com.airbnb.lottie.LottieCompositionFactory
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.account.PurchaseStatus
 import o0O00o00.oO0o0o.oOOo0OO
@@ -22,7 +21,7 @@ import java.time.Duration
 
 /**
  * The scratch-card page (route /scratchers/pages/home) in the app's page host: a tap on the scratch button, once the
- * purchase check passes, asks the server to start, plays the scratch animation, and its end counts one scratch off the
+ * purchase check passes, loads the card's animation from the app's assets and plays it, and its end counts one scratch off the
  * remaining ones, shows the new count and saves it. Its toolbar shows the wallet, which counts a new balance on from
  * the one it shows.
  */
@@ -60,10 +59,6 @@ class ScratchersScreenTest {
         idleUntil { model.toastMessage.value != null }
         val before = model.countdown
         val card = page.binding.scratchCard
-        // the card's animation file has a hidden name; the test gives the view a short animation of its own
-        card.scratchAnimation.setComposition(
-            LottieCompositionFactory.fromJsonStringSync("{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":10,\"h\":10,\"layers\":[]}", null).value!!
-        )
 
         PurchaseStatus.isBuy = true
         card.scratchButton.performClick()

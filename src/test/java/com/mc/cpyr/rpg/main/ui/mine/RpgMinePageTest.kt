@@ -7,7 +7,6 @@ import app.container.idleUntil
 import app.container.openPage
 import app.repo.kv.lite.PrefStore
 import app.sign.request.CoinsServer
-import com.airbnb.lottie.LottieCompositionFactory
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,12 +15,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import o0O00o00.oO0o0o.oOOo0OO
 import strings.codec.StringDecoder
 
 /**
- * The rpg mine page (/rpg/fragment/mine, in the page host) shows the signed-in user and lists its menu; eight taps on its first row ask for the
- * console's password: a wrong one opens nothing, the console's own (its placeholder here, stubs/hidden) opens it.
+ * The rpg mine page (/rpg/fragment/mine, in the page host) shows the signed-in user and lists its menu, its gift grid's
+ * animation from the app's assets; eight taps on its first row ask for the console's password: a wrong one opens nothing,
+ * the console's own (its placeholder here, stubs/hidden) opens it. Without a signed-in user it shows no user.
  */
 @RunWith(RobolectricTestRunner::class)
 class RpgMinePageTest {
@@ -32,11 +31,6 @@ class RpgMinePageTest {
         CoinsServer.attach()
         // a signed-in user (the store the sign-in keeps it in, under its hidden key)
         PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), "{\"userid\":\"10001234\",\"nickName\":\"\"}")
-        // the gift grid's animation file has a hidden name: the test gives that name a short animation of its own
-        LottieCompositionFactory.fromJsonStringSync(
-            "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":15,\"w\":10,\"h\":10,\"layers\":[]}",
-            "asset_" + oOOo0OO.ooO0Oo(byteArrayOf(), 238)
-        )
         val host = openPage("/rpg/fragment/mine")
         val page = host.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
         val menu = MineFragment.getBinding(page).rvMenu
@@ -68,6 +62,18 @@ class RpgMinePageTest {
         assertTrue(consoles().single().isAdded)
         MMKV.defaultMMKV().encode(page.rewardRunnable.prefKey, false)
         PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), null)
+    }
+
+    @Test
+    fun withoutASignedInUserThePageShowsNoUser() {
+        System.setProperty("app.server", CoinsServer.server.url)
+        CoinsServer.attach()
+        PrefStore.instance.put(StringDecoder.decode(byteArrayOf(), 66), null)
+        val page = openPage("/rpg/fragment/mine").supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val menu = MineFragment.getBinding(page).rvMenu
+        idleUntil { menu.childCount == 3 }
+        assertEquals(3, menu.childCount)
+        assertEquals("", MineFragment.getBinding(page).tvUserId.text.toString())
     }
 
     private fun findInput(view: android.view.View): EditText =
