@@ -112,6 +112,8 @@ public class NativeMsgPictureView extends BaseNativeView {
                 img.setImageBitmap(bitmap);
                 layout.addView(img, imgp);
             }
+            mediaContainer.addView(layout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
         }
         // This empties the caller's list after its bitmaps have been handed to the image views.
         images.clear();
