@@ -67,7 +67,7 @@ public class AdPlayCallback
       }
       IDPAdListener callback = AdSdkManager.getInstance()
               .adListeners.get(adHolder.adInfo.listenerKey);
-      if (callback != null
+      if (callback != null && adHolder.hostCallback != null
               && ((DrawPager$PageCallback) adHolder.hostCallback).this$0.currentPosition
               == adHolder.position) {
         callback.onDPAdPlayStart(params);
@@ -115,7 +115,7 @@ public class AdPlayCallback
       }
       IDPAdListener callback = AdSdkManager.getInstance()
               .adListeners.get(adHolder.adInfo.listenerKey);
-      if (callback != null
+      if (callback != null && adHolder.hostCallback != null
               && ((DrawPager$PageCallback) adHolder.hostCallback).this$0.currentPosition
               == adHolder.position) {
         callback.onDPAdPlayContinue(params);
@@ -141,7 +141,7 @@ public class AdPlayCallback
       }
       IDPAdListener callback = AdSdkManager.getInstance()
               .adListeners.get(adHolder.adInfo.listenerKey);
-      if (callback != null
+      if (callback != null && adHolder.hostCallback != null
               && ((DrawPager$PageCallback) adHolder.hostCallback).this$0.currentPosition
               == adHolder.position) {
         callback.onDPAdPlayComplete(params);
