@@ -7,6 +7,7 @@ import app.log.VLog
 import app.signin.db.SignInDb
 import app.signin.db.model.GetUpEarlyData
 import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -43,6 +44,7 @@ class GetUpEarlyViewModel : BaseViewModel() {
         addDisposable(
             repository.value.openDb()
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ModelUpdateConsumer(this), QueryErrorConsumer(this))
         )
 
