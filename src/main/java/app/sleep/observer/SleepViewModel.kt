@@ -38,7 +38,7 @@ class SleepViewModel : BaseViewModel() {
     fun onSleepClick(view: View) {
         // Compared with true, so a null value counts as not sleeping.
         if (isSleeping.getValue() == true) {
-            isSleeping.postValue(false)
+            isSleeping.setValue(false)
             //最后一条记录尚未记录起床时间时: 超过3分钟则记为起床时间, 否则删除该记录
             val s = db.items[db.items.size - 1].startTime
             val e = db.items[db.items.size - 1].endTime
