@@ -3,7 +3,6 @@ package app.timeout
 import android.os.Handler
 import app.base.threads.EmptyViewBinding
 import java.util.concurrent.locks.ReentrantReadWriteLock
-import kotlin.concurrent.read
 import kotlin.concurrent.withLock
 
 class HandlerCache constructor() {
@@ -12,6 +11,7 @@ class HandlerCache constructor() {
 		@get:JvmName("instanceOrNull")
 		var instance: HandlerCache?=null
 
+		@Synchronized
 		fun getInstance(): HandlerCache {
 			if (instance==null)
 				instance=HandlerCache()
@@ -44,9 +44,9 @@ class HandlerCache constructor() {
 
 	// Returns the entry and removes it when present
 	fun take(target: Any): Any?{
-		return lock.read {
-			map[target]
-		}.also { if (it!=null) remove(target) }
+		return lock.writeLock().withLock {
+			map.remove(target)
+		}
 	}
 
 	// Stores the entry; the cache is cleared CLEAR_DELAY ms after the last put
