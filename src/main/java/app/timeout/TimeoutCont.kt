@@ -23,13 +23,11 @@ class TimeoutCont(private val scope: CoroutineScope) {
 	class Drone {
 		private val cancelled=AtomicBoolean()
 
-		// Waits in 50 ms steps, at most 1000 times, until cancelled
+		// Waits in 50 ms steps until cancelled
 		suspend fun prepare(): Boolean {
-			// 1000 steps of 50 ms end the wait after about 50 s, so a longer timeoutMillis never
-			// fires onTimeout.
-			for (i in 0 until 1000) {
-				if (cancelled.get())
-					break
+			// The wait has no step limit, so any timeoutMillis can elapse and
+			// fire onTimeout.
+			while (!cancelled.get()) {
 				delay(50)
 			}
 			return true
