@@ -13,14 +13,11 @@ class AdCodeWeatherConsumer(private val adCode: String): Consumer<WeatherRespons
 
         // An empty adCode still posts Success but skips the cache write.
         if (adCodeAmap.isNullOrEmpty().not()) {
-            // Reads back the value just posted; adCode 110000 stores it under
+            // Uses the response just received; adCode 110000 stores it under
             // api:weather:fifteendays:110000.
-            val weatherResponse = CacheHolder.weatherState.getValue()?.data
-            if (weatherResponse != null) {
-                // 缓存数据
-                KvLite.rx().putObject("api:weather:fifteendays:$adCodeAmap", weatherResponse)
-                    .o0O00(onSuccess = UnitLambdaAction)
-            }
+            // 缓存数据
+            KvLite.rx().putObject("api:weather:fifteendays:$adCodeAmap", it)
+                .o0O00(onSuccess = UnitLambdaAction)
         }
     }
 }
