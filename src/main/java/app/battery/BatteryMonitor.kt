@@ -13,7 +13,7 @@ import app.base.core.log.createLogger
 import app.core.impl.Bootstrap
 import app.web.callback.CallbackRegistry
 import app.util.text.StringDecoder
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -23,7 +23,7 @@ import java.util.function.Consumer
 object BatteryMonitor : Bootstrap {
     private val context = Dispatchers.Default + SupervisorJob()
     private val scope = CoroutineScope(context)
-    val stateLiveData = MutableStateSignal<BatteryState>()
+    val stateLiveData = MutableLiveData<BatteryState>()
     class BatteryState {
         var level = 0
         var charging = 1

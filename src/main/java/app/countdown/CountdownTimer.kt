@@ -3,9 +3,9 @@ package app.countdown
 import io.reactivex.rxjava3.core.Observable as oOOOoo0
 import app.lifecycle.Ticker
 import java.util.concurrent.TimeUnit
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 
-class CountdownTimer(val scheduler : o00OoOoO_2) {
+class CountdownTimer(val scheduler : LifecycleOwner) {
 
     val lazyTicker: Ticker by lazy { Ticker(scheduler) }
 

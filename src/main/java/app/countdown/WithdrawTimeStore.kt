@@ -3,7 +3,7 @@ package app.countdown
 import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
 import app.stats.store.SettingsStore
 import app.withdraw.adapter.WithdrawAdapter
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import support.strings.StringDecoder
 
 object WithdrawTimeStore {
@@ -14,7 +14,7 @@ object WithdrawTimeStore {
     var endTime: Long = 0L
     var adapter: WithdrawAdapter? = null
 
-    val stateSignal: MutableStateSignal<String> = MutableStateSignal()
+    val stateSignal: MutableLiveData<String> = MutableLiveData()
     val tasks = oOoOoO0o()
 
     fun saveTime() {

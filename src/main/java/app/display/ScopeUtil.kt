@@ -3,13 +3,13 @@ package app.display
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.ViewModel as ooO0O0o0
+import androidx.lifecycle.ViewModel
 
 // Launches [block] in the receiver's coroutine scope; any failure is printed instead of propagated.
-fun <T> ooO0O0o0.launchSafely(block: suspend () -> T): Job = viewModelScope.launch {
+fun <T> ViewModel.launchSafely(block: suspend () -> T): Job = viewModelScope.launch {
     try { block() } catch (e: Throwable) { e.printStackTrace() }
 }
 
 /** [launchSafely] with the view model as its first argument, as WalletLoadCoroutine calls it. */
 @JvmName("launchSafelyIn")
-fun <T> launchSafely(viewModel: ooO0O0o0, block: suspend () -> T): Job = viewModel.launchSafely(block)
+fun <T> launchSafely(viewModel: ViewModel, block: suspend () -> T): Job = viewModel.launchSafely(block)

@@ -4,16 +4,16 @@ import androidx.lifecycle.LiveData
 import app.common.security.crypto.strings.StringCipher
 import app.module.ui.common.settings.SettingsStore
 import support.livedata.MappingObserver
-import androidx.lifecycle.MediatorLiveData as MediatorStateSignal
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 
 class FontScaleStore {
 
-    val scaleLiveData = MutableStateSignal<Int>()
+    val scaleLiveData = MutableLiveData<Int>()
 
     private val container = lazy {
         val distinctSource = scaleLiveData
-        MediatorStateSignal<Float>().apply {
+        MediatorLiveData<Float>().apply {
             addSource(
                 distinctSource, MappingObserver(this,
                     ScaleMapper(this@FontScaleStore)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.cache.LogTagHolder
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.StringDecoder
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
@@ -101,7 +101,7 @@ class ActivityTracker {
     val createdActivities = ArrayList<Activity>()
     val resumedActivities = ArrayList<Activity>()
 
-    val hasResumed = MutableStateSignal(false)
+    val hasResumed = MutableLiveData(false)
 
     companion object {
         val lazyInstance = lazy { ActivityTracker() }

@@ -1,10 +1,10 @@
 package app.lifecycle
 
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 class AppSingleton {
 
-    val readyState = MutableStateSignal(false)
+    val readyState = MutableLiveData(false)
 
     companion object {
         //懒加载

@@ -8,7 +8,7 @@ import app.repo.result.LoadResult
 import com.util.text.codec.bytes.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
 import app.core.lib.mvvm.base.model.vm.BaseViewModel
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 import java.util.Locale
 
@@ -19,18 +19,18 @@ class WebPageViewModel : BaseViewModel() {
     /**
      * 当前加载状态
      */
-    val pageFinished = MutableStateSignal<LoadResult<Boolean>>(LoadResult.Success(true))
+    val pageFinished = MutableLiveData<LoadResult<Boolean>>(LoadResult.Success(true))
     /**
      * 当前进度
      */
-    val progress = MutableStateSignal<LoadResult<Int>>(LoadResult.Failure(ByteStringDecoder.decode(
+    val progress = MutableLiveData<LoadResult<Int>>(LoadResult.Failure(ByteStringDecoder.decode(
         byteArrayOf(),
         20
     )))
     /**
      * 当前地址
      */
-    val currentUrl = MutableStateSignal<LoadResult<String>>(LoadResult.Failure(ByteStringDecoder.decode(
+    val currentUrl = MutableLiveData<LoadResult<String>>(LoadResult.Failure(ByteStringDecoder.decode(
         byteArrayOf(),
         32
     )))

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.ui.animation.PairedRepeatAnimator
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 
 object DialogUtils {
     fun lockDialog(binder: DialogFragment) {
@@ -23,7 +23,7 @@ object DialogUtils {
      */
     fun zoomView(
         view: View,
-        owner: o00OoOoO_2,
+        owner: LifecycleOwner,
         normalScale: Float = 1.0f,
         maxScale: Float = 1.1f,
         duration: Long = 1000L

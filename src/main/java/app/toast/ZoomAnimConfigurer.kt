@@ -1,6 +1,6 @@
 package app.toast
 
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 // Пустой обработчик для аниматора масштабирования
-val ZoomAnimConfigurer: (oO00OOO<*>) -> Unit = {}
+val ZoomAnimConfigurer: (MutableLiveData<*>) -> Unit = {}

@@ -13,7 +13,7 @@ import app.ad.slot.AdConfig
 import app.ad.click.AdSlotInfo
 import app.logging.AdLog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
@@ -66,7 +66,7 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
     fun showBanner(
         adId: String,
         container: ViewGroup,
-        lifecycleOwner: o00OoOoO_2,
+        lifecycleOwner: LifecycleOwner,
         resultCallback: ConsumerAction<AdResult<AdConfig>>
     ): AdLoadAction? {
         return createEngine(AdConfig(adId, lifecycleOwner), ViewGroupHost(container), resultCallback)
@@ -78,7 +78,7 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
     fun loadInterstitial(
         adId: String,
         container: AdViewContainer,
-        lifecycleOwner: o00OoOoO_2,
+        lifecycleOwner: LifecycleOwner,
         configCallback: ConsumerAction<AdConfig>,
         resultCallback: ConsumerAction<AdResult<AdConfig>>
     ): AdLoadAction? {
@@ -99,7 +99,7 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
     fun showFullScreen(
         adId: String,
         activity: Activity,
-        lifecycleOwner: o00OoOoO_2,
+        lifecycleOwner: LifecycleOwner,
         resultCallback: ConsumerAction<AdResult<AdConfig>>
     ): AdLoadAction? {
         return createEngine(AdConfig(adId, lifecycleOwner), ActivityHost(activity), resultCallback)
@@ -134,7 +134,7 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
     fun loadBanner(
         adId: String,
         container: AdViewContainer,
-        lifecycleOwner: o00OoOoO_2? = null,
+        lifecycleOwner: LifecycleOwner? = null,
         onAdLoaded: AdSlotInfo? = null,
         size640: Int = 320,
         size480: Int = 0,
@@ -153,7 +153,7 @@ class AdLoader private constructor() : Holder<LoadEngine>(), LoadEngine {
     fun loadAd(
         posId: String,
         holder: AdViewContainer,
-        lifecycle: o00OoOoO_2? = null,
+        lifecycle: LifecycleOwner? = null,
         slotInfo: AdSlotInfo? = null,
         adResultConsumer: ConsumerAction<in AdResult<AdConfig>>
     ): AdLoadAction? {

@@ -9,11 +9,11 @@ import app.work.WorkScheduler
 import cn.dwkandroidrwd.hypctsoptic.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.fragment.app.FragmentManager as o0Oooo0_2
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 import o0O00o00.oO0o0o.oOOo0OO
 
 class TipDialogHelper(
-    lifecycleOwner: o00OoOoO_2
+    lifecycleOwner: LifecycleOwner
 ) {
 
     companion object

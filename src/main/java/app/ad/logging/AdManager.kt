@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
 import o0O00o00.o00OO00O.oo0000o0.o0OOOO
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 import o0O00o00.oO0o0o.oOOo0OO
 
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
@@ -53,7 +53,7 @@ class AdManager(val slot: AdParam, val adParam: ADParam) : AdViewLoader() {
   override fun createAdItem(
     context: Context,
     position: String,
-    lifecycleOwner: o00OoOoO_2?,
+    lifecycleOwner: LifecycleOwner?,
     callback: TimeoutCallback?
   ): AdCard {
     cachedView?.get()?.let { return it }

@@ -4,12 +4,12 @@ import app.ad.click.AdSlotInfo
 import app.util.codec.bytes.text.ByteStringDecoder
 import app.util.text.builder.StringFormatter
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 import support.strings.StringDecoder
 
 class AdConfig(
     val name: String,
-    var request: o00OoOoO_2? = null,
+    var request: LifecycleOwner? = null,
     var group: AdSlotInfo? = null,
     var timeoutMillis: Long = 0,
     var priority: Int = 0,

@@ -1,9 +1,9 @@
 package app.ad.slot
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
-open class AdStatusObserver : oo0O0000<AdStatus> {
+open class AdStatusObserver : Observer<AdStatus> {
     override fun onChanged(status: AdStatus?) {
         if (status != null) {
             // Dispatches on the position of the status in AdStatus.

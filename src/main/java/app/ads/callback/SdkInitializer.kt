@@ -9,7 +9,7 @@ import common.json.util.JsonParser
 import app.util.format.strings.StringFormatter
 import app.util.text.codec.bytes.ByteStringDecoder
 import base.codec.StringDecoder
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.lang.reflect.InvocationTargetException
@@ -20,7 +20,7 @@ object SdkInitializer {
   val instance: SdkInitializer = this
 
   @JvmField
-  val initResult = MutableStateSignal<Boolean>()
+  val initResult = MutableLiveData<Boolean>()
   @JvmField
   val initAttempts = AtomicInteger(0)
 

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 import app.toast.TimeFormatter as AmountFormatter
 import app.repo.kv.lite.KvLite
 import com.mc.cpyr.lib_common.game.bank.Decimal
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import lib.text.StringDecoder
 
 class ProgressManager {
@@ -23,9 +23,9 @@ class ProgressManager {
             return stateValue.getValue() ?: 0F
         }
 
-    val stateValue: MutableStateSignal<Float> by lazy {
+    val stateValue: MutableLiveData<Float> by lazy {
         ensureConfigured()
-        MutableStateSignal()
+        MutableLiveData()
     }
 
     fun addProgress(value: Float) {

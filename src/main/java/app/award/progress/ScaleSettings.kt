@@ -11,7 +11,7 @@ import app.util.codec.text.bytes.ByteStringDecoder
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import lib.codec.StringDecoder
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 class ScaleSettings {
 
@@ -20,7 +20,7 @@ class ScaleSettings {
     internal var repository: RewardPolicy? = null
     private var selectedRepository: RewardPolicy? = null
     var client: oOoOoO0o? = oOoOoO0o()
-    val valueChanges = MutableStateSignal<Float>()
+    val valueChanges = MutableLiveData<Float>()
     val gson: Gson = AppComponentHolder.baseAppComponent.gson()
 
     var lowerBound: Float = 100f

@@ -7,7 +7,7 @@ import app.common.text.codec.decoder.ByteStringDecoder
 import app.ui.model.ItemSection
 import cn.dwkandroidrwd.hypctsoptic.R
 import java.text.SimpleDateFormat
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.StringDecoder
 
 class ItemListModel : BaseViewModel() {
@@ -15,7 +15,7 @@ class ItemListModel : BaseViewModel() {
     val cacheSource by
     o0O0O00(ModelFactory)
     var items: ItemSection = ItemSection(arrayListOf())
-    val itemsLiveData = MutableStateSignal<ItemSection.SectionGroup>()
+    val itemsLiveData = MutableLiveData<ItemSection.SectionGroup>()
     init {
                 addDisposable(cacheSource.load().
                                  observeOn(o00o0oO.mainThread()).

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.history.loader.DataLoader
 import app.ui.model.ItemData
 import app.ui.model.ItemSection
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class SessionCache : BaseViewModel() {
 
@@ -13,7 +13,7 @@ class SessionCache : BaseViewModel() {
 
     var state: ItemSection = ItemSection(arrayListOf())
 
-    val entries = oO00OOO<ArrayList<ItemData>>()
+    val entries = MutableLiveData<ArrayList<ItemData>>()
 
     init {
         val ops = lazyFactory.load()

@@ -2,7 +2,7 @@ package app.core.api
 
 import android.app.Activity
 import android.content.Context
-import androidx.lifecycle.LiveData as StateHolder
+import androidx.lifecycle.LiveData
 import app.core.main.env.AppEnvironment
 import app.debug.AppProxy
 
@@ -96,7 +96,7 @@ interface AppInfo : VersionProvider {
     /**
      * 应用访问状态
      */
-    fun observeReady(): StateHolder<Boolean>
+    fun observeReady(): LiveData<Boolean>
 
     fun refresh()
 

@@ -12,7 +12,7 @@ import app.ui.dialog.info.BaseAdDialog
 import app.ui.main.dialog.count.databinding.CountDialogBinding
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
-import androidx.lifecycle.ViewModelProvider as oo0ooO0
+import androidx.lifecycle.ViewModelProvider
 import o0O00o00.oO0o0o.oOOo0OO
 
 /**
@@ -20,7 +20,7 @@ import o0O00o00.oO0o0o.oOOo0OO
  */
 class CountDialogFragment : BaseAdDialog<Int>() {
     private val viewModelLazy: Lazy<CountViewModel> = lazy {
-        oo0ooO0(requireActivity()).get(CountViewModel::class.java) as CountViewModel
+        ViewModelProvider(requireActivity()).get(CountViewModel::class.java) as CountViewModel
     }
     lateinit var binding: CountDialogBinding
 

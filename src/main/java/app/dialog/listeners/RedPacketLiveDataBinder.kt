@@ -1,14 +1,14 @@
 package app.dialog.listeners
 
 import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import app.ui.animation.AnimationEvent
 
 /**
  * 绑定红包弹窗的LiveData数据变化监听
  */
-class RedPacketLiveDataBinder(val dialog: RedPacketDialog) : (oO00OOO<AnimationEvent>) -> Unit {
-    override fun invoke(mutableState: oO00OOO<AnimationEvent>) {
+class RedPacketLiveDataBinder(val dialog: RedPacketDialog) : (MutableLiveData<AnimationEvent>) -> Unit {
+    override fun invoke(mutableState: MutableLiveData<AnimationEvent>) {
         mutableState.observe(dialog.viewLifecycleOwner, RedPacketTextObserver<AnimationEvent>(this))
     }
 }

@@ -10,8 +10,8 @@ import app.sync.net.TimeCheck
 import app.sync.net.TimeHolder
 import app.text.codec.ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.lifecycle.MutableLiveData as oO00OOO
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import o0O00o00.oO0o0o.oOOo0OO
 import kotlin.text.Charsets as oOoOoO0o
 
@@ -44,7 +44,7 @@ object ExpiryChecker {
     /**
      * Observable copy of [refreshing], updated on every [refresh].
      */
-    val enabledValue = oO00OOO<Boolean>(true)
+    val enabledValue = MutableLiveData<Boolean>(true)
 
     fun start() {
         SessionManager.sessionHolder.observeForever(ConfigObserver)
@@ -116,7 +116,7 @@ object ExpiryChecker {
         Logger.log(ByteStringDecoder.decode(byteArrayOf(), 149) + refreshing)
     }
 
-    private object ConfigObserver : oo0O0000<RemoteConfig?> {
+    private object ConfigObserver : Observer<RemoteConfig?> {
         override fun onChanged(config: RemoteConfig?) {
             val feed = config?.feedConfig ?: return
 
@@ -137,7 +137,7 @@ object ExpiryChecker {
         }
     }
 
-    private object EnabledObserver : oo0O0000<Boolean> {
+    private object EnabledObserver : Observer<Boolean> {
         override fun onChanged(it: Boolean) {
             if (it) {
                 refresh(0)

@@ -5,11 +5,11 @@ import app.timeline.Timeline
 import app.timeline.TrackKey
 import app.timeline.loader.Loader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 class EntryViewModel : BaseViewModel() {
 
-    val liveEntries: MutableStateSignal<ArrayList<TrackKey>> = MutableStateSignal()
+    val liveEntries: MutableLiveData<ArrayList<TrackKey>> = MutableLiveData()
 
     private val loader by lazy { Loader() }
     var historyState: Timeline = Timeline(arrayListOf())

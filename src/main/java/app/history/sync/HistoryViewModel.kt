@@ -4,14 +4,14 @@ import app.base.viewmodel.BaseViewModel
 import app.timeline.Timeline
 import app.timeline.loader.Loader
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import shared.text.StringDecoder
 import java.text.SimpleDateFormat
 
 class HistoryViewModel : BaseViewModel() {
 
 
-    val liveHistory: MutableStateSignal<ArrayList<Timeline.Frame.Keyframe>> = MutableStateSignal()
+    val liveHistory: MutableLiveData<ArrayList<Timeline.Frame.Keyframe>> = MutableLiveData()
     val loader by lazy { Loader() }
 
     var historyState: Timeline = Timeline(arrayListOf())

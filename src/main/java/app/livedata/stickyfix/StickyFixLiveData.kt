@@ -8,10 +8,10 @@ import app.common.text.codec.core.TextCipher
 
 import support.codec.StringDecoder
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-class StickyFixLiveData<T> : MutableStateSignal<T>() {
+class StickyFixLiveData<T> : MutableLiveData<T>() {
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, observer)

@@ -14,11 +14,11 @@ import app.ad.render.AdResult
 import app.ad.slot.AdConfig
 import app.config.model2.Descriptor
 import cn.dwkandroidrwd.hypctsoptic.R
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
+import androidx.lifecycle.LifecycleOwner
 import support.text.StringDecoder
 
 class ContainerItemDelegate(
-    val renderer: o00OoOoO_2,
+    val renderer: LifecycleOwner,
     val stateFactory: ConsumerAction<AdResult<AdConfig>>
 ) : ItemBinder<Descriptor, ContainerItemDelegate.ContainerViewHolder>() {
     class ContainerViewHolder(view: View) : RecyclerView.ViewHolder(view) {

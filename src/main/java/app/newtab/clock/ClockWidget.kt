@@ -10,7 +10,7 @@ import app.kit.component.ClockBase
 import app.base.log.Logger
 import app.strings.decode.ByteStringDecoder
 import lib.text.StringDecoder
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -41,22 +41,22 @@ class ClockWidget : ClockBase(), Bootstrap {
     /**
      * 日期文本
      */
-    val dateText = oO00OOO<CharSequence>()
+    val dateText = MutableLiveData<CharSequence>()
 
     /**
      * 时间文本
      */
-    val timeText = oO00OOO<CharSequence>()
+    val timeText = MutableLiveData<CharSequence>()
 
     /**
      * 星期文本
      */
-    val dayText = oO00OOO<CharSequence>()
+    val dayText = MutableLiveData<CharSequence>()
 
     /**
      * 日历数据
      */
-    val calendarData = oO00OOO<Calendar>()
+    val calendarData = MutableLiveData<Calendar>()
 
     val calendarLazy = lazy {
         Calendar.getInstance().also { calendarData.setValue(it) }

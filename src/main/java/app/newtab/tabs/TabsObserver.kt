@@ -4,9 +4,9 @@ import app.log.DebugLog
 import app.strings.decode.ByteStringDecoder
 import com.tz.gg.kits.newtab.TabsManager
 import lib.text.StringDecoder
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
-class TabsObserver<T>(val manager: TabsManager) : oo0O0000<Any?> {
+class TabsObserver<T>(val manager: TabsManager) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val changed = t as Boolean?

@@ -15,13 +15,13 @@ import app.core.android.base.resources.colors.linkColor
 import app.lifecycle.util.showAppDialog
 import app.lifecycle.util.showWarningDialog
 import app.text.codec.bytes.ByteStringDecoder
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 
 class PolicyLinkViewModel : BaseViewModel() {
 
-    val firstClicks = oO00OOO<CharSequence>()
-    val secondClicks = oO00OOO<CharSequence>()
+    val firstClicks = MutableLiveData<CharSequence>()
+    val secondClicks = MutableLiveData<CharSequence>()
 
     // Turns two fixed phrases of the text into clickable links.
     fun linkify(source: CharSequence): SpannableStringBuilder {

@@ -16,7 +16,7 @@ import app.util.format.StringFormatter
 import app.util.strings.ByteStringDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import lib.text.StringDecoder
 
 class PhraseViewModel : BaseViewModel(), ProgressListener {
@@ -28,11 +28,11 @@ class PhraseViewModel : BaseViewModel(), ProgressListener {
     @Volatile
     var loaded = false
 
-    val pagesData = MutableStateSignal<QuestionSet>()
-    val phrasesData = MutableStateSignal<RecordPair>()
-    val resultData = MutableStateSignal<RequestConfig>()
-    val statusData = MutableStateSignal<Int>()
-    val clickCount = MutableStateSignal(defaultCode)
+    val pagesData = MutableLiveData<QuestionSet>()
+    val phrasesData = MutableLiveData<RecordPair>()
+    val resultData = MutableLiveData<RequestConfig>()
+    val statusData = MutableLiveData<Int>()
+    val clickCount = MutableLiveData(defaultCode)
     val stateHolder = lazy {
         GoldAwardController().apply { progressListener = this@PhraseViewModel }
     }

@@ -1,11 +1,11 @@
 package app.redpack.holder
 
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 class RedPackHolder {
     companion object {
         val EMPTY: RedPackHolder? = null
 
-        val counter = MutableStateSignal<Int>();
+        val counter = MutableLiveData<Int>();
     }
 }

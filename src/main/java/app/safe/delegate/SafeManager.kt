@@ -5,7 +5,7 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.util.codec.StringCodec
 import com.dn.dg.data.SafeCtrParams
 import java.util.concurrent.atomic.AtomicBoolean
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import lib.codec.StringDecoder
 
 object SafeManager {
@@ -16,7 +16,7 @@ object SafeManager {
     }
 
     @JvmField
-    val debugLive = MutableStateSignal(debugSource.value)
+    val debugLive = MutableLiveData(debugSource.value)
 
     @JvmField
     val notChecked = AtomicBoolean(debugSource.value)

@@ -5,7 +5,7 @@ import app.common.framework.core.storage.db.KvEntry
 import app.protect.text.codec.core.StringDecoder
 import app.config.online.TrackingEvent
 
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 
 import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
@@ -16,9 +16,9 @@ object SessionHolder {
     val EMPTY_SESSION = TrackingEvent()
 
     //  保存的当前 启动时
-    private val sessionCache = oO00OOO(EMPTY_SESSION)
+    private val sessionCache = MutableLiveData(EMPTY_SESSION)
 
-    val cache: oO00OOO<TrackingEvent>
+    val cache: MutableLiveData<TrackingEvent>
         get() = sessionCache
 
     init {

@@ -6,7 +6,7 @@ import app.base.viewmodel.launchSafely
 import app.log.VLog
 import app.signin.db.SignInDb
 import app.signin.db.model.GetUpEarlyData
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.text.SimpleDateFormat
@@ -16,9 +16,9 @@ import kotlinx.coroutines.delay
 
 class GetUpEarlyViewModel : BaseViewModel() {
     val repository = lazy { SignInDb() }
-    val currentTime = MutableStateSignal<String>()
-    val earlierUsersText = MutableStateSignal<String>()
-    val isEnabled = MutableStateSignal<Boolean>()
+    val currentTime = MutableLiveData<String>()
+    val earlierUsersText = MutableLiveData<String>()
+    val isEnabled = MutableLiveData<Boolean>()
 
     /**
      * This default (no entries, not signed in) stays until the db query delivers a result.

@@ -4,7 +4,7 @@ import app.base.viewmodel.BaseViewModel
 import app.sleep.data.SleepRecordHistory
 import app.ui.countdown.model.TimeItem
 import app.ui.countdown.model.TimeItemList
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import kotlin.lazy as o0O0O00
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
 
@@ -13,7 +13,7 @@ class SignInViewModel : BaseViewModel() {
 
     var state: TimeItemList = TimeItemList(items = ArrayList())
 
-    val liveRecords = oO00OOO<ArrayList<TimeItem>>()
+    val liveRecords = MutableLiveData<ArrayList<TimeItem>>()
 
 
     init {

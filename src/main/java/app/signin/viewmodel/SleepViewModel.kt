@@ -10,7 +10,7 @@ import app.ui.countdown.model.TimeItemList.Span as TimeItem
 import com.stringguard.runtime.codec.text.StringVault
 import app.base.common.support.diagnostics.logging.AdLogger
 import app.repo.kv.lite.TurntableView
-import androidx.lifecycle.MutableLiveData as KValue
+import androidx.lifecycle.MutableLiveData
 import common.text.StringDecoder
 import kotlinx.coroutines.delay
 import app.base.viewmodel.launchSafely
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
 
 class SleepViewModel : BaseViewModel() {
     var startTime: Long = 0
-    val elapsedText = KValue<String>()
+    val elapsedText = MutableLiveData<String>()
     var sleepHistory = TimeItemList(ArrayList<TimeItem>())
     private val dataSource = lazy { SleepRecordHistory() }
 
@@ -36,7 +36,7 @@ class SleepViewModel : BaseViewModel() {
         }
     }
 
-    var isTiming = KValue(false)
+    var isTiming = MutableLiveData(false)
 
     fun onToggleClicked(view: View) {
         if (isTiming.value == true) {

@@ -14,7 +14,7 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.signin.di.SignInModule
 import app.text.decode.core.impl.StringDecoder
 import app.text.format.core.StringFormatter
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import common.text.TextDecoder
 
 class GetUpEarlyViewModel : BaseViewModel() {
@@ -25,9 +25,9 @@ class GetUpEarlyViewModel : BaseViewModel() {
 
     val stateLazy = lazy { SignInModule() }
 
-    val timeText = MutableStateSignal<String>()
-    val statusText = MutableStateSignal<String>()
-    val signedIn = MutableStateSignal<Boolean>()
+    val timeText = MutableLiveData<String>()
+    val statusText = MutableLiveData<String>()
+    val signedIn = MutableLiveData<Boolean>()
 
     var uiState: DateGroup = DateGroup(ArrayList(), false)
     val dateFormatLazy = lazy {

@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.entity.SleepHistoryEntity
 import app.sleep.db.module.SleepDatabaseModule
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class SleepHistoryViewModel : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class SleepHistoryViewModel : BaseViewModel() {
     var db: SleepDataBase = SleepDataBase(arrayListOf())
 
     //转换为列表用于展示实体
-    val records: oO00OOO<ArrayList<SleepHistoryEntity>?> = oO00OOO()
+    val records: MutableLiveData<ArrayList<SleepHistoryEntity>?> = MutableLiveData()
 
     /**
      * Loads once at construction. Errors are discarded, so records stays unset.

@@ -9,17 +9,17 @@ import app.countdown.DateFormatter
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.module.SleepDatabaseModule
 import kotlinx.coroutines.delay
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class SleepViewModel : BaseViewModel() {
 
-    val timeText: oO00OOO<String> = oO00OOO()
+    val timeText: MutableLiveData<String> = MutableLiveData()
     var startTime = 0L
     var db: SleepDataBase = SleepDataBase(arrayListOf())
 
     val dbState by lazy { SleepDatabaseModule() }
 
-    var isSleeping: oO00OOO<Boolean> = oO00OOO(false)
+    var isSleeping: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
         // Loads saved records once, at construction. Errors are ignored, so db stays the empty

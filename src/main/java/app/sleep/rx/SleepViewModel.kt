@@ -6,17 +6,17 @@ import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.sleep.data.SleepStateHolder
 import app.sleep.model.SleepState
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class SleepViewModel : BaseViewModel() {
   internal var state: SleepState? = null
   private val stateLazy = lazy { SleepStateHolder() }
 
 
-  val startHour = oO00OOO<Int>()
-  val startMinute = oO00OOO<Int>()
-  val endHour = oO00OOO<Int>()
-  val endMinute = oO00OOO<Int>()
+  val startHour = MutableLiveData<Int>()
+  val startMinute = MutableLiveData<Int>()
+  val endHour = MutableLiveData<Int>()
+  val endMinute = MutableLiveData<Int>()
 
 
   init {

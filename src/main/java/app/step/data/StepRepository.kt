@@ -5,12 +5,12 @@ import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.KvLite
 import app.step.provider.ItemBatch
 import app.util.codec.ByteStringDecoder
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
 
 class StepRepository : BaseViewModel() {
 
-    var subject = MutableStateSignal<ItemBatch>()
+    var subject = MutableLiveData<ItemBatch>()
     val gson = lazy {
         AppComponentHolder.baseAppComponent.gson()
     }

@@ -4,7 +4,7 @@ import app.ad.functional.Result2
 import app.session.model.KeyState
 import app.session.model.LifecycleCallbacks
 import support.collection.CacheMap
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 import support.ui.common.state.SharedFloatState
 
@@ -13,7 +13,7 @@ class PageStore {
     var ready: Boolean = false
 
     /** 当前页面 */
-    val currentHolder = MutableStateSignal<Result2<KeyState>>()
+    val currentHolder = MutableLiveData<Result2<KeyState>>()
 
     init {
         // 构造时读取一次共享的浮点状态
@@ -32,10 +32,10 @@ class PageStore {
     var label: String = ""
 
     /** 正文字号变化：网页详情页按 TextSizeSettings 的当前档位设置缩放 */
-    val textZoom = MutableStateSignal<Result2<Int>>(Result2(0))
+    val textZoom = MutableLiveData<Result2<Int>>(Result2(0))
 
     /** 当前选中的新闻 tab 位置（未切换时为第一个，0） */
-    val currentPosition = MutableStateSignal<Int>(0)
+    val currentPosition = MutableLiveData<Int>(0)
 
     /**
      * 获取页面

@@ -10,16 +10,16 @@ import app.repo.kv.lite.KvLite
 import app.base.log.Logger as Views
 import app.base.log.Logger.Printer as TurntableView
 import app.debug.WeightedPicker
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 import text.cipher.ByteStringDecoder
 
 class TurntablePresenter : BaseViewModel() {
-    val state: oO00OOO<TurntableState> = oO00OOO<TurntableState>()
-    val spinCount: oO00OOO<Int> = oO00OOO<Int>(30)
-    val rewards: oO00OOO<MutableList<TurntableState.RewardTier>> =
-        oO00OOO<MutableList<TurntableState.RewardTier>>()
-    val pending: oO00OOO<WeightedPicker.Entry<Int>> = oO00OOO<WeightedPicker.Entry<Int>>()
+    val state: MutableLiveData<TurntableState> = MutableLiveData<TurntableState>()
+    val spinCount: MutableLiveData<Int> = MutableLiveData<Int>(30)
+    val rewards: MutableLiveData<MutableList<TurntableState.RewardTier>> =
+        MutableLiveData<MutableList<TurntableState.RewardTier>>()
+    val pending: MutableLiveData<WeightedPicker.Entry<Int>> = MutableLiveData<WeightedPicker.Entry<Int>>()
 
     private val repository by lazy { Strings }
     fun submitState(newState: TurntableState?) {

@@ -6,10 +6,10 @@ import android.animation.ValueAnimator
 import android.view.View
 import app.award.progress.ProgressManager
 import app.common.core.lib.ui.animation.OnAnimTypeAniListener
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class AnimatorTween(owner: o00OoOoO_2, private val callback: OnAnimTypeAniListener) :
+class AnimatorTween(owner: LifecycleOwner, private val callback: OnAnimTypeAniListener) :
     LifecycleAnimator(owner, {}) {
 
     var animator: ValueAnimator? = null

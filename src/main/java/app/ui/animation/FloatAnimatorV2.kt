@@ -5,10 +5,10 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 class FloatAnimatorV2 internal constructor(
-	owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit
+	owner: LifecycleOwner, block: MutableLiveData<AnimationEvent>.() -> Unit
 ) : LifecycleAnimator(owner, block) {
 
 	private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {

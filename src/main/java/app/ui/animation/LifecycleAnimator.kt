@@ -5,17 +5,17 @@ import app.ktx.addObscureObserver
 import app.common.lifecycle.LifecycleCallbacks
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Animation bound to the owner's lifecycle: paused, resumed and cancelled along with it.
  */
 abstract class LifecycleAnimator internal constructor(
-	var owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit
+	var owner: LifecycleOwner, block: MutableLiveData<AnimationEvent>.() -> Unit
 ) {
 
-	val events: MutableStateSignal<AnimationEvent> by lazy {
-		MutableStateSignal()
+	val events: MutableLiveData<AnimationEvent> by lazy {
+		MutableLiveData()
 	}
 
 	init {

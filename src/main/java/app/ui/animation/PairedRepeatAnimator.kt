@@ -7,11 +7,11 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 
 class PairedRepeatAnimator internal constructor(
-	owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit
+	owner: LifecycleOwner, block: MutableLiveData<AnimationEvent>.() -> Unit
 ) : LifecycleAnimator(owner, block) {
 
 	private var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {

@@ -1,8 +1,8 @@
 package app.ui.itemlist
 
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
-class ListObserver<T : Any>(private val holder: ItemListFragment) : oo0O0000<Any> {
+class ListObserver<T : Any>(private val holder: ItemListFragment) : Observer<Any> {
     override fun onChanged(value: Any) {
         val items = value as List<*>
         holder.let { fragment ->

@@ -2,12 +2,12 @@ package app.user.viewmodel
 
 import app.rpg.repository.RpgRepository
 import app.util.text.codec.strings.StringDecoder
-import androidx.lifecycle.ViewModel as ooO0O0o0
-import androidx.lifecycle.ViewModelProvider as oo0ooO0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 @Suppress("UNCHECKED_CAST")
-class ViewModelFactory : oo0ooO0.Factory {
-    override fun <T : ooO0O0o0> create(modelClass: Class<T>): T {
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val rpgRepository = RpgRepository.getInstance()
         val viewModel: BaseViewModel = when {
             modelClass.isAssignableFrom(WalletViewModel::class.java) -> WalletViewModel(rpgRepository!!)

@@ -13,17 +13,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import o0O00o00.oO0o0o.oOOo0OO
-import androidx.lifecycle.MutableLiveData as oO00OOO
 
 class WalletViewModel(rpgRepository: RpgRepository) : BaseViewModel(rpgRepository) {
 
-    val resultLiveData = oO00OOO<LoadResult<UserProfile>>()
-    val messageLiveData = oO00OOO<LoadResult<UserProfile>>()
+    val resultLiveData = MutableLiveData<LoadResult<UserProfile>>()
+    val messageLiveData = MutableLiveData<LoadResult<UserProfile>>()
     val walletData = MutableLiveData<LoadResult<RewardSummary>>()
     val transactions = MutableLiveData<List<WithdrawRecord>>()
 
     init {
-        oO00OOO<Any>()
+        MutableLiveData<Any>()
     }
 
     /** Fetches the user's wallet from the server and publishes its withdraw records. */

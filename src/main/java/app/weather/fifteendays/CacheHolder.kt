@@ -1,6 +1,6 @@
 package app.weather.fifteendays
 
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import app.repo.result.LoadResult
 import app.weather.model.WeatherResponse
 
@@ -9,8 +9,8 @@ object CacheHolder {
      * Every state starts as Error("error"), so readers see an error until something else is
      * posted.
      */
-    val weatherState = oO00OOO<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
-    val speakStringState =  oO00OOO<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
-    val morningStringState =  oO00OOO<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
-    val nightStringState =  oO00OOO<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
+    val weatherState = MutableLiveData<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
+    val speakStringState =  MutableLiveData<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
+    val morningStringState =  MutableLiveData<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
+    val nightStringState =  MutableLiveData<LoadResult<WeatherResponse>>(LoadResult.Error("error"))
 }

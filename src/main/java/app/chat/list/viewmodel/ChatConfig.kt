@@ -1,7 +1,7 @@
 package app.chat.list.viewmodel
 
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 object ChatConfig {
-    var floatState = oO00OOO<Float>()
+    var floatState = MutableLiveData<Float>()
 }

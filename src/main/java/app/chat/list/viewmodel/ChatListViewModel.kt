@@ -17,16 +17,16 @@ import com.mc.cpyr.rgp.model.data.MsgReadState
 import com.mc.cpyr.rgp.model.data.MsgType
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class ChatListViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
-    val messages = oO00OOO<List<LayoutProvider>>()
-    val olderMessages = oO00OOO<List<LayoutProvider>>()
+    val messages = MutableLiveData<List<LayoutProvider>>()
+    val olderMessages = MutableLiveData<List<LayoutProvider>>()
     private var lastClickTime = 0L
     private var pageIndex = 1
     val showEmptyState by lazy { ObservableBoolean(true) }
     val refreshingState by lazy { ObservableBoolean(false) }
-    val refreshDoneEvent by lazy { oO00OOO(false) }
+    val refreshDoneEvent by lazy { MutableLiveData(false) }
 
     // Shows the hint only when the previous call was more than two seconds ago
     fun showToast(appContext: Context) {

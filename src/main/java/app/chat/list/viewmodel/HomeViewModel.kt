@@ -10,7 +10,7 @@ import app.display.launchSafely
 import app.toast2.showToast
 import app.model3.NamedId
 import com.mc.cpyr.rgp.model.data.AwardScene
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import o0O00o00.oO0o0o.oOOo0OO
@@ -18,21 +18,21 @@ import o0O00o00.oO0o0o.oOOo0OO
 class HomeViewModel(repository: RpgRepository) : ChatViewModelBase(repository) {
     init {
         // 创建后未保存的实例
-        oO00OOO<Any>()
-        oO00OOO<Any>()
-        oO00OOO<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
     }
 
     val sceneLiveData = StickyFixLiveData<AwardInfo>()
 
     init {
         // 创建后未保存的实例
-        oO00OOO<Any>()
+        MutableLiveData<Any>()
     }
 
-    val loadingState = oO00OOO<NamedId>()
+    val loadingState = MutableLiveData<NamedId>()
     
-    val isLoading = oO00OOO<Boolean>()
+    val isLoading = MutableLiveData<Boolean>()
 
     /** Raises [isLoading] when the user's wallet has a withdraw option within reach (HomeUnreadLambda). */
     fun refreshOnResume() {

@@ -1,7 +1,7 @@
 package app.chat.list.viewmodel
 
 import app.ui.base.binding.list.DataViewModel
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 
 /**
@@ -14,6 +14,6 @@ class SceneState : DataViewModel() {
     public final val sceneName: String = oOOo0OO.ooO0Oo(byteArrayOf(), 106)
     
     /** 当前场景的数据状态 */
-    var sceneData = oO00OOO<ChatState>()
+    var sceneData = MutableLiveData<ChatState>()
     
 }

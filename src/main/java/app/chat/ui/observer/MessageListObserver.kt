@@ -2,9 +2,9 @@ package app.chat.ui.observer
 
 import com.mc.cpyr.chat.ui.HomeFragment
 import app.common.adapter.LayoutProvider
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
-class MessageListObserver(val fragment: HomeFragment) : oo0O0000<List<*>> {
+class MessageListObserver(val fragment: HomeFragment) : Observer<List<*>> {
     override fun onChanged(t: List<*>) {
         fragment.conversationAdapter.setList(t.filterIsInstance<LayoutProvider>())
         fragment.binding.recyclerView.scrollToPosition(

@@ -4,11 +4,11 @@ import android.widget.TextView
 import app.model3.NamedId
 import app.util.text.ByteStringDecoder
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
-import androidx.lifecycle.Observer as ChangeObserver
+import androidx.lifecycle.Observer
 import lib.text.StringDecoder
 
 class RedPackDetailObserver<T>(@JvmField val fragment: RedPackDetailFragment) :
-    ChangeObserver<T> {
+    Observer<T> {
     override fun onChanged(namedId: T) {
         val idView: TextView = fragment.binding3.idText
         idView.text = "${ByteStringDecoder.decode(byteArrayOf(), 5)}${(namedId as NamedId?)?.id}${

@@ -2,9 +2,9 @@ package app.chat.ui.observer
 
 import app.display.dp as dpToPx
 import com.mc.cpyr.chat.ui.RedPackDetailFragment
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
-class RedPackVisibilityObserver(val fragment: RedPackDetailFragment): oo0O0000<Boolean> {
+class RedPackVisibilityObserver(val fragment: RedPackDetailFragment): Observer<Boolean> {
         override fun onChanged(isShow: Boolean) {
             if (isShow) {
                 fragment.config.detachView(fragment.rootView)

@@ -1,12 +1,12 @@
 package app.flow.ad.fragment
 
 import app.util.text.codec.bytes.ByteStringDecoder
-import androidx.lifecycle.ViewModelProvider as oo0ooO0
-import androidx.lifecycle.ViewModel as ooO0O0o0
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModel
 
-class FlowViewModelFactory : oo0ooO0.Factory {
+class FlowViewModelFactory : ViewModelProvider.Factory {
 
-    override fun <T : ooO0O0o0> create(
+    override fun <T : ViewModel> create(
         modelClass: Class<T>
     ): T {
         if (modelClass.isAssignableFrom(StepAdHolder::class.java)) {

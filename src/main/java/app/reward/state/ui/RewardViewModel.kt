@@ -9,7 +9,7 @@ import app.scratch.config.ScratchConfig
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 
 class RewardViewModel : BaseViewModel() {
@@ -20,21 +20,21 @@ class RewardViewModel : BaseViewModel() {
         RewardSource()
     }
 
-    val selectAward = MutableStateSignal<Boolean?>()
-    val toastMessage = MutableStateSignal<String?>()
+    val selectAward = MutableLiveData<Boolean?>()
+    val toastMessage = MutableLiveData<String?>()
     var countdown: Int = 30
     var scratchCount = 0
 
     val items = arrayListOf<String>()
-    val itemList = MutableStateSignal<ArrayList<String>?>()
+    val itemList = MutableLiveData<ArrayList<String>?>()
 
-    val awardType = MutableStateSignal<GameAwardType>()
+    val awardType = MutableLiveData<GameAwardType>()
 
-    val enabled=MutableStateSignal<Boolean>()
+    val enabled=MutableLiveData<Boolean>()
 
-    val goldExchange = MutableStateSignal<Float>()
-    val coinReward = MutableStateSignal<Float>()
-    val moneyReward = MutableStateSignal<Float>()
+    val goldExchange = MutableLiveData<Float>()
+    val coinReward = MutableLiveData<Float>()
+    val moneyReward = MutableLiveData<Float>()
 
     init {
         val key = StringDecoder.decode(byteArrayOf(), 38)
@@ -73,9 +73,9 @@ class RewardViewModel : BaseViewModel() {
         }
     }
 
-    val ratio=MutableStateSignal<Float>()
-    val scale=MutableStateSignal<Float>()
-    val progress = MutableStateSignal<Float>()
+    val ratio=MutableLiveData<Float>()
+    val scale=MutableLiveData<Float>()
+    val progress = MutableLiveData<Float>()
     fun selectAwardType(value:GameAwardType) {
         progress.setValue(0f)
     }

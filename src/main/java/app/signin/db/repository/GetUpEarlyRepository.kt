@@ -5,7 +5,7 @@ import app.base.viewmodel.BaseViewModel
 import app.water.db.WaterDb
 import app.water.model.WaterData
 import java.text.SimpleDateFormat
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 
 class GetUpEarlyRepository : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class GetUpEarlyRepository : BaseViewModel() {
     }
 
     private val dbLazy = lazy(RepositoryFactory)
-    val historySubject = oO00OOO<ArrayList<WaterData.DayRecord.Entry>>()
+    val historySubject = MutableLiveData<ArrayList<WaterData.DayRecord.Entry>>()
 
     init {
         addDisposable(dbLazy.value.openDb()

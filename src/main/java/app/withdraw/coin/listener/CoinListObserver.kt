@@ -1,11 +1,11 @@
 package app.withdraw.coin.listener
 
 import com.mc.cpyr.running.withdraw.view.fragment.WithDrawCoinFragment
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 import app.ads.config.RewardResponse
 import app.ranking.model.RankItemWrapper
 
-class CoinListObserver(@JvmField val coinFragment: WithDrawCoinFragment) : oo0O0000<RewardResponse> {
+class CoinListObserver(@JvmField val coinFragment: WithDrawCoinFragment) : Observer<RewardResponse> {
     override fun onChanged(data: RewardResponse?) {
         data?.data?.size?.let {
             if (it > 0) {

@@ -13,16 +13,16 @@ import app.text.codec.impl.core.StringCodec
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
-import androidx.lifecycle.OnLifecycleEvent as o0OOOO
-import androidx.lifecycle.MutableLiveData as oO00OOO
-import androidx.lifecycle.LifecycleObserver as oO0o0o_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleObserver
 import o0O00o00.oO0o0o.oOOo0OO
 
 class WXManager(
     context: Context,
-    private val lifecycleOwner: o00OoOoO_2
-) : oO0o0o_2 {
+    private val lifecycleOwner: LifecycleOwner
+) : LifecycleObserver {
 
     val helperLazy = lazy { AwardInfo(lifecycleOwner) }
     val gsonLazy = lazy { AppComponentHolder.baseAppComponent.provideGson() }
@@ -71,7 +71,7 @@ class WXManager(
         mmkv.encode(StringCodec.decode(byteArrayOf(), 138), value)
     }
 
-    @o0OOOO(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         provideComponent().warn(StringCodec.decode(byteArrayOf(), 14))
         with(AuthListenerRegistry.instance) {
@@ -86,7 +86,7 @@ class WXManager(
 
     companion object {
         @JvmField
-        val loginState = oO00OOO<Boolean>()
+        val loginState = MutableLiveData<Boolean>()
 
         init {
             StringCodec.decode(byteArrayOf(), 222)

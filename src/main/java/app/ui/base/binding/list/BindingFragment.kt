@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.base.binding.ProgressFragment
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
 abstract class BindingFragment<T : ViewDataBinding, VM : CommonViewModel> : ProgressFragment() {
     
@@ -36,13 +36,13 @@ abstract class BindingFragment<T : ViewDataBinding, VM : CommonViewModel> : Prog
     }
 
     open fun observeViewModel() {
-        viewModel.finishEvent.observe(viewLifecycleOwner, oo0O0000 { finished ->
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer { finished ->
             if (finished == true) {
                 activity?.finish()
             }
         })
 
-        viewModel.loadingEvent.observe(viewLifecycleOwner, oo0O0000 { setting ->
+        viewModel.loadingEvent.observe(viewLifecycleOwner, Observer { setting ->
             if (setting.enabled) {
                 showLoading(setting.label)
             } else {

@@ -3,7 +3,7 @@ package app.ui.base.binding.list
 import androidx.databinding.ViewDataBinding
 import app.ui.base.widget.callback.ActivityDialogCallback
 import app.ui.callback.DialogCallback
-import androidx.lifecycle.Observer as oo0O0000
+import androidx.lifecycle.Observer
 
 abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFragment<T, VM>() {
     
@@ -16,7 +16,7 @@ abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFr
     }
 
     override fun observeViewModel() {
-        viewModel.messageEvent.observe(this, oo0O0000 { message ->
+        viewModel.messageEvent.observe(this, Observer { message ->
             if (message.enabled) {
                 adapter.onInput(message.label)
                 adapter.onCancel()
@@ -25,7 +25,7 @@ abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFr
             }
         })
 
-        viewModel.closeEvent.observe(this, oo0O0000 { close ->
+        viewModel.closeEvent.observe(this, Observer { close ->
             if (close) {
                 requireActivity().finish()
             }

@@ -7,10 +7,10 @@ import android.view.View
 import app.ui.animation.AnimationEvent
 import app.ui.animation.LifecycleAnimator
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData as MutableStateSignal
+import androidx.lifecycle.MutableLiveData
 
 /** Runs a float animator bound to the owner's lifecycle; each frame's value goes out as a Failure event's tag. */
-class ValueAnimRunner(owner: LifecycleOwner, block: MutableStateSignal<AnimationEvent>.() -> Unit) :
+class ValueAnimRunner(owner: LifecycleOwner, block: MutableLiveData<AnimationEvent>.() -> Unit) :
     LifecycleAnimator(owner, block) {
 
     private var animator: ValueAnimator? = null

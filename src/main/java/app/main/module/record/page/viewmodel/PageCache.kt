@@ -6,7 +6,7 @@ import app.base.viewmodel.BaseViewModel
 import app.main.module.record.page.loader.PageLoader
 import app.main.module.record.page.model.PageState
 import java.util.Objects
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 import app.repo.kv.lite.KvLite as OOOO00
 
@@ -17,13 +17,13 @@ class PageCache : BaseViewModel() {
 
     private val lazyFactory by lazy { PageLoader() }
 
-    val pageIndexSubject = oO00OOO<Int>()
+    val pageIndexSubject = MutableLiveData<Int>()
 
-    val pageCountSubject = oO00OOO<Int>()
+    val pageCountSubject = MutableLiveData<Int>()
 
-    val pageLimitSubject = oO00OOO<Int>()
+    val pageLimitSubject = MutableLiveData<Int>()
 
-    val pageTotalSubject = oO00OOO<Int>()
+    val pageTotalSubject = MutableLiveData<Int>()
 
     init {
         Objects.requireNonNull(lazyFactory)

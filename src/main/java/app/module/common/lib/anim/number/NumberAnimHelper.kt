@@ -6,11 +6,11 @@ import android.widget.TextView
 import app.award.progress.ProgressManager
 import app.ui.animation.AnimationEvent
 import app.ui.animation.LifecycleAnimator
-import androidx.lifecycle.LifecycleOwner as o00OoOoO_2
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
 /** Counts a text's number from one value to another, publishing each formatted value (as AnimatorTween does). */
-class NumberAnimHelper(owner: o00OoOoO_2, block: oO00OOO<AnimationEvent>.() -> Unit) :
+class NumberAnimHelper(owner: LifecycleOwner, block: MutableLiveData<AnimationEvent>.() -> Unit) :
     LifecycleAnimator(owner, block) {
 
     var animator: ValueAnimator? = null

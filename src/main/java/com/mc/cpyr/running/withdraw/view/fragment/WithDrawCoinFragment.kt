@@ -35,7 +35,7 @@ import com.mc.cpyr.wxsdk.WXManager
 import java.lang.ref.WeakReference
 import app.config.GoldBalanceManager
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import androidx.lifecycle.MutableLiveData as oO00OOO
+import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 import common.util.ext.size.dpToPx as dp2px
 
@@ -142,7 +142,7 @@ class WithDrawCoinFragment : BaseBindingFragment<ViewDataBinding>() {
                             val service = GoldBalanceManager.getLifecycleScope(weakContext)
                             isBinding.compareAndSet(false, true)
                             val withdrawService = WithdrawService()
-                            val result = oO00OOO<Any>()
+                            val result = MutableLiveData<Any>()
                             withdrawService.showDialog(
                                 activity,
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 253)
