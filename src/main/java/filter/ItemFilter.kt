@@ -1,9 +1,9 @@
 package filter
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.ad.functional.Tile
 
 abstract class ItemFilter {
-    abstract fun filter(manager: oo0000o0_2<@JvmSuppressWildcards Tile>): Boolean
+    abstract fun filter(manager: Consumer<@JvmSuppressWildcards Tile>): Boolean
     abstract fun accept(tile: @JvmSuppressWildcards Tile): Boolean
 }

@@ -1,6 +1,6 @@
 package ad.nativeview
 
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.core.Observable
 import app.comment.data.Comment
 import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo
@@ -19,14 +19,14 @@ abstract class CpuAdFeed(
     abstract val adLoader: ServiceHolder2.TabSource
     var adCount = -1
     internal val requestHolder = lazy { CpuFeedManager(appContext, appId) }
-    override fun fetchItems(): oOOOoo0<List<StatusInfo>> {
+    override fun fetchItems(): Observable<List<StatusInfo>> {
         return (this as CpuAdFeed).adLoader.fetchItems()
     }
 
     override fun fetchPage(
         index: Int,
         pageSize: Int
-    ): oOOOoo0<List<Comment>> {
+    ): Observable<List<Comment>> {
         val manager = requestHolder.value
         if (adCount == -1) {
             if (slotId.isNotEmpty()) {

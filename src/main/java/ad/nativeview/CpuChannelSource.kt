@@ -1,9 +1,9 @@
 package ad.nativeview
 
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o000OO
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as ooO0O0Oo_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooOoooOO
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import app.comment.data.Comment
 import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo
@@ -15,7 +15,7 @@ class CpuChannelSource : ServiceHolder2.TabSource {
     class Live : ServiceHolder2.TabSource by CpuChannelSource()
     class Preloaded : ServiceHolder2.TabSource by CpuChannelSource()
 
-    override fun fetchItems(): oOOOoo0<List<StatusInfo>> {
+    override fun fetchItems(): Observable<List<StatusInfo>> {
         val list = ArrayList<StatusInfo>(25)
         list.addChannel(1022, TextDecoder.decode(byteArrayOf(), 196))
         list.addChannel(1081, StringDecoder.decode(byteArrayOf(), 45))
@@ -29,11 +29,11 @@ class CpuChannelSource : ServiceHolder2.TabSource {
         list.addChannel(1034, StringDecoder.decode(byteArrayOf(), 63))
         list.addChannel(1006, TextDecoder.decode(byteArrayOf(), 46))
         list.addChannel(1068, TextDecoder.decode(byteArrayOf(), 35))
-        return ooO0O0Oo_2(list)
+        return ObservableJust(list)
     }
 
-    override fun fetchPage(index: Int, pageSize: Int): oOOOoo0<List<Comment>> {
-        return ooOoooOO<List<Comment>>(o000OO(IllegalStateException(TextDecoder.decode(byteArrayOf(), 151))))
+    override fun fetchPage(index: Int, pageSize: Int): Observable<List<Comment>> {
+        return ObservableError<List<Comment>>(justSupplier(IllegalStateException(TextDecoder.decode(byteArrayOf(), 151))))
     }
 
     fun MutableList<StatusInfo>.addChannel(channelId: Int, name: String) {

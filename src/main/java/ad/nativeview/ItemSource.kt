@@ -5,13 +5,13 @@ import app.comment.data.ServiceHolder2
 import app.comment.data.StatusInfo
 import app.strings.codec.bytes.impl.ByteStringDecoder
 import common.text.StringDecoder
-import io.reactivex.rxjava3.core.Observable as Subscribe
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as AdLog
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as BaseActivity2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as CardBinding2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 
 class ItemSource : ServiceHolder2.TabSource {
-    override fun fetchItems(): Subscribe<List<StatusInfo>> {
+    override fun fetchItems(): Observable<List<StatusInfo>> {
         val items =
                 ArrayList<StatusInfo>(25).apply {
                     addItem(1057, StringDecoder.decode(byteArrayOf(), 222))
@@ -23,11 +23,11 @@ class ItemSource : ServiceHolder2.TabSource {
                     addItem(1061, ByteStringDecoder.decode(byteArrayOf(), 160))
                     addItem(1062, ByteStringDecoder.decode(byteArrayOf(), 86))
                 }
-        return CardBinding2(items)
+        return ObservableJust(items)
     }
 
-    override fun fetchPage(page: Int, pageSize: Int): Subscribe<List<Comment>> =
-            BaseActivity2<List<Comment>>(AdLog(IllegalStateException(StringDecoder.decode(byteArrayOf(), 114))))
+    override fun fetchPage(page: Int, pageSize: Int): Observable<List<Comment>> =
+            ObservableError<List<Comment>>(justSupplier(IllegalStateException(StringDecoder.decode(byteArrayOf(), 114))))
 
     fun MutableList<StatusInfo>.addItem(code: Int, name: String) {
         add(StatusInfo(name = name, code = code.toString(), status = StringDecoder.decode(byteArrayOf(), 16)))

@@ -1,6 +1,6 @@
 package app.countdown
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.stats.store.SettingsStore
 import app.withdraw.adapter.WithdrawAdapter
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +15,7 @@ object WithdrawTimeStore {
     var adapter: WithdrawAdapter? = null
 
     val stateSignal: MutableLiveData<String> = MutableLiveData()
-    val tasks = oOoOoO0o()
+    val tasks = CompositeDisposable()
 
     fun saveTime() {
         tasks.clear()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import shared.strings.StringDecoder
 import app.text.codec.bytes.core.ByteStringDecoder
 import okio.ByteString.Companion.toByteString
-import io.reactivex.rxjava3.kotlin.subscribeBy as subscribeNext
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @Route(path = "/extsrv/downloader")
 class DownloaderImpl : IDownloader
@@ -47,7 +47,7 @@ class DownloaderImpl : IDownloader
             hashCode.toByte()
         )
         val taskKey = KvLite.buildKey(ByteStringDecoder.decode(byteArrayOf(), 198), hashBytes.toByteString().hex())
-        KvLite.instance.rxDelegate.getString(taskKey).subscribeNext { t ->
+        KvLite.instance.rxDelegate.getString(taskKey).subscribeBy { t ->
             if (t.isNullOrEmpty())
             {
                 // File name: the part after the last '/' that comes before the first '?'

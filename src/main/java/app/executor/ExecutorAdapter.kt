@@ -1,9 +1,9 @@
 package app.executor
 
-import io.reactivex.rxjava3.core.Scheduler as oOO0Oo0_2
+import io.reactivex.rxjava3.core.Scheduler
 import java.util.concurrent.Executor
 
-class ExecutorAdapter(private val dispatcher: oOO0Oo0_2) :
+class ExecutorAdapter(private val dispatcher: Scheduler) :
     Executor {
     override fun execute(command: Runnable) {
         dispatcher.scheduleDirect(command)

@@ -75,8 +75,8 @@ import app.ad.functional.Tagged
 import core.text.builder.impl.TextAppender
 import core.text.codec.simple.impl.TextCipher
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import io.reactivex.rxjava3.schedulers.Schedulers as SchedulerPool
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as MainSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import strings.codec.StringDecoder
 
 @Route(path = "/app/main")
@@ -222,11 +222,11 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
             isRunning.set(true)
             ApiClient.api()
                 .query(StringDecoder.decode(byteArrayOf(), 158))
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StepDataConsumer(this), StepDataErrorConsumer(this))
             ApiClient.api()
                 .query(TextCipher.decode(byteArrayOf(), 168))
-                .observeOn(MainSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(StepTargetConsumer(this), SilentErrorConsumer)
         }
         KHReceiver(FinishOnCodeReceiver(this)).register(this)
@@ -248,8 +248,8 @@ class MainActivity : BaseActivity(), MainPage, TabContainer, Tagged {
                 }
                 WelfareTimer.tasks.add(
                     ticker.countdownTicks(TimeUnit.SECONDS, defaultTarget)
-                        .subscribeOn(SchedulerPool.io())
-                        .observeOn(MainSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = WelfareTickHandler(defaultTarget))
                 )
             }

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import app.core.impl.UrlOpener
 import app.repo.result.LoadResult
 import com.util.text.codec.bytes.ByteStringDecoder
-import io.reactivex.rxjava3.functions.Consumer as ItemConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.core.lib.mvvm.base.model.vm.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
@@ -97,7 +97,7 @@ class WebPageViewModel : BaseViewModel() {
         /**
          * 记录 URL 检查结果的回调
          */
-        inner class UrlCheckCallback : ItemConsumer<Uri> {
+        inner class UrlCheckCallback : Consumer<Uri> {
             // 默认是不可以访问的
             var allowed = false
             // 接收信息

@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as ooO0O0Oo_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import android.content.Context
 import android.content.Intent
 import app.ads.sdk.payload.FeedConfig
@@ -80,7 +80,7 @@ object AppStateHolder {
         val readingConfig = SessionManager.getSessionOrEmpty()
         val feedConfig = readingConfig?.feedConfig
         val objectObservable: io.reactivex.rxjava3.core.Observable<FeedConfig> = if (feedConfig != null) {
-            ooO0O0Oo_2(feedConfig)
+            ObservableJust(feedConfig)
         } else {
             val bytes = ByteArray(23)
             for (i in 22 downTo 1) {

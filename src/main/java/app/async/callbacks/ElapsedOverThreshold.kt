@@ -1,10 +1,10 @@
 package app.async.callbacks
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 import kotlin.math.abs
 import support.text.StringDecoder
 
-class ElapsedOverThreshold<T, R>(@JvmField val thresholdSeconds: Long) : o000OO<Long, Boolean> {
+class ElapsedOverThreshold<T, R>(@JvmField val thresholdSeconds: Long) : Function<Long, Boolean> {
 
     override fun apply(timestamp: Long): Boolean {
         val currentTime = System.currentTimeMillis()

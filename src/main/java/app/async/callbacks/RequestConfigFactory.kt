@@ -1,6 +1,6 @@
 package app.async.callbacks
 
-import io.reactivex.functions.BiFunction as oOoo00Oo
+import io.reactivex.functions.BiFunction
 import app.comment.data.CachedTabRepository
 import ad.nativeview.CpuChannelSource
 import app.comment.data.DefaultItemSource
@@ -11,7 +11,7 @@ import app.fragment.router.FragmentRoutes.RouteOptions
 import app.util.strings.codec.ByteStringDecoder
 import runtime.strings.StringDecryptor
 
-class RequestConfigFactory : oOoo00Oo<Int?, RouteOptions?, TabFragment> {
+class RequestConfigFactory : BiFunction<Int?, RouteOptions?, TabFragment> {
     override fun apply(request: Int?, options: RouteOptions?): TabFragment {
         request?.let {
             if (it == 0) throw RuntimeException(ByteStringDecoder.decode(byteArrayOf(), 92))

@@ -1,12 +1,12 @@
 package app.async.callbacks
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 import app.util.strings.codec.ByteStringDecoder
 import runtime.strings.StringDecryptor
 import kotlin.math.abs
 
 internal class TimeoutPredicate(@JvmField val timeoutMillis: Long) :
-    o000OO<Long, Boolean> {
+    Function<Long, Boolean> {
     override fun apply(start: Long): Boolean {
         val current = System.currentTimeMillis()
         val timeoutSeconds = abs(current - start) / 1000

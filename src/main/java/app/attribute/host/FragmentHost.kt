@@ -1,10 +1,10 @@
 package app.attribute.host
 
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.core.Observable
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
 interface FragmentHost {
-    val fragmentStream: oOOOoo0<Fragment>
+    val fragmentStream: Observable<Fragment>
     fun addCallback(host: LifecycleOwner)
 }

@@ -1,6 +1,6 @@
 package app.award.progress
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.toast.TimeFormatter as AmountFormatter
 import app.repo.kv.lite.KvLite
 import com.mc.cpyr.lib_common.game.bank.Decimal
@@ -55,7 +55,7 @@ class ProgressManager {
             val key = StringDecoder.decode(byteArrayOf(), 113)
             disposables.add(
                 store.putString(key, json)
-                    .observeOn(o00o0oO.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(EncodeConsumer<Any>(settings, json), ErrorLogger<Throwable>(settings)),
             )
         }

@@ -1,7 +1,7 @@
 package app.award.progress
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
-import io.reactivex.rxjava3.disposables.CompositeDisposable as oOoOoO0o
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
 import core.base.ui.page.network.client.ApiClient
@@ -19,7 +19,7 @@ class ScaleSettings {
     var defaultValue: Float = 0f
     internal var repository: RewardPolicy? = null
     private var selectedRepository: RewardPolicy? = null
-    var client: oOoOoO0o? = oOoOoO0o()
+    var client: CompositeDisposable? = CompositeDisposable()
     val valueChanges = MutableLiveData<Float>()
     val gson: Gson = AppComponentHolder.baseAppComponent.gson()
 
@@ -52,7 +52,7 @@ class ScaleSettings {
             ApiClient.api().query(key)
                 .map(CacheEntryParser<ScaleEntry>(key, ScaleEntry::class.java))
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(object : oo0000o0_2<ScaleEntry?> {
+                .subscribe(object : Consumer<ScaleEntry?> {
                     override fun accept(e: ScaleEntry?) {
                         if (e != null) {
                             value = try {
@@ -93,7 +93,7 @@ class ScaleSettings {
                         value = defaultValue
                         callback(value)
                     }
-                }, object : oo0000o0_2<Throwable> {
+                }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable) {
                         getLogger().error(
                             StringDecoder.decode(byteArrayOf(), 2) + t.message

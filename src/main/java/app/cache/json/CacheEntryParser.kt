@@ -1,6 +1,6 @@
 package app.cache.json
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 import app.animation.fly.DateUtils
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
@@ -15,7 +15,7 @@ import java.lang.reflect.Type
 internal class CacheEntryParser<T : Timestamped?>(
     private val key:String,
     private val valueType: Type,
-) : o000OO<String?, T?> {
+) : Function<String?, T?> {
     override fun apply(s: String?): T? {
         var cacheEntity: T? = null
         try {

@@ -1,6 +1,6 @@
 package app.cache.json
 
-import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single
 import app.animation.fly.DateUtils
 import app.base.core.common.di.holder.AppComponentHolder
 import app.base.log.Logger
@@ -30,7 +30,7 @@ object CacheStore
      * @param key    缓存键；**相同键**的前后缓存会相互覆盖。
      * @param value  需继承自 [Timestamped] 的缓存对象。
      */
-    fun<T> put(key: String, value: T) : o0O00Ooo_2<TurntableView>? {
+    fun<T> put(key: String, value: T) : Single<TurntableView>? {
         val timestamped = value as Timestamped
         if (DateUtils.isDifferentDay(timestamped.timestamp)) {
             logger().info(ByteStringDecoder.decode(byteArrayOf(), 197) + timestamped.javaClass.simpleName + ByteStringDecoder.decode(byteArrayOf(), 167))

@@ -1,10 +1,10 @@
 package app.cache.session
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.model.ItemSection
 import app.cache.session.ItemListModel as SessionGroupViewModel
 
-class AdManager<T>(val owner: SessionGroupViewModel) : oo0000o0_2<Throwable> {
+class AdManager<T>(val owner: SessionGroupViewModel) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         val now = System.currentTimeMillis()

@@ -1,7 +1,7 @@
 package app.cache.session
 
 import kotlin.lazy as o0O0O00
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.common.text.codec.decoder.ByteStringDecoder
 import app.ui.model.ItemSection
@@ -18,7 +18,7 @@ class ItemListModel : BaseViewModel() {
     val itemsLiveData = MutableLiveData<ItemSection.SectionGroup>()
     init {
                 addDisposable(cacheSource.load().
-                                 observeOn(o00o0oO.mainThread()).
+                                 observeOn(AndroidSchedulers.mainThread()).
                              subscribe(ModelUpdater(this), AdManager<Any>(this))
         )
     }

@@ -1,6 +1,6 @@
 package app.cache.session
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.history.loader.DataLoader
 import app.ui.model.ItemData
@@ -18,7 +18,7 @@ class SessionCache : BaseViewModel() {
     init {
         val ops = lazyFactory.load()
 
-        val srv = ops.observeOn(o00o0oO.mainThread())
+        val srv = ops.observeOn(AndroidSchedulers.mainThread())
         val cli = srv.subscribe(ListUpdater(this), ThrowableConsumer)
 
         addDisposable(cli)

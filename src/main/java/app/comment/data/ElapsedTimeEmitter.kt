@@ -1,13 +1,13 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.core.ObservableEmitter as oOOo0OO
-import io.reactivex.rxjava3.core.ObservableOnSubscribe as ooOoo0O
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as OOOO00
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
 import text.codec.StringDecoder
 import app.core.base.common.util.log.AppLog as LogHolder
 
-object ElapsedTimeEmitter : ooOoo0O<Long> {
-    override fun subscribe(emitter: oOOo0OO<Long>) {
+object ElapsedTimeEmitter : ObservableOnSubscribe<Long> {
+    override fun subscribe(emitter: ObservableEmitter<Long>) {
         val startTime = System.currentTimeMillis()
         val elapsed = System.currentTimeMillis() - startTime
         LogHolder.logger.log(StringDecoder.decode(byteArrayOf(), 206) + elapsed)

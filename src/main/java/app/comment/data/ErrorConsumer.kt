@@ -1,9 +1,9 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.async.callbacks.AppConstants
 
-object ErrorConsumer : oo0000o0_2<Throwable> {
+object ErrorConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         val holder = AppConstants
         val messageLogger = holder.getLogger()

@@ -1,6 +1,6 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,7 +13,7 @@ internal interface FeedApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): oOOOoo0<ListLiveData<List<Comment>>>
+    ): Observable<ListLiveData<List<Comment>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun getMessages(
@@ -23,7 +23,7 @@ internal interface FeedApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): oOOOoo0<ListLiveData<List<Comment>>>
+    ): Observable<ListLiveData<List<Comment>>>
 
     @GET("msgApi/v4?vgtype=getTab")
     fun getTabs(
@@ -32,6 +32,6 @@ internal interface FeedApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): oOOOoo0<ApiResponse<List<StatusInfo>>>
+    ): Observable<ApiResponse<List<StatusInfo>>>
 
  }

@@ -1,12 +1,12 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.core.ObservableOnSubscribe as ooOoo0O
-import io.reactivex.rxjava3.core.ObservableEmitter as oOOo0OO
-import io.reactivex.rxjava3.plugins.RxJavaPlugins.onError as oooOoOO
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.plugins.RxJavaPlugins.onError
 
-class JsonUploader<T>(val mConfigList: MutableList<T?>) : ooOoo0O<Int> {
+class JsonUploader<T>(val mConfigList: MutableList<T?>) : ObservableOnSubscribe<Int> {
 
-    override fun subscribe(emitter: oOOo0OO<Int>) {
+    override fun subscribe(emitter: ObservableEmitter<Int>) {
         try {
             val json = com.google.gson.Gson().toJson(mConfigList)
             ServiceHolder2.viewModelLazy.value.set(ServiceHolder2.configKey, json)
@@ -17,7 +17,7 @@ class JsonUploader<T>(val mConfigList: MutableList<T?>) : ooOoo0O<Int> {
         } catch (e: Exception) {
             if (!emitter.isDisposed()) {
                 if (!emitter.tryOnError(e)) {
-                    oooOoOO(e)
+                    onError(e)
                 }
             }
         }

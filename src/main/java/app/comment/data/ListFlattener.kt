@@ -1,11 +1,11 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Pulls the item list out of a response, preparing each item; yields an empty list when there is none.
  */
-object ListFlattener : o000OO<Any?, Any?> {
+object ListFlattener : Function<Any?, Any?> {
 
     override fun apply(obj: Any?): Any {
         val result = (obj as ResponseEnvelope<*>).result() as ResultHolder<*>?

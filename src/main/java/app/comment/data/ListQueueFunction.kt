@@ -1,7 +1,7 @@
 package app.comment.data
 
-import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as OOOO00
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
 
 object ListQueueFunction : (List<Comment>) -> Unit {
     override fun invoke(list: List<Comment>) {
@@ -15,9 +15,9 @@ object ListQueueFunction : (List<Comment>) -> Unit {
                 if (list.isNotEmpty()) {
                     val batch = JsonUploader(list.toMutableList<Comment?>())
 
-                    val observable = OOOO00(batch)
+                    val observable = ObservableCreate(batch)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    observable.o000OO(onNext = IndexLogFunction)
+                    observable.subscribeBy(onNext = IndexLogFunction)
                 }
             }
         }

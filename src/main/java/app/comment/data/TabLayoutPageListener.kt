@@ -2,11 +2,11 @@ package app.comment.data
 
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class TabLayoutPageListener(
     @JvmField var tabLayout: TabLayout,
-    @JvmField val pageSelectedAction: ValueConsumer<Int>
+    @JvmField val pageSelectedAction: Consumer<Int>
 ) : ViewPager2.OnPageChangeCallback() {
 
     @JvmField

@@ -1,6 +1,6 @@
 package app.config.online
 
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET as o000OO
 import retrofit2.http.Query as o00OO00O_2
 
@@ -14,7 +14,7 @@ interface ConfigApi {
     @o000OO("appCfg/v31")
     fun fetchAppConfig(
         @o00OO00O_2("value") encryptedData: String
-    ): oOOOoo0<ApiResponse<RemoteConfig>>
+    ): Observable<ApiResponse<RemoteConfig>>
 
     /**
      * 上报激活状态
@@ -22,5 +22,5 @@ interface ConfigApi {
     @o000OO("/atActive/V1")
     fun fetchActiveStatus(
         @o00OO00O_2("value") encryptedData: String
-    ): oOOOoo0<ApiResponse<TrackingEvent>>
+    ): Observable<ApiResponse<TrackingEvent>>
 }

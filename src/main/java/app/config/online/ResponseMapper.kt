@@ -1,6 +1,6 @@
 package app.config.online
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 import com.tz.gg.appproxy.config.ApiResponseException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
@@ -12,7 +12,7 @@ import text.codec.StringDecoder
  * 校验接口返回：成功时在后台处理响应并取出配置，否则抛出 ApiResponseException。
  */
 class ResponseMapper(private val responseRef: Ref.ObjectRef<Job?>) :
-    o000OO<ApiResponse<RemoteConfig>, RemoteConfig> {
+    Function<ApiResponse<RemoteConfig>, RemoteConfig> {
     override fun apply(response: ApiResponse<RemoteConfig>): RemoteConfig {
         return if (response.code == 200) {
             responseRef.element = GlobalScope.launch { OnlineConfigUpdateStep(response).run() }

@@ -1,12 +1,12 @@
 package app.config.online
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.config.sdk.core.env.DebugMode
 import app.storage.cache.disk.rx.store.CacheStore
 import app.util.text.codec.impl.StringCipher
 
-object ResultLogConsumer : oo0000o0_2<RemoteConfig> {
+object ResultLogConsumer : Consumer<RemoteConfig> {
     override fun accept(resp: RemoteConfig) {
         // 调试模式下打印配置，然后写入本地缓存
         if (DebugMode.isEnabled()) {

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertController
 import androidx.fragment.app.FragmentActivity
 import app.encoding.strings.codec.bytes.ByteStringDecoder
 import com.tencent.mmkv.MMKV
-import io.reactivex.rxjava3.kotlin.subscribeBy as listen
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import support.dialog.alert.SimpleAlertDialog
 import support.text.StringDecoder
 
@@ -60,7 +60,7 @@ class PasswordPromptTask(
     fun showFragment() {
         val fm = activity.supportFragmentManager
         val consoleFragment = ConsoleFragment()
-        consoleFragment.showForResult(fm, StringDecoder.decode(ByteArray(0), 127)).listen { }
+        consoleFragment.showForResult(fm, StringDecoder.decode(ByteArray(0), 127)).subscribeBy { }
     }
 
 }

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.base.core.common.di.holder.AppComponentHolder
 import app.strings.codec.ByteStringDecoder
 import codec.strings.StringDecoder
 
-class UrlOpener(@JvmField val callback: oo0000o0_2<Uri>) {
+class UrlOpener(@JvmField val callback: Consumer<Uri>) {
 
     fun openUrl(urlString: String): Int {
         if (urlString.length == 0) {

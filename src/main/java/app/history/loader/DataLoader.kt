@@ -1,6 +1,6 @@
 package app.history.loader
 
-import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single
 import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.ui.model.ItemSection
@@ -15,7 +15,7 @@ class DataLoader {
         }
     }
 
-    fun load(): o0O00Ooo_2<ItemSection> {
+    fun load(): Single<ItemSection> {
         val rootKey = StringDecoder.decode(byteArrayOf(), 225)
         return KvLite.instance.rxDelegate.getString(rootKey).map(
             CacheEntryParser(rootKey, ItemSection::class.java))

@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import app.fragment.router.RouteFragmentSource
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import io.reactivex.Observable as Subscribe
+import io.reactivex.Observable
 import app.util.text.codec.ByteStringDecoder
 
 class ChatTab : FragmentTab() {
@@ -27,7 +27,7 @@ class ChatTab : FragmentTab() {
         return null
     }
 
-    override fun getPresenter(): Subscribe<Fragment>? {
+    override fun getPresenter(): Observable<Fragment>? {
         return if (AppProxy.isStartAllowed()) null else RouteFragmentSource("/chat/fragment/conversationList")
     }
 

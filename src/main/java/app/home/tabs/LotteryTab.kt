@@ -7,7 +7,7 @@ import app.fragment.router.RouteFragmentSource
 import app.stats.store.EventReporter
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import io.reactivex.Observable as Subscribe
+import io.reactivex.Observable
 
 class LotteryTab : FragmentTab() {
 
@@ -27,7 +27,7 @@ class LotteryTab : FragmentTab() {
         return null
     }
 
-    override fun getPresenter(): Subscribe<Fragment>? {
+    override fun getPresenter(): Observable<Fragment>? {
         val session = SessionManager.currentSession()
         val loggedIn = session?.currentUser()?.isLoggedIn() == true
         return if (loggedIn && !AppProxy.isStartAllowed()) {

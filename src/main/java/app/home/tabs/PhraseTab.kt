@@ -8,7 +8,7 @@ import app.stats.store.EventReporter
 import app.debug.EventDispatcher
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import io.reactivex.Observable as Subscribe
+import io.reactivex.Observable
 import app.util.text.codec.ByteStringDecoder
 
 class PhraseTab : FragmentTab() {
@@ -29,7 +29,7 @@ class PhraseTab : FragmentTab() {
         return null
     }
 
-    override fun getPresenter(): Subscribe<Fragment>? {
+    override fun getPresenter(): Observable<Fragment>? {
         val session = SessionManager.currentSession()
         val loggedIn = session?.currentUser()?.isLoggedIn() == true
         return if (loggedIn && !AppProxy.isStartAllowed()) {

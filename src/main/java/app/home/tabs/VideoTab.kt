@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import app.fragment.router.RouteFragmentSource
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import io.reactivex.Observable as Subscribe
+import io.reactivex.Observable
 import platform.text.StringDecoder
 import app.newtab.tabs.TabUtils
 import app.log.VLog
@@ -29,7 +29,7 @@ class VideoTab : FragmentTab() {
         return null
     }
 
-    override fun getPresenter(): Subscribe<Fragment>? {
+    override fun getPresenter(): Observable<Fragment>? {
         val config = TabUtils.findInfoByType("3")
         val validConfig = config != null && !AppProxy.isStartAllowed()
         VLog.scoped("home:tab:video").i("video config $validConfig")

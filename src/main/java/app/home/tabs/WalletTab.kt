@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import app.fragment.router.RouteFragmentSource
 import app.tabs.ui.item.tab.theme.FragmentTab
 import cn.appshell.client.R
-import io.reactivex.Observable as Subscribe
+import io.reactivex.Observable
 import platform.text.StringDecoder
 
 class WalletTab : FragmentTab() {
@@ -27,7 +27,7 @@ class WalletTab : FragmentTab() {
         return null
     }
 
-    override fun getPresenter(): Subscribe<Fragment>? {
+    override fun getPresenter(): Observable<Fragment>? {
         return if (AppProxy.isStartAllowed()) null else RouteFragmentSource("/wallet/fm/home")
     }
 

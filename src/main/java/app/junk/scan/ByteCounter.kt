@@ -1,9 +1,9 @@
 package app.junk.scan
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.media.MediaItem
 
-class ByteCounter(val mediaItem: MediaItem) : oo0000o0_2<Long> {
+class ByteCounter(val mediaItem: MediaItem) : Consumer<Long> {
     override fun accept(bytes: Long) {
         mediaItem.endTime += bytes
     }

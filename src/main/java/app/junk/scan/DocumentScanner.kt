@@ -1,6 +1,6 @@
 package app.junk.scan
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -22,7 +22,7 @@ class DocumentScanner : BaseCacheScanner() {
         context: Context,
         uri: Uri,
         hits: List<SearchHit>,
-        resultConsumer: oo0000o0_2<in MediaItem>
+        resultConsumer: Consumer<in MediaItem>
     ) {
         val rootDoc: DocumentFile? = DocumentFile.fromTreeUri(context, uri)
         val files = rootDoc!!.listFiles()
@@ -55,7 +55,7 @@ class DocumentScanner : BaseCacheScanner() {
     public override fun scan(
         searchHitMap: Map<String, List<SearchHit>>,
         uid: Int,
-        sink: oo0000o0_2<Tile?>
+        sink: Consumer<Tile?>
     ) {
 
         if (skipNext.get()) {
@@ -185,9 +185,9 @@ class DocumentScanner : BaseCacheScanner() {
 
     }
 
-    fun sumFileSizes(context: Context, uri: Uri, consumer: oo0000o0_2<Long>) {
+    fun sumFileSizes(context: Context, uri: Uri, consumer: Consumer<Long>) {
         var childDirectories = 0
-        val consumerEagerRef: oo0000o0_2<Long> = consumer
+        val consumerEagerRef: Consumer<Long> = consumer
 
         val rootDoc: DocumentFile? =
             DocumentFile.fromTreeUri(context, uri)

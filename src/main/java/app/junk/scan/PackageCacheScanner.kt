@@ -11,14 +11,14 @@ import app.model.display.DisplayTitles
 import app.search.model.SearchHit
 import app.util.strings.StringCipher
 import java.io.File
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class PackageCacheScanner : BaseCacheScanner() {
 
     override fun scan(
         packageNames: Map<String, List<SearchHit>>,
         mediaType: Int,
-        consumer: oo0000o0_2<Tile?>
+        consumer: Consumer<Tile?>
     ) {
         if (skipNext.get()) {
             skipNext.set(false)

@@ -1,6 +1,6 @@
 package app.redpack.api
 
-import io.reactivex.rxjava3.core.Observable as Subscribe
+import io.reactivex.rxjava3.core.Observable
 
 import com.mc.cpyr.rgp.model.data.BindWxResponseWrap
 import com.mc.cpyr.rgp.model.data.GroupChatResponseWrap
@@ -41,7 +41,7 @@ interface RedPackApi {
 
     //发送消息
     @POST("redPackMsg/v1/send_msg")
-    fun sendMsg(@Query("value") str: String): Subscribe<GroupMsgResponseWrap>
+    fun sendMsg(@Query("value") str: String): Observable<GroupMsgResponseWrap>
 
     //提现
     @POST("/redPackUser/v5/withdraw")

@@ -6,9 +6,9 @@ import app.config.online.TrackingEvent
 
 import com.tz.gg.appproxy.config.ApiResponseException
 
-import io.reactivex.rxjava3.functions.Function as o000OO
+import io.reactivex.rxjava3.functions.Function
 
-object ResponseMapper : o000OO<ApiResponse<TrackingEvent>, TrackingEvent> {
+object ResponseMapper : Function<ApiResponse<TrackingEvent>, TrackingEvent> {
     override fun apply(p1: ApiResponse<TrackingEvent>): TrackingEvent {
         if (p1.code == 200) {
             return p1.data!!

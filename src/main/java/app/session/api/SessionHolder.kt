@@ -8,8 +8,8 @@ import app.config.online.TrackingEvent
 import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
 
-import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 object SessionHolder {
 
@@ -39,7 +39,7 @@ object SessionHolder {
             .query(StringDecoder.decode(byteArrayOf(), 23))
             .defaultIfEmpty(KvEntry(""))
             .toObservable()
-        stored.observeOn(o00o0oO.mainThread())
-            .o000OO(onNext = SessionRefresher)
+        stored.observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = SessionRefresher)
     }
 }

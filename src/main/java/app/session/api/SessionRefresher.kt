@@ -19,8 +19,8 @@ import o0O00o00.oO0o0o.oOOo0OO
 
 import common.util.json.JsonUtils as oOoOoO0o
 
-import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
     override fun invoke(p1: KvEntry) {
@@ -56,8 +56,8 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
             )
             api.fetchActiveStatus(params)
                 .map(ResponseMapper)
-                .observeOn(o00o0oO.mainThread())
-                .o000OO(onError = ThrowableLoggerLambda, onNext = SessionSaverLambda)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onError = ThrowableLoggerLambda, onNext = SessionSaverLambda)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.signin.di
 
-import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single
 import app.cache.json.CacheEntryParser
 import app.date.model.DateGroup
 import app.repo.kv.lite.KvLite
@@ -14,7 +14,7 @@ class SignInModule {
         }
     }
     
-    fun observeState(): o0O00Ooo_2<DateGroup> {
+    fun observeState(): Single<DateGroup> {
         val key = StringDecoder.decode(byteArrayOf(), 253)
         return KvLite.instance.getRxDelegate()
             .getString(key)

@@ -1,8 +1,8 @@
 package app.signin.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object EmptyErrorConsumer : oo0000o0_2<Throwable> {
+object EmptyErrorConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Do nothing. Error is ignored.
     }

@@ -1,8 +1,8 @@
 package app.signin.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object EmptyThrowableConsumer : oo0000o0_2<Throwable> {
+object EmptyThrowableConsumer : Consumer<Throwable> {
     override fun accept(t: Throwable) {
         // Do nothing in error case
     }

@@ -5,9 +5,9 @@ import app.countdown.DateFormatter
 import app.ui.countdown.model.TimeItem
 import app.ui.countdown.model.TimeItemList
 import o0O00o00.oO0o0o.oOOo0OO
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class RecordsConsumer<T>(val viewModel: SignInViewModel) : oo0000o0_2<T> {
+class RecordsConsumer<T>(val viewModel: SignInViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val dateRecordsList: TimeItemList? = t as TimeItemList?
         if (dateRecordsList == null) return

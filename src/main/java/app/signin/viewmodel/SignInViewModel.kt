@@ -6,7 +6,7 @@ import app.ui.countdown.model.TimeItem
 import app.ui.countdown.model.TimeItemList
 import androidx.lifecycle.MutableLiveData
 import kotlin.lazy as o0O0O00
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SignInViewModel : BaseViewModel() {
     val dataSource: Lazy<SleepRecordHistory> = o0O0O00 { SleepRecordHistory() }
@@ -19,7 +19,7 @@ class SignInViewModel : BaseViewModel() {
     init {
         addDisposable(
             dataSource.value.loadSleepRecords()
-                .observeOn(o00o0oO.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(RecordsConsumer(this), EmptyErrorConsumer)
         )
     }

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import common.text.StringDecoder
 import kotlinx.coroutines.delay
 import app.base.viewmodel.launchSafely
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class SleepViewModel : BaseViewModel() {
     var startTime: Long = 0
@@ -85,14 +85,14 @@ class SleepViewModel : BaseViewModel() {
         }
     }
 
-    object ThrowableLogger : oo0000o0_2<Throwable> {
+    object ThrowableLogger : Consumer<Throwable> {
         override fun accept(e: Throwable) {
             AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
                 .error(StringDecoder.decode(byteArrayOf(), 106))
         }
     }
 
-    object SleepErrorLogger : oo0000o0_2<TurntableView> {
+    object SleepErrorLogger : Consumer<TurntableView> {
         override fun accept(o: TurntableView) {
             AdLogger.getAdLogger(StringVault.decode(byteArrayOf(), 116))
                 .info(StringDecoder.decode(byteArrayOf(), 230))

@@ -1,9 +1,9 @@
 package app.signin.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.ui.countdown.model.TimeItemList
 
-class TimerStateConsumer<T>(val owner: SleepViewModel) : oo0000o0_2<T> {
+class TimerStateConsumer<T>(val owner: SleepViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val timelineList: TimeItemList = t as TimeItemList? ?: return
 

@@ -1,10 +1,10 @@
 package app.signin.vm
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.base.core.common.di.holder.AppComponentHolder
 import app.text.decode.core.impl.StringDecoder
 
-object ErrorLogConsumer : oo0000o0_2<Throwable> {
+object ErrorLogConsumer : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         val logger = AppComponentHolder.Logger.forTag(
             StringDecoder.decode(byteArrayOf(), 110)

@@ -6,7 +6,7 @@ import java.util.Date
 
 import kotlinx.coroutines.delay
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.launchSafely
 import app.date.model.DateGroup
@@ -43,7 +43,7 @@ class GetUpEarlyViewModel : BaseViewModel() {
     init {
         addDisposable(
             stateLazy.value.observeState()
-                .observeOn(o00o0oO.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { s ->
                         if (s != null) {

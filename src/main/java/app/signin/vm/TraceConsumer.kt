@@ -1,12 +1,12 @@
 package app.signin.vm
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.base.core.common.di.holder.AppComponentHolder
 import app.repo.kv.lite.TurntableView
 import app.text.decode.core.impl.StringDecoder
 import common.text.TextDecoder
 
-object TraceConsumer : oo0000o0_2<TurntableView> {
+object TraceConsumer : Consumer<TurntableView> {
     override fun accept(turntable: TurntableView) {
         val logger = AppComponentHolder.Logger.forTag(
             StringDecoder.decode(byteArrayOf(), 110)

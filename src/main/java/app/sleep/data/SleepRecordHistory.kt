@@ -1,6 +1,6 @@
 package app.sleep.data
 
-import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single
 import app.cache.json.CacheEntryParser
 import app.ui.countdown.model.TimeItemList
 import com.stringguard.runtime.codec.text.StringVault
@@ -16,7 +16,7 @@ class SleepRecordHistory {
         }
     }
 
-    fun loadSleepRecords(): o0O00Ooo_2<TimeItemList> {
+    fun loadSleepRecords(): Single<TimeItemList> {
         val k = StringVault.decode(byteArrayOf(), 115)
         return KvLite.getInstance()
             .rxDelegate.getString(k)

@@ -1,11 +1,11 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * Discards errors without logging, the same as IgnoreErrorConsumer.
  */
-object NoOpErrorConsumer : oo0000o0_2<Throwable?> {
+object NoOpErrorConsumer : Consumer<Throwable?> {
     override fun accept(throwable: Throwable?) {
     }
 }

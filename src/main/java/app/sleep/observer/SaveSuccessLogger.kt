@@ -1,13 +1,13 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.log.VLog
 import app.repo.kv.lite.TurntableView
 
 /**
  * The emitted value is ignored; only a fixed message is logged.
  */
-object SaveSuccessLogger : oo0000o0_2<TurntableView?> {
+object SaveSuccessLogger : Consumer<TurntableView?> {
     override fun accept(t: TurntableView?) {
         VLog.scoped("sleep:vm").apply {
             this.info("save sleep db suc!")

@@ -1,9 +1,9 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.sleep.db.entity.SleepDataBase
 
-class SleepDataObserver<T>(private val viewModel: SleepViewModel) : oo0000o0_2<T> {
+class SleepDataObserver<T>(private val viewModel: SleepViewModel) : Consumer<T> {
     override fun accept(t: T) {
         (t as SleepDataBase?)?.let {
             viewModel.db = it

@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.entity.SleepHistoryEntity
@@ -26,7 +26,7 @@ class SleepHistoryViewModel : BaseViewModel() {
     init {
         addDisposable(
             state.provideDatabase()
-                .observeOn(o00o0oO.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     SleepRecordsConsumer(this),
                     NoOpErrorConsumer

@@ -1,11 +1,11 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.countdown.DateFormatter
 import app.sleep.db.entity.SleepDataBase
 import app.sleep.db.entity.SleepHistoryEntity
 
-class SleepRecordsConsumer(val vm: SleepHistoryViewModel) : oo0000o0_2<SleepDataBase?> {
+class SleepRecordsConsumer(val vm: SleepHistoryViewModel) : Consumer<SleepDataBase?> {
     /**
      * A null emission leaves vm.db and records unchanged.
      */

@@ -1,6 +1,6 @@
 package app.sleep.observer
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.view.View
 import app.base.viewmodel.BaseViewModel
 import app.base.viewmodel.launchSafely
@@ -26,7 +26,7 @@ class SleepViewModel : BaseViewModel() {
         // list.
         addDisposable(
             dbState.provideDatabase()
-                .observeOn(o00o0oO.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     SleepDataObserver(this),
                     IgnoreErrorConsumer

@@ -1,8 +1,8 @@
 package app.sleep.rx
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorIgnoreConsumer : oo0000o0_2<Any?> {
+object ErrorIgnoreConsumer : Consumer<Any?> {
 
     override fun accept(any: Any?) {
         val throwable: Throwable? = any as Throwable?

@@ -1,9 +1,9 @@
 package app.sleep.rx
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.toast.ToastUtils
 
-object ErrorLogConsumer : oo0000o0_2<Any?> {
+object ErrorLogConsumer : Consumer<Any?> {
 
   override fun accept(any: Any?) {
     val throwable: Throwable? = any as Throwable?

@@ -1,10 +1,10 @@
 package app.sleep.rx
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.repo.kv.lite.TurntableView
 import app.toast.ToastUtils
 
-object SleepEventConsumer : oo0000o0_2<Any?> {
+object SleepEventConsumer : Consumer<Any?> {
 
   override fun accept(any: Any?) {
     val turntableView: TurntableView? = any as TurntableView?

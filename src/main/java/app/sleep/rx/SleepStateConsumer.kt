@@ -1,9 +1,9 @@
 package app.sleep.rx
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.sleep.model.SleepState
 
-class SleepStateConsumer(private val viewModel: SleepViewModel) : oo0000o0_2<Any?> {
+class SleepStateConsumer(private val viewModel: SleepViewModel) : Consumer<Any?> {
 
   override fun accept(any: Any?) {
     val state: SleepState? = any as SleepState?

@@ -1,8 +1,8 @@
 package app.step.data
 
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
-object ErrorIgnoringConsumer : ValueConsumer<Throwable> {
+object ErrorIgnoringConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {}
 }

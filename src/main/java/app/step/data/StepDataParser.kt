@@ -1,11 +1,11 @@
 package app.step.data
 
 import app.step.provider.ItemBatch
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 class StepDataParser(
     val repository: StepRepository
-) : ValueConsumer<String> {
+) : Consumer<String> {
     override fun accept(ans: String?) {
         if (ans != null) {
             repository.subject.postValue(

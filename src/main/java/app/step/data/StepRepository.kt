@@ -6,7 +6,7 @@ import app.repo.kv.lite.KvLite
 import app.step.provider.ItemBatch
 import app.util.codec.ByteStringDecoder
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as UiSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class StepRepository : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class StepRepository : BaseViewModel() {
     init {
         KvLite.instance.rxDelegate
             .getString(ByteStringDecoder.decode(byteArrayOf(), 78))
-            .observeOn(UiSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
             StepDataParser(
                 this

@@ -1,9 +1,9 @@
 package app.step.provider
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import o0O00o00.oO0o0o.oOOo0OO
 
-internal class BatchParser(private val host: StepProvider) : oo0000o0_2<String?> {
+internal class BatchParser(private val host: StepProvider) : Consumer<String?> {
     override fun accept(json: String?) {
         if (json != null) {
             val bd = try {

@@ -1,10 +1,10 @@
 package app.step.provider
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.repo.kv.lite.TurntableView
 import o0O00o00.oO0o0o.oOOo0OO
 
-internal object LogConsumer : oo0000o0_2<TurntableView> {
+internal object LogConsumer : Consumer<TurntableView> {
     override fun accept(entity: TurntableView) {
         StepProvider.baseComponent[StepProvider.TAG].info(oOOo0OO.ooO0Oo(byteArrayOf(), 66))
     }

@@ -2,10 +2,10 @@ package app.task.cache
 
 import app.core.impl.Bootstrap
 import java.util.concurrent.atomic.AtomicBoolean
-import io.reactivex.rxjava3.functions.Consumer as ValueConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 internal abstract class OneShotTask(
-    @JvmField val consumer: ValueConsumer<String>,
+    @JvmField val consumer: Consumer<String>,
 ) : Bootstrap, Runnable {
     // Stays true until the first prepare() call runs the task.
     @JvmField

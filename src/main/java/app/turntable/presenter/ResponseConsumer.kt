@@ -1,13 +1,13 @@
 package app.turntable.presenter
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.animation.fly.DateUtils
 import app.config.GoldBalanceManager
 import app.turntable.model.TurntableState
 import com.mc.cpyr.running.common.bank.GoldType
 import app.base.core.common.di.holder.AppComponentHolder
 
-class ResponseConsumer<T> constructor(val presenter: TurntablePresenter) : oo0000o0_2<T> {
+class ResponseConsumer<T> constructor(val presenter: TurntablePresenter) : Consumer<T> {
     override fun accept(value: T) {
         val json = value as String
         if (json.isNotEmpty()) {

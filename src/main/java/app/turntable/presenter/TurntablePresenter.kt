@@ -1,6 +1,6 @@
 package app.turntable.presenter
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.animation.fly.DateUtils
 import app.base.viewmodel.BaseViewModel
 import app.turntable.model.TurntableState
@@ -29,7 +29,7 @@ class TurntablePresenter : BaseViewModel() {
             repository()
             addDisposable(
                 KvLite.rxDelegate.putString(ByteStringDecoder.decode(byteArrayOf(), 5), json)
-                    .observeOn(o00o0oO.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ getView().debug(oOOo0OO.ooO0Oo(byteArrayOf(), 139)) }) {
                         getView().error(
                             oOOo0OO.ooO0Oo(byteArrayOf(), 10) + it.message

@@ -1,6 +1,6 @@
 package app.util.loader
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -37,7 +37,7 @@ class PackageLoader(private var packageName: String, label: String) :
         }
     }
 
-    override fun loadApps(callback: oo0000o0_2<Tile>): Boolean {
+    override fun loadApps(callback: Consumer<Tile>): Boolean {
         if (packageName.isNullOrEmpty()) {
             return false
         }

@@ -1,7 +1,7 @@
 package app.weather.fifteendays
 
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.kotlin.subscribeBy as o0O00
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.repo.kv.lite.KvLite
 import app.repo.result.LoadResult
 import app.weather.model.WeatherResponse
@@ -17,7 +17,7 @@ class AdCodeWeatherConsumer(private val adCode: String): Consumer<WeatherRespons
             // api:weather:fifteendays:110000.
             // 缓存数据
             KvLite.rx().putObject("api:weather:fifteendays:$adCodeAmap", it)
-                .o0O00(onSuccess = UnitLambdaAction)
+                .subscribeBy(onSuccess = UnitLambdaAction)
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.weather.fifteendays
 
 import io.reactivex.rxjava3.functions.Function
-import io.reactivex.rxjava3.core.Flowable as oo0000o0_2
+import io.reactivex.rxjava3.core.Flowable
 import app.repo.kv.lite.KvLite
 import common.util.json.JsonUtils
 import app.base.log.Logger
 import app.weather.model.CityInfo
 
-object CityIpLocateFunction: Function<Int, oo0000o0_2<CityInfo>> {
-    override fun apply(it: Int): oo0000o0_2<CityInfo> {
+object CityIpLocateFunction: Function<Int, Flowable<CityInfo>> {
+    override fun apply(it: Int): Flowable<CityInfo> {
         val ipLocated = KvLite.getEntry("city:ip:located")
         // With no cached entry the own-IP lookup always runs; the Int argument is never read.
         return if (ipLocated == null){
@@ -23,7 +23,7 @@ object CityIpLocateFunction: Function<Int, oo0000o0_2<CityInfo>> {
             if (Math.abs(ipLocated.updatedAt - System.currentTimeMillis()) >= ipCacheLocateTime){
                 CityLocationRepository.queryOwnIp()
             }else{
-                oo0000o0_2.just(queryCityInfo)
+                Flowable.just(queryCityInfo)
             }
         }
     }

@@ -1,8 +1,8 @@
 package cpu.feed.manager
 
-import io.reactivex.rxjava3.core.Observer as o0O00o00
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
-import io.reactivex.rxjava3.android.MainThreadDisposable as o00o0oO
+import io.reactivex.rxjava3.core.Observer
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.MainThreadDisposable
 import android.content.Context
 import app.base.core.common.di.holder.AppComponentHolder
 import app.util.format.strings.append.FlagDecoder
@@ -143,7 +143,7 @@ internal class CpuFeedManager(
         return task
     }
 
-    class CpuAdObservable : oOOOoo0<List<IBasicCPUData>>() {
+    class CpuAdObservable : Observable<List<IBasicCPUData>>() {
 
         var subscription: CpuAdDisposable? = null
 
@@ -151,7 +151,7 @@ internal class CpuFeedManager(
          * 被订阅时的实际处理
          * @param observer Observer 观察者
          */
-        override fun subscribeActual(observer: o0O00o00<in List<IBasicCPUData>>) {
+        override fun subscribeActual(observer: Observer<in List<IBasicCPUData>>) {
             // 创建订阅器
             CpuAdDisposable(observer).also { created ->
                 // 必须要有这个，否则不能管理订阅
@@ -174,8 +174,8 @@ internal class CpuFeedManager(
             }
         }
 
-        inner class CpuAdDisposable(val observer: o0O00o00<in List<IBasicCPUData>>) :
-            o00o0oO(),
+        inner class CpuAdDisposable(val observer: Observer<in List<IBasicCPUData>>) :
+            MainThreadDisposable(),
             Runnable {
 
             override fun run() {

@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import io.reactivex.rxjava3.functions.Consumer as EventConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ad.sdk.event.model.data.AdEvent
 import base.extension.android.view.toast as showToast
 import app.cache.repository.EventTracker as UserInfo
@@ -12,7 +12,7 @@ import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o
 
 class RedPackActionConsumer(private val fragment: RedPackDetailFragment,
                private val isFirstOpen : Boolean,
-               private val redPackId: String) : EventConsumer<Any> {
+               private val redPackId: String) : Consumer<Any> {
     override fun accept(it: Any) {
         (it as AdEvent).status.ordinal.let {
             when(it) {

@@ -1,6 +1,6 @@
 package app.signin.db.repository
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.water.db.WaterDb
 import app.water.model.WaterData
@@ -22,7 +22,7 @@ class GetUpEarlyRepository : BaseViewModel() {
 
     init {
         addDisposable(dbLazy.value.openDb()
-            .observeOn(o00o0oO.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 WaterDataConsumer(this),
                 QueryWaterErrorLogger

@@ -1,13 +1,13 @@
 package app.signin.db.repository
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.water.model.WaterData
 import app.water.model.WaterHistoryItem
 import java.text.SimpleDateFormat
 
 class HistoryListConsumer<T>(
     private val viewModel: WaterHistoryViewModel
-) : oo0000o0_2<T> {
+) : Consumer<T> {
 
     override fun accept(signInDb: T?) {
         if (signInDb != null) {

@@ -1,8 +1,8 @@
 package app.signin.db.repository
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object IgnoreErrorConsumer : oo0000o0_2<Throwable> {
+object IgnoreErrorConsumer : Consumer<Throwable> {
 
     override fun accept(t: Throwable?) {
         // do nothing

@@ -1,9 +1,9 @@
 package app.signin.db.repository
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.log.VLog
 
-object SaveWaterErrorLogger : oo0000o0_2<Throwable> {
+object SaveWaterErrorLogger : Consumer<Throwable> {
 
     override fun accept(it: Throwable?) {
         VLog.scoped("water:vm").error("save water sign in db fail!")

@@ -1,12 +1,12 @@
 package app.sleep.db.module
 
-import io.reactivex.rxjava3.core.Single as o0O00Ooo_2
+import io.reactivex.rxjava3.core.Single
 import app.cache.json.CacheEntryParser
 import app.repo.kv.lite.KvLite
 import app.sleep.db.entity.SleepDataBase
 
 class SleepDatabaseModule {
-    fun provideDatabase(): o0O00Ooo_2<SleepDataBase> {
+    fun provideDatabase(): Single<SleepDataBase> {
         val key = "sleep:sign:in:db"
         return KvLite.getInstance()
             .rxDelegate.getString(key)

@@ -1,6 +1,6 @@
 package app.withdraw.coin.listener
 
-import io.reactivex.rxjava3.kotlin.subscribeBy as o000OO
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.ads.config.ClaimResult
 import com.feature.withdraw.databinding.FragmentWithdrawCoinBinding
 import app.ui.dialog.info.RewardPopFragment
@@ -18,7 +18,7 @@ class WatchAdTask(
             System.currentTimeMillis().toString(),
             GoldType.WATCH.value,
             0
-        ).showDialog(holder.callback.fragment.childFragmentManager, oOoOoO0o.oOoOoO0o(byteArrayOf(), 50)).o000OO {
+        ).showDialog(holder.callback.fragment.childFragmentManager, oOoOoO0o.oOoOoO0o(byteArrayOf(), 50)).subscribeBy {
             val withdrawFragment = (holder.callback.fragment.binding as FragmentWithdrawCoinBinding).layoutContent.selectorView
             withdrawFragment.items[withdrawFragment.items.indexOfFirst { it.selected }].selected = false
             withdrawFragment.adapter.notifyDataSetChanged()

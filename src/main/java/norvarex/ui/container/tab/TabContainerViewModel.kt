@@ -1,9 +1,9 @@
 package norvarex.ui.container.tab
 
 import kotlinx.coroutines.rx3.awaitFirstOrNull as oOOo0OO
-import io.reactivex.rxjava3.core.Observable as oOOOoo0
-import io.reactivex.rxjava3.internal.functions.Functions.justSupplier as o000OO
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as ooOoooOO
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.ui.BaseActivity
@@ -38,11 +38,11 @@ class TabContainerViewModel : BaseViewModel() {
         val tabInfo = TabUtils.findInfoByType(key)
             ?: return LoadResult(1, TextCodec.decode(byteArrayOf(), 195))
 
-        val observable: oOOOoo0<Fragment> = when (tabInfo.type) {
+        val observable: Observable<Fragment> = when (tabInfo.type) {
             StringCodec.decode(byteArrayOf(), 8) -> {
                 if (CodeEngineState.isUnavailable()) {
-                    ooOoooOO(
-                        o000OO<Throwable>(
+                    ObservableError(
+                        justSupplier<Throwable>(
                             IllegalStateException(TextCodec.decode(byteArrayOf(), 84))
                         )
                     )
@@ -65,24 +65,24 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(String(bytes, Charsets.UTF_8))
                             )
                         )
                     } else if (EnvGuard.failsContextCheck(CoreApp.baseAppComponent.context())) {
                         EnvGuard.onContextCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 120) + EnvDetails.contextCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
                     } else if (EnvGuard.failsSystemCheck()) {
                         EnvGuard.onSystemCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 143) + EnvDetails.systemCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -95,7 +95,7 @@ class TabContainerViewModel : BaseViewModel() {
                                 lines.load(config, lines.isRunSync)
                             } else {
                                 lines.load(config, lines.isRunSync)
-                            }) as oOOOoo0<Fragment>
+                            }) as Observable<Fragment>
                         } else {
                             val fallbackTab = lines.tab
                             if (fallbackTab != null && (!fallbackTab.link.isNullOrEmpty() ||
@@ -106,8 +106,8 @@ class TabContainerViewModel : BaseViewModel() {
                                 fallback.source = TextCodec.decode(byteArrayOf(), 220)
                                 lines.load(fallback, lines.isRunSync)
                             } else {
-                                ooOoooOO(
-                                    o000OO<Throwable>(
+                                ObservableError(
+                                    justSupplier<Throwable>(
                                         IllegalStateException(
                                             StringCodec.decode(byteArrayOf(), 152) + config?.code + ']'
                                         )
@@ -118,8 +118,8 @@ class TabContainerViewModel : BaseViewModel() {
                     } else {
                         EnvGuard.onDeviceCheckFailed(13)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 26) + EnvDetails.deviceCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -140,8 +140,8 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 NullPointerException(String(bytes, Charsets.UTF_8))
                             )
                         )
@@ -153,32 +153,32 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
                         bytes[0] = (bytes[0].toInt() xor 47).toByte()
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(String(bytes, Charsets.UTF_8))
                             )
                         )
                     } else if (EnvGuard.failsContextCheck(CoreApp.baseAppComponent.context())) {
                         EnvGuard.onContextCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 208) + EnvDetails.contextCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
                     } else if (EnvGuard.failsSystemCheck()) {
                         EnvGuard.onSystemCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 205) + EnvDetails.systemCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
                     } else if (EnvGuard.failsDeviceCheck()) {
                         EnvGuard.onDeviceCheckFailed(4)
                         CoreApp.logError(StringCodec.decode(byteArrayOf(), 135) + EnvDetails.deviceCheckDetail())
-                        ooOoooOO(
-                            o000OO<Throwable>(
+                        ObservableError(
+                            justSupplier<Throwable>(
                                 IllegalStateException(EnvDetails.blockedMessage())
                             )
                         )
@@ -188,21 +188,21 @@ class TabContainerViewModel : BaseViewModel() {
                             .navigation()
                         val video = provider as? KuaiShouVideo
                         if (video == null) {
-                            ooOoooOO(
-                                o000OO<Throwable>(
+                            ObservableError(
+                                justSupplier<Throwable>(
                                     IllegalStateException(TextCodec.decode(byteArrayOf(), 150))
                                 )
                             )
                         } else {
-                            oOOOoo0.just(loader.tab)
+                            Observable.just(loader.tab)
                                 .compose(loader.host.pageTransformer())
                                 .map(KuaiShouFragmentMapper(loader, video))
                                 .map(FragmentResultMapper)
                         }
                     }
                 } else {
-                    ooOoooOO(
-                        o000OO<Throwable>(
+                    ObservableError(
+                        justSupplier<Throwable>(
                             IllegalStateException(StringCodec.decode(byteArrayOf(), 171))
                         )
                     )
@@ -210,8 +210,8 @@ class TabContainerViewModel : BaseViewModel() {
             }
 
             else -> {
-                ooOoooOO(
-                    o000OO<Throwable>(
+                ObservableError(
+                    justSupplier<Throwable>(
                         IllegalStateException(StringCodec.decode(byteArrayOf(), 126))
                     )
                 )

@@ -1,9 +1,9 @@
 package app.main.module.record.page.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 
 // 错误忽略器
-object ErrorIgnorer : oo0000o0_2<Throwable> {
+object ErrorIgnorer : Consumer<Throwable> {
 
     override fun accept(e: Throwable) = Unit
 

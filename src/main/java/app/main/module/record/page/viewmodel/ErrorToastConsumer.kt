@@ -1,11 +1,11 @@
 package app.main.module.record.page.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.toast.ToastUtils
 import o0O00o00.oO0o0o.oOOo0OO
 
 // 错误气泡消费者
-object ErrorToastConsumer : oo0000o0_2<Throwable> {
+object ErrorToastConsumer : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
         ToastUtils.showError(oOOo0OO.ooO0Oo(byteArrayOf(), 179))

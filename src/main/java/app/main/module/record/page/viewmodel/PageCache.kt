@@ -1,6 +1,6 @@
 package app.main.module.record.page.viewmodel
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.cache.json.CacheEntryParser
 import app.base.viewmodel.BaseViewModel
 import app.main.module.record.page.loader.PageLoader
@@ -33,7 +33,7 @@ class PageCache : BaseViewModel() {
         val line = holder.getString(table)
 
         val options = line.map(CacheEntryParser<PageState>(table, PageState::class.java))
-        val ops = options.observeOn(o00o0oO.mainThread())
+        val ops = options.observeOn(AndroidSchedulers.mainThread())
 
         val srv = ops.subscribe(PageStateUpdater(this), ErrorIgnorer)
 

@@ -1,10 +1,10 @@
 package app.main.module.record.page.viewmodel
 
-import io.reactivex.rxjava3.functions.Consumer as oo0000o0_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.main.module.record.page.model.PageState
 
 // 分页记录更新器
-class PageStateUpdater(val owner: PageCache) : oo0000o0_2<PageState?> {
+class PageStateUpdater(val owner: PageCache) : Consumer<PageState?> {
 
     override fun accept(e: PageState?) {
         val state = e

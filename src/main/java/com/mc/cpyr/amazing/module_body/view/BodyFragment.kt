@@ -1,6 +1,6 @@
 package com.mc.cpyr.amazing.module_body.view
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as o00o0oO
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -77,7 +77,7 @@ class BodyFragment : BaseBindingFragment<BodyFragmentBinding>() {
                 val viewModel = bodyViewModel
                 Objects.requireNonNull(viewModel.repository)
                 val call = ApiClient.savePersonInfo(oOOo0OO.ooO0Oo(byteArrayOf(), 127), user)
-                viewModel.addDisposable(call?.observeOn(o00o0oO.mainThread())?.subscribe(SaveInfoConsumer, SaveInfoErrorConsumer))
+                viewModel.addDisposable(call?.observeOn(AndroidSchedulers.mainThread())?.subscribe(SaveInfoConsumer, SaveInfoErrorConsumer))
             }
         })
     }

@@ -41,7 +41,7 @@ import app.reward.state.ui.RewardViewModel
 import app.config.GoldBalanceManager as GoldBank
 import com.mc.cpyr.running.common.wallet.WalletNavigator as HomeNavigator
 import app.common.util.ad.read as findActivity
-import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate as ApiObservable
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate
 import app.net.http.request.rx.ApiRequest
 import app.stat.StatAgent
 import cn.dwkandroidrwd.hypctsoptic.R
@@ -212,7 +212,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                         val toast = Toast.makeText(requireContext(), getString(R.string.fpv), Toast.LENGTH_SHORT)
                         toast.show()
                     } else {
-                        val request = ApiObservable(
+                        val request = ObservableCreate(
                             ApiRequest(
                                 oOOo0OO.ooO0Oo(byteArrayOf(), 5),
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 119)

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.github.forjrking.drawable.Shape
 import com.mc.cpyr.lib_common.databinding.DrawableLoader
 import o0O00o00.oO0o0o.oOOo0OO
-import io.reactivex.rxjava3.kotlin.subscribeBy as observeResult
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 @Route(path = "/sleep/page/home")
 class SleepFragment : BaseBindingFragment<AwardInfo>() {
@@ -123,7 +123,7 @@ class SleepFragment : BaseBindingFragment<AwardInfo>() {
             // 显示对话框
             val dialog = SleepDialogFragment()
             dialog.showDialog(childFragmentManager, TextDecoder.decode(byteArrayOf(), 211))
-                .observeResult {
+                .subscribeBy {
                     // 首先显示激励广告
                     RewardVideoAd.loadSplashAd("", childFragmentManager) { }
                     // then the sleep's result (its start, its end now, how long)

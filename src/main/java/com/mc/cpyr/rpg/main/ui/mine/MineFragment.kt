@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.drakeet.multitype.MultiTypeAdapter
 import app.animation.AnimationOverlay as AdViewLoader
-import io.reactivex.rxjava3.functions.Consumer as ActionConsumer
+import io.reactivex.rxjava3.functions.Consumer
 import app.ad.sdk.event.model.data.AdEvent as DialogEvent
 import app.display.launchSafely as launchTask
 import app.user.viewmodel.BaseViewModel
@@ -214,7 +214,7 @@ class MineFragment : BaseVmFragment() {
         }
 
         val fragmentManager: FragmentManager = childFragmentManager
-        val consumer = object : ActionConsumer<DialogEvent> {
+        val consumer = object : Consumer<DialogEvent> {
             override fun accept(event: DialogEvent) {
                 val ordinal = event.status.ordinal
                 if (ordinal != 6) {
