@@ -4,16 +4,16 @@ import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class BonusConfig : ConfigBase(), ResponseInfo {
-    @oOoo00Oo("times")
+    @SerializedName("times")
     private var times: String? = null
 
-    @oOoo00Oo("money")
+    @SerializedName("money")
     private var money: String? = null
 
-    @oOoo00Oo("coins")
+    @SerializedName("coins")
     private var coins: String? = null
 
     override fun getTimestamp(): Long = times?.toLongOrNull() ?: 600

@@ -1,28 +1,28 @@
 package app.ads.config
 
 import crypto.runtime.StringDecoder
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class ClaimResult {
-    @oOoo00Oo("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String? = null
 
-    @oOoo00Oo("res")
+    @SerializedName("res")
     var res: Int = 0
 
-    @oOoo00Oo("num")
+    @SerializedName("num")
     var num: Int = 0
 
-    @oOoo00Oo("code")
+    @SerializedName("code")
     var code: Int = 0
 
-    @oOoo00Oo("amount")
+    @SerializedName("amount")
     var amount: Int = 0
 
-    @oOoo00Oo("amountDay")
+    @SerializedName("amountDay")
     var amountDay: String = StringDecoder.decode(byteArrayOf(41), 25)
 
-    @oOoo00Oo("message")
+    @SerializedName("message")
     var message: String = ""
 
 

@@ -3,13 +3,13 @@ package app.ads.config
 import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class EvtaTraConfig : ConfigBase(), ResponseInfo {
-    @oOoo00Oo("evtaTra_num")
+    @SerializedName("evtaTra_num")
     private var num: String? = null
 
-    @oOoo00Oo("evtaTra_limit")
+    @SerializedName("evtaTra_limit")
     private var limit: String? = null
 
     override fun getTimestamp(): Long = 0

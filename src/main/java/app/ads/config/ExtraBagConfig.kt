@@ -4,16 +4,16 @@ import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class ExtraBagConfig : ConfigBase(), ResponseInfo {
-    @oOoo00Oo("extraBag_max")
+    @SerializedName("extraBag_max")
     private var max: String? = null
 
-    @oOoo00Oo("extraBag_min")
+    @SerializedName("extraBag_min")
     private var min: String? = null
 
-    @oOoo00Oo("extraBag_limit")
+    @SerializedName("extraBag_limit")
     private var limit: String? = null
 
     override fun getTimestamp(): Long = 0

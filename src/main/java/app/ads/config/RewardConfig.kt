@@ -1,95 +1,95 @@
 package app.ads.config
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.text.builder.codec.BuilderCodec
 import app.text.crypt.codec.TextCodec
 import shared.text.ByteStrings
 
 class RewardConfig {
-    @JsonName("luckyStar")
+    @SerializedName("luckyStar")
     var luckyStar: Int? = null
 
-    @JsonName("loginDate")
+    @SerializedName("loginDate")
     private var loginDate: String? = null
 
-    @JsonName("video")
+    @SerializedName("video")
     var video: Int? = null
 
-    @JsonName("chat")
+    @SerializedName("chat")
     var chat: Int? = null
 
-    @JsonName("dailyReward")
+    @SerializedName("dailyReward")
     var dailyReward: String? = null
         private set
 
-    @JsonName("isNew")
+    @SerializedName("isNew")
     var isNew: String? = null
 
-    @JsonName("step1")
+    @SerializedName("step1")
     var step1: Int? = null
 
-    @JsonName("step2")
+    @SerializedName("step2")
     var step2: Int? = null
 
-    @JsonName("step3")
+    @SerializedName("step3")
     var step3: Int? = null
 
-    @JsonName("amountDay")
+    @SerializedName("amountDay")
     var amountDay: String? = null
 
-    @JsonName("loginDaily")
+    @SerializedName("loginDaily")
     var loginDaily: Int? = null
 
-    @JsonName("openPack")
+    @SerializedName("openPack")
     var openPack: Int? = null
 
-    @JsonName("bubble")
+    @SerializedName("bubble")
     var bubble: Int? = null
 
-    @JsonName("answer")
+    @SerializedName("answer")
     var answer: Int? = null
 
-    @JsonName("videoDaily")
+    @SerializedName("videoDaily")
     var videoDaily: String? = null
 
-    @JsonName("news")
+    @SerializedName("news")
     var news: Int? = null
 
-    @JsonName("extraBag")
+    @SerializedName("extraBag")
     var extraBag: Int? = null
 
-    @JsonName("turntable")
+    @SerializedName("turntable")
     var turntable: Int? = null
 
-    @JsonName("turntableExtra")
+    @SerializedName("turntableExtra")
     var turntableExtra: Int? = null
 
-    @JsonName("evtaTra")
+    @SerializedName("evtaTra")
     var evtaTra: Int? = null
 
-    @JsonName("goldenEgg")
+    @SerializedName("goldenEgg")
     var goldenEgg: Int? = null
 
-    @JsonName("bonus")
+    @SerializedName("bonus")
     var bonus: Int? = null
 
-    @JsonName("loginDay")
+    @SerializedName("loginDay")
     var loginDay: Int? = null
         private set
 
-    @JsonName("watch")
+    @SerializedName("watch")
     var watch: Int? = null
 
-    @JsonName("amount")
+    @SerializedName("amount")
     var amount: String? = null
 
-    @JsonName("wallpaper")
+    @SerializedName("wallpaper")
     var wallpaper: Int? = null
 
-    @JsonName("ggl")
+    @SerializedName("ggl")
     var ggl: Int? = null
 
-    @JsonName("daily")
+    @SerializedName("daily")
     var daily: Int? = null
 
     override fun toString(): String {

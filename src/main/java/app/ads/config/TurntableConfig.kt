@@ -4,16 +4,16 @@ import app.config.ResponseInfo
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class TurntableConfig : ConfigBase(), ResponseInfo {
-    @oOoo00Oo("turntable_min")
+    @SerializedName("turntable_min")
     private var min: String? = null
 
-    @oOoo00Oo("turntable_max")
+    @SerializedName("turntable_max")
     private var max: String? = null
 
-    @oOoo00Oo("turntable_limit")
+    @SerializedName("turntable_limit")
     private var limit: String? = null
 
     override fun getTimestamp(): Long = 0

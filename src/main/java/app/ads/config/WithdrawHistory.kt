@@ -3,46 +3,46 @@ package app.ads.config
 import app.strings.decode.ByteDecoder
 import app.strings.format.StringFormatter
 import crypto.runtime.StringDecoder
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class WithdrawHistory {
-    @oOoo00Oo("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String? = null
 
-    @oOoo00Oo("res")
+    @SerializedName("res")
     var res: Int = 0
 
 
-    @oOoo00Oo("daily")
+    @SerializedName("daily")
     var dailyCount: Int = 0
 
-    @oOoo00Oo("code")
+    @SerializedName("code")
     var code: Int = 0
 
-    @oOoo00Oo("amount")
+    @SerializedName("amount")
     var amount: Int = 0
 
-    @oOoo00Oo("message")
+    @SerializedName("message")
     var message: String = ""
 
-    @oOoo00Oo("amountDay")
+    @SerializedName("amountDay")
     var amountDay: String = StringDecoder.decode(byteArrayOf(), 203)
 
-    @oOoo00Oo("withdrawHistory")
+    @SerializedName("withdrawHistory")
     var withdrawHistory: List<WithdrawRecord>? = null
 
 
     class WithdrawRecord {
-        @oOoo00Oo("date")
+        @SerializedName("date")
         private var date: String? = null
 
-        @oOoo00Oo("amount")
+        @SerializedName("amount")
         private var amount: String? = null
 
-        @oOoo00Oo("desc")
+        @SerializedName("desc")
         private var description: String? = null
 
-        @oOoo00Oo("orderId")
+        @SerializedName("orderId")
         private var orderId: String? = null
 
         fun getDate(): String? = date

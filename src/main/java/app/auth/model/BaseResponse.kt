@@ -1,8 +1,8 @@
 package app.auth.model
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 open class BaseResponse(
-    @oOoo00Oo("errcode") open val errorCode: Int? = 0,
-    @oOoo00Oo("errmsg") open val errorMessage: String = "",
+    @SerializedName("errcode") open val errorCode: Int? = 0,
+    @SerializedName("errmsg") open val errorMessage: String = "",
 )

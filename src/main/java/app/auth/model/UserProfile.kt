@@ -1,6 +1,6 @@
 package app.auth.model
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 /**
  * @param expiresIn access_token接口调用凭证超时时间
@@ -10,45 +10,45 @@ import com.google.gson.annotations.SerializedName as oOoo00Oo
  * @param city 城市
  **/
 data class UserProfile(
-    @oOoo00Oo("access_token")
+    @SerializedName("access_token")
     var accessToken: String? = "",
 
-    @oOoo00Oo("expires_in")
+    @SerializedName("expires_in")
     var expiresIn: Int? = 0,
 
-    @oOoo00Oo("refresh_token")
+    @SerializedName("refresh_token")
     var refreshToken: String? = "",
 
-    @oOoo00Oo("openid")
+    @SerializedName("openid")
     var openId: String? = "",
 
-    @oOoo00Oo("scope")
+    @SerializedName("scope")
     var scope: String? = "",
 
-    @oOoo00Oo("unionid")
+    @SerializedName("unionid")
     var unionId: String? = "",
 
-    @oOoo00Oo("nickname")
+    @SerializedName("nickname")
     var nickname: String? = "",
 
-    @oOoo00Oo("sex")
+    @SerializedName("sex")
     var sex: Int? = 1,
 
-    @oOoo00Oo("headimgurl")
+    @SerializedName("headimgurl")
     var headImgUrl: String? = "",
 
-    @oOoo00Oo("province")
+    @SerializedName("province")
     var province: String? = "",
 
-    @oOoo00Oo("city")
+    @SerializedName("city")
     var city: String? = "",
 
-    @oOoo00Oo("country")
+    @SerializedName("country")
     var country: String? = "",
 
-    @oOoo00Oo("createdTime")
+    @SerializedName("createdTime")
     var createdTime: Long = 0,
 
-    @oOoo00Oo("updateTime")
+    @SerializedName("updateTime")
     var updateTime: Long = 0,
 ) : BaseResponse()

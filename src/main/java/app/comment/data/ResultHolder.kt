@@ -1,12 +1,12 @@
 package app.comment.data
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class ResultHolder<T> {
-    @oOoo00Oo("res")
+    @SerializedName("res")
     var result: T? = null
         private set
 
-    @oOoo00Oo("version")
+    @SerializedName("version")
     private var version: String = ""
 }

@@ -7,7 +7,7 @@ import app.ads.sdk.payload.ChannelParams
 import app.ads.sdk.payload.FeedConfig
 import app.ads.sdk.payload.LookupName
 import app.ads.sdk.payload.TabsConfig
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import com.tz.gg.appproxy.config.bean.WinMsg
 
 /**
@@ -17,7 +17,7 @@ class RemoteConfig {
     /**
      * 广告的配置
      */
-    @JsonKey("msgCfg")
+    @SerializedName("msgCfg")
     var msgCfg: AdSdkConfig? = null
 
     /**
@@ -47,16 +47,16 @@ class RemoteConfig {
     /**
      * 动态参数
      */
-    @JsonKey("params")
+    @SerializedName("params")
     var params: Map<String, String>? = null
 
     /**
      * 中奖通知的消息
      */
-    @JsonKey("winMsg")
+    @SerializedName("winMsg")
     var winMsg: List<WinMsg>? = null
 
-    @JsonKey("novCfg")
+    @SerializedName("novCfg")
     var novCfg: AdCodeIds? = null
 
 

@@ -2,19 +2,19 @@ package app.exchange.payload
 
 import app.debug.AppProxy
 import app.session.auth.SessionRepository
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class AdRequest(
-    @oOoo00Oo("ecpm") private var ecpm: String,
-    @oOoo00Oo("scene") private var scene: String
+    @SerializedName("ecpm") private var ecpm: String,
+    @SerializedName("scene") private var scene: String
 ) : DeviceInfo() {
-    @oOoo00Oo("pid")
+    @SerializedName("pid")
     private val pid: String
-    @oOoo00Oo("userid")
+    @SerializedName("userid")
     private val userId: String
-    @oOoo00Oo("apiToken")
+    @SerializedName("apiToken")
     private val apiToken: String
-    @oOoo00Oo("isvideo")
+    @SerializedName("isvideo")
     private val isVideo: String
 
     init {

@@ -1,15 +1,15 @@
 package app.exchange.payload
 
 import app.debug.AppProxy
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class AppInfo {
-    @JsonKey("appid")
+    @SerializedName("appid")
     private var appId: String = AppProxy.appId
 
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = System.currentTimeMillis().toString()
 
-    @JsonKey("pid")
+    @SerializedName("pid")
     private var pid: String = AppProxy.projectId
 }

@@ -2,13 +2,13 @@ package app.exchange.payload
 
 import app.debug.AppProxy
 import app.session.auth.SessionRepository
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 public class AuthParams : DeviceInfo() {
-    @oOoo00Oo("pid")
+    @SerializedName("pid")
     private val pid: String = AppProxy.getProjectId()
-    @oOoo00Oo("userid")
+    @SerializedName("userid")
     private val userId: String = SessionRepository.loadLogin()?.userId ?: ""
-    @oOoo00Oo("apiToken")
+    @SerializedName("apiToken")
     private val apiToken: String = SessionRepository.loadLogin()?.apiToken ?: ""
 }

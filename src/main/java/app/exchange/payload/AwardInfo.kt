@@ -3,26 +3,26 @@ package app.exchange.payload
 import app.text.decode.StringDecoder
 import app.text.format.StringFormatter
 import crypt.strings.StringCipher
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 /**
  * 红包奖励对象
  */
 public class AwardInfo {
 
-    @oOoo00Oo("awardType")
+    @SerializedName("awardType")
     private val awardType: String = ""
 
-    @oOoo00Oo("award")
+    @SerializedName("award")
     public val award: String = ""
 
-    @oOoo00Oo("redTicket")
+    @SerializedName("redTicket")
     public val redTicket: Int = 0
 
-    @oOoo00Oo("redDesc")
+    @SerializedName("redDesc")
     private val redDesc: String = ""
 
-    @oOoo00Oo("exchange")
+    @SerializedName("exchange")
     public val exchange: String = ""
 
     override fun equals(other: Any?): Boolean {

@@ -1,14 +1,14 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
-open class DataResponse<T> {    @oOoo00Oo("code")
+open class DataResponse<T> {    @SerializedName("code")
     var code: Int = 0
 
-    @oOoo00Oo("message")
+    @SerializedName("message")
     var message: String = ""
 
-    @oOoo00Oo("data")
+    @SerializedName("data")
     var data: T? = null
 
     fun isOk(): Boolean = code == 200

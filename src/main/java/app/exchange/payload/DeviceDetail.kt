@@ -1,30 +1,30 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.support.bytes.codec.ByteStringDecoder
 import app.support.flags.codec.FlagDecoder
 import strings.codec.StringDecoder
 
 class DeviceDetail {
-    @JsonKey("gid")
+    @SerializedName("gid")
     private var gid: Int = 0
 
-    @JsonKey("pid")
+    @SerializedName("pid")
     var pid: String = ""
 
-    @JsonKey("sessionIcon")
+    @SerializedName("sessionIcon")
     var sessionIcon: String? = null
 
-    @JsonKey("sessionId")
+    @SerializedName("sessionId")
     var sessionId: String? = null
 
-    @JsonKey("sessionName")
+    @SerializedName("sessionName")
     var sessionName: String? = null
 
-    @JsonKey("minMsgTime")
+    @SerializedName("minMsgTime")
     private var minMsgTime: Int = 10
 
-    @JsonKey("maxMsgTime")
+    @SerializedName("maxMsgTime")
     private var maxMsgTime: Int = 5
 
     override fun equals(other: Any?): Boolean {

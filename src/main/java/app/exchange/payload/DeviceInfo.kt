@@ -4,32 +4,32 @@ import android.media.AudioManager
 import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.AppProxy
 import app.livedata.stickyfix.RequestSigner
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.support.bytes.codec.ByteStringDecoder
 import strings.codec.StringDecoder
 
 abstract class DeviceInfo  {
 
-    @JsonKey("eleNumber")
+    @SerializedName("eleNumber")
     private var eleNumber: String =
         ByteStringDecoder.decode(byteArrayOf(), 136)
 
-    @JsonKey("eleStatus")
+    @SerializedName("eleStatus")
     private var eleStatus: String =
         ByteStringDecoder.decode(byteArrayOf(), 107)
 
 
-    @JsonKey("appid")
+    @SerializedName("appid")
     private var appId: String = AppProxy.appId
 
-    @JsonKey("timestamp")
+    @SerializedName("timestamp")
     private var timestamp: String = System.currentTimeMillis().toString()
 
-    @JsonKey("wifissid")
+    @SerializedName("wifissid")
     private var wifiSsid: String =
         StringDecoder.decode(byteArrayOf(), 53)
 
-    @JsonKey("musicVolume")
+    @SerializedName("musicVolume")
     private var musicVolume: String =
         ((AppComponentHolder.baseAppComponent.context
             .getSystemService(StringDecoder.decode(byteArrayOf(), 202))

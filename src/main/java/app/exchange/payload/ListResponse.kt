@@ -1,14 +1,14 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
-open class ListResponse<T> {    @oOoo00Oo("code")
+open class ListResponse<T> {    @SerializedName("code")
     var code: Int = 0
 
-    @oOoo00Oo("message")
+    @SerializedName("message")
     var message: String = ""
 
-    @oOoo00Oo("data")
+    @SerializedName("data")
     var data: List<T>? = null
 
     fun isOk(): Boolean = code == 200

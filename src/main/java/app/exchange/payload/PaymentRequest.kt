@@ -2,27 +2,27 @@ package app.exchange.payload
 
 import app.debug.AppProxy
 import app.session.auth.SessionRepository
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 public class PaymentRequest(type: String,
                                                        userType: String,
                                                      amount: String) : DeviceInfo() {
-    @oOoo00Oo("type")
+    @SerializedName("type")
     public val type: String = type
-    @oOoo00Oo("userType")
+    @SerializedName("userType")
     private val userType: String = userType
-    @oOoo00Oo("amount")
+    @SerializedName("amount")
     private val amount: String = amount
-    @oOoo00Oo("userid")
+    @SerializedName("userid")
     private val userId: String = SessionRepository.loadLogin()?.userId ?: ""
-    @oOoo00Oo("apiToken")
+    @SerializedName("apiToken")
     private val apiToken: String = SessionRepository.loadLogin()?.apiToken ?: ""
-    @oOoo00Oo("pid")
+    @SerializedName("pid")
     private val pid: String = AppProxy.getProjectId()
-    @oOoo00Oo("channel")
+    @SerializedName("channel")
     private val channel: String = AppProxy.getChannel()
-    @oOoo00Oo("packageName")
+    @SerializedName("packageName")
     private val packageName: String = AppProxy.getPackageName()
-    @oOoo00Oo("imei")
+    @SerializedName("imei")
     private val imei: String = AppProxy.getDeviceId()
 }

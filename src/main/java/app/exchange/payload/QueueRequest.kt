@@ -1,17 +1,17 @@
 package app.exchange.payload
 
 import app.debug.AppProxy
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 public class QueueRequest(queueNum: String, session: String) {
-    @oOoo00Oo("queueNum")
+    @SerializedName("queueNum")
     private val queueNum: String = queueNum
-    @oOoo00Oo("session")
+    @SerializedName("session")
     private val session: String = session
-    @oOoo00Oo("appid") private val appid: String = AppProxy.getAppId()
-    @oOoo00Oo("timestamp")
+    @SerializedName("appid") private val appid: String = AppProxy.getAppId()
+    @SerializedName("timestamp")
     private val timestamp: String = System.currentTimeMillis().toString()
-    @oOoo00Oo("pid")
+    @SerializedName("pid")
     private val pid: String = AppProxy.getProjectId()
 
 }

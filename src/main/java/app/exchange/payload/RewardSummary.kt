@@ -3,19 +3,19 @@ package app.exchange.payload
 import app.text.decode.StringDecoder
 import app.text.format.StringFormatter
 import crypt.strings.StringCipher
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 public class RewardSummary {
 
-    @oOoo00Oo("redTicket")
+    @SerializedName("redTicket")
     public val redTicket: Int = 0
-    @oOoo00Oo("redDesc")
+    @SerializedName("redDesc")
     private val redDesc: String = ""
-    @oOoo00Oo("amountList")
+    @SerializedName("amountList")
     public val amountList: List<WithdrawItem>? = null
-    @oOoo00Oo("withdrawHistory") // 申请记录
+    @SerializedName("withdrawHistory") // 申请记录
     public val withdrawHistory: List<WithdrawRecord>? = null
-    @oOoo00Oo("exchange")
+    @SerializedName("exchange")
     public val exchange: Double = 0.0
 
     override fun equals(other: Any?): Boolean {

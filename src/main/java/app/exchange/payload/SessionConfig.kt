@@ -1,27 +1,27 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.support.bytes.codec.ByteStringDecoder
 import app.support.flags.codec.FlagDecoder
 import strings.codec.StringDecoder
 
 class SessionConfig {
-    @JsonKey("maxMsgTime")
+    @SerializedName("maxMsgTime")
     var maxMsgTime: Int = 3
 
-    @JsonKey("minMsgTime")
+    @SerializedName("minMsgTime")
     var minMsgTime: Int = 1
 
-    @JsonKey("queue")
+    @SerializedName("queue")
     var queue: List<Message2>? = null
 
-    @JsonKey("sessionIcon")
+    @SerializedName("sessionIcon")
     private var sessionIcon: String? = null
 
-    @JsonKey("sessionId")
+    @SerializedName("sessionId")
     private var sessionId: String? = null
 
-    @JsonKey("sessionName")
+    @SerializedName("sessionName")
     private var sessionName: String? = null
 
     override fun equals(other: Any?): Boolean {

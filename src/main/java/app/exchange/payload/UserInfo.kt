@@ -1,14 +1,14 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import app.session.auth.SessionRepository
 
 class UserInfo  : DeviceInfo(){
 
-    @JsonKey("userid")
+    @SerializedName("userid")
     private var userId: String =SessionRepository.loadLogin()?.userId.orEmpty()
 
-    @JsonKey("apiToken")
+    @SerializedName("apiToken")
     private var apiToken:String =SessionRepository.loadLogin()?.apiToken.orEmpty()
 
 }

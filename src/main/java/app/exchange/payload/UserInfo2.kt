@@ -3,34 +3,34 @@ package app.exchange.payload
 import android.os.Build
 import app.debug.AppProxy
 import app.livedata.stickyfix.RequestSigner
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 class UserInfo2(
-    @oOoo00Oo("openid") private var openId: String,
-    @oOoo00Oo("head") private val avatar: String,
-    @oOoo00Oo("nickName") private val nickName: String
+    @SerializedName("openid") private var openId: String,
+    @SerializedName("head") private val avatar: String,
+    @SerializedName("nickName") private val nickName: String
 ) : DeviceInfo() {
-    @oOoo00Oo("packageName")
+    @SerializedName("packageName")
     private val packageName: String
-    @oOoo00Oo("androidid")
+    @SerializedName("androidid")
     private val androidId: String
-    @oOoo00Oo("platform")
+    @SerializedName("platform")
     private val platform: String
-    @oOoo00Oo("lsn")
+    @SerializedName("lsn")
     private val launchSeq: String
-    @oOoo00Oo("pid")
+    @SerializedName("pid")
     private val processId: String
-    @oOoo00Oo("channel")
+    @SerializedName("channel")
     private val channel: String
-    @oOoo00Oo("versionName")
+    @SerializedName("versionName")
     private val versionName: String
-    @oOoo00Oo("imei")
+    @SerializedName("imei")
     private val imei: String
-    @oOoo00Oo("model")
+    @SerializedName("model")
     private val model: String
-    @oOoo00Oo("brand")
+    @SerializedName("brand")
     private val brand: String
-    @oOoo00Oo("id")
+    @SerializedName("id")
     private val userId: String
 
     init {

@@ -1,26 +1,26 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
-class WithdrawItem {    @oOoo00Oo("amount")
+class WithdrawItem {    @SerializedName("amount")
     var amount: String = ""
         private set
 
-    @oOoo00Oo("desc")
+    @SerializedName("desc")
     private var desc: String = ""
 
-    @oOoo00Oo("isComplete")
+    @SerializedName("isComplete")
     private var complete: Boolean = false
 
-    @oOoo00Oo("type")
+    @SerializedName("type")
     var type: Int = 0
         private set
 
-    @oOoo00Oo("total_num")
+    @SerializedName("total_num")
     var totalNum: Int = 0
         private set
 
-    @oOoo00Oo("day_num")
+    @SerializedName("day_num")
     var dayNum: Int = 0
         private set
 

@@ -3,7 +3,7 @@ package app.exchange.payload
 import app.text.decode.StringDecoder
 import app.text.format.StringFormatter
 import crypt.strings.StringCipher
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
 /**
  * 提现记录对象
@@ -11,14 +11,14 @@ import com.google.gson.annotations.SerializedName as oOoo00Oo
 public class WithdrawRecord {
 
     /** 申请时间 */
-    @oOoo00Oo("date")
+    @SerializedName("date")
     public val date: String = ""
 
     /** 提现金额 */
-    @oOoo00Oo("amount")
+    @SerializedName("amount")
     public val amount: String = ""
 
-    @oOoo00Oo("desc")
+    @SerializedName("desc")
     public val desc: String = ""
 
     override fun equals(other: Any?): Boolean {

@@ -1,22 +1,22 @@
 package app.exchange.payload
 
-import com.google.gson.annotations.SerializedName as oOoo00Oo
+import com.google.gson.annotations.SerializedName
 
-class WithdrawResult {    @oOoo00Oo("withdrawSucc")
+class WithdrawResult {    @SerializedName("withdrawSucc")
     private var withdrawSuccess: Boolean = false
 
-    @oOoo00Oo("withdrawMessage")
+    @SerializedName("withdrawMessage")
     var withdrawMessage: String = ""
         private set
 
-    @oOoo00Oo("redTicket")
+    @SerializedName("redTicket")
     var redTicket: Int = 0
         private set
 
-    @oOoo00Oo("amountList")
+    @SerializedName("amountList")
     private var amountList: List<WithdrawItem>? = null
 
-    @oOoo00Oo("withdrawHistory")
+    @SerializedName("withdrawHistory")
     private var withdrawHistory: List<WithdrawRecord>? = null
 
     override fun equals(other: Any?): Boolean {        if (this === other) return true

@@ -1,7 +1,6 @@
 package app.ads.sdk.payload
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as JsonKey
 
 // 中文类名：广告SDK配置数据（归属：app.ads.sdk）
 class AdSdkConfig {
@@ -25,11 +24,11 @@ class AdSdkConfig {
         private set
 
     /** s1 内部字段 */
-    @JsonKey("s1") var slot1 = ""
+    @SerializedName("s1") var slot1 = ""
         private set
 
     /** t1 内部字段 */
-    @JsonKey("t1") var slot2 = ""
+    @SerializedName("t1") var slot2 = ""
         private set
 
     /** 视频返回标识 */

@@ -1,54 +1,53 @@
 package app.ads.sdk.payload
 
 import app.base.text.codec.strings.StringDecoder
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 import protect.strings.StringCipher
-import com.google.gson.annotations.SerializedName as FieldKey
 
 class ChannelParams {
-    @field:JsonKey("tool")
+    @field:SerializedName("tool")
     private var tool: String? = null
 
-    @field:FieldKey("n1")
+    @field:SerializedName("n1")
     private var n1: String? = null
 
-    @field:FieldKey("o1")
+    @field:SerializedName("o1")
     private var o1: String? = null
 
-    @field:JsonKey("phone")
+    @field:SerializedName("phone")
     private var phone: String? = null
 
-    @field:JsonKey("ggl")
+    @field:SerializedName("ggl")
     private var ggl: String? = null
 
-    @field:JsonKey("ccy")
+    @field:SerializedName("ccy")
     private var ccy: String? = null
 
-    @field:JsonKey("wd")
+    @field:SerializedName("wd")
     private var wd: String? = null
 
-    @field:JsonKey("lottery")
+    @field:SerializedName("lottery")
     private var lottery: String? = null
 
-    @field:JsonKey("yx")
+    @field:SerializedName("yx")
     private var yx: String? = null
 
-    @field:FieldKey("p1")
+    @field:SerializedName("p1")
     private var p1: String? = null
 
-    @field:JsonKey("csy")
+    @field:SerializedName("csy")
     private var csy: String? = null
 
-    @field:JsonKey("r_enable")
+    @field:SerializedName("r_enable")
     private var rEnable: String? = null
 
-    @field:JsonKey("r_enable2")
+    @field:SerializedName("r_enable2")
     private var rEnable2: String? = null
 
-    @field:JsonKey("r_report")
+    @field:SerializedName("r_report")
     private var rReport: String? = null
 
-    @field:JsonKey("c_enable")
+    @field:SerializedName("c_enable")
     private var cEnable: String? = null
 
     /**

@@ -1,7 +1,7 @@
 package app.ads.sdk.payload
 
 import app.common.cache.CachedValue
-import com.google.gson.annotations.SerializedName as SerialKey
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.Callable
 
 class FeedConfig {
@@ -130,16 +130,16 @@ class FeedConfig {
         @com.google.gson.annotations.SerializedName(value = "path")
         private var path: List<String>? = null
 
-        @SerialKey(value = "k1")
+        @SerializedName(value = "k1")
         private var k1Value: String = ""
 
-        @SerialKey(value = "l1")
+        @SerializedName(value = "l1")
         private var l1Value: String = ""
 
         @com.google.gson.annotations.SerializedName(value = "outNewsSw")
         private var outNewsSw: String = ""
 
-        @SerialKey(value = "m1")
+        @SerializedName(value = "m1")
         private var m1Value: String = ""
 
         @com.google.gson.annotations.SerializedName(value = "close")
@@ -228,40 +228,40 @@ class FeedConfig {
         }
     }
 
-    @SerialKey("h")
+    @SerializedName("h")
     private var feedSlots: List<Slot>? = null
 
-    @SerialKey("i")
+    @SerializedName("i")
     private var slotsI: List<Slot>? = null
 
-    @SerialKey("j")
+    @SerializedName("j")
     private var bannerSlots: List<Slot>? = null
 
-    @SerialKey("l")
+    @SerializedName("l")
     private var slotsL: List<Slot>? = null
 
-    @SerialKey("m")
+    @SerializedName("m")
     private var slotListB: List<Slot>? = null
 
-    @SerialKey("n")
+    @SerializedName("n")
     private var slotListA: List<Slot>? = null
 
-    @SerialKey("o")
+    @SerializedName("o")
     private var oValue: String? = null
 
-    @SerialKey("p")
+    @SerializedName("p")
     private var pValue: String? = null
 
-    @SerialKey("q")
+    @SerializedName("q")
     private var adHost: String? = null
 
-    @SerialKey("e")
+    @SerializedName("e")
     private var channelKey: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 20)
 
-    @SerialKey("r")
+    @SerializedName("r")
     private var recallTag: String? = null
 
-    @SerialKey("f")
+    @SerializedName("f")
     private var fValue: String = ""
 
     /** The review period's length in seconds, as the console and ExpiryChecker read it. */
@@ -287,106 +287,106 @@ class FeedConfig {
     @Transient
     var maxPerDay: Int = 5
 
-    @SerialKey("g")
+    @SerializedName("g")
     private var gValue: String = ""
 
-    @SerialKey("k")
+    @SerializedName("k")
     private var kValue: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 142)
 
-    @SerialKey("a4")
+    @SerializedName("a4")
     private var a4Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 76)
 
-    @SerialKey("a5")
+    @SerializedName("a5")
     private var a5Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 77)
 
-    @SerialKey("a6")
+    @SerializedName("a6")
     private var a6Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 182)
 
-    @SerialKey("a7")
+    @SerializedName("a7")
     private var a7Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 252)
 
-    @SerialKey("a8")
+    @SerializedName("a8")
     private var a8Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 99)
 
-    @SerialKey("a9")
+    @SerializedName("a9")
     private var a9Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 177)
 
-    @SerialKey("s")
+    @SerializedName("s")
     private var sValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 226)
 
-    @SerialKey("t")
+    @SerializedName("t")
     private var tValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 196)
 
-    @SerialKey("u")
+    @SerializedName("u")
     private var uValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 167)
 
-    @SerialKey("v")
+    @SerializedName("v")
     private var vValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 98)
 
-    @SerialKey("w")
+    @SerializedName("w")
     private var wValue: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 24)
 
-    @SerialKey("x")
+    @SerializedName("x")
     private var xValue: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 234)
 
-    @SerialKey("y")
+    @SerializedName("y")
     private var yValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 36)
 
-    @SerialKey("z")
+    @SerializedName("z")
     private var zValue: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 20)
 
-    @SerialKey("a1")
+    @SerializedName("a1")
     private var a1Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 59)
 
-    @SerialKey("b1")
+    @SerializedName("b1")
     private var b1Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 95)
 
-    @SerialKey("c1")
+    @SerializedName("c1")
     private var c1Value: String = ""
 
-    @SerialKey("d1")
+    @SerializedName("d1")
     private var d1Value: String = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 173)
 
-    @SerialKey("e1")
+    @SerializedName("e1")
     private var e1Value: String = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 129)
 
-    @SerialKey("f1")
+    @SerializedName("f1")
     private var f1Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 148)
 
-    @SerialKey("g1")
+    @SerializedName("g1")
     private var g1Value: String = ""
 
-    @SerialKey("h1")
+    @SerializedName("h1")
     private var h1Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 11)
 
-    @SerialKey("i1")
+    @SerializedName("i1")
     private var i1Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 72)
 
-    @SerialKey("j1")
+    @SerializedName("j1")
     private var j1Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 94)
 
-    @SerialKey("a2")
+    @SerializedName("a2")
     private var a2Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 129)
 
-    @SerialKey("a3")
+    @SerializedName("a3")
     private var a3Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 4)
 
-    @SerialKey("b2")
+    @SerializedName("b2")
     private var b2Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 71)
 
-    @SerialKey("c2")
+    @SerializedName("c2")
     private var c2Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 215)
 
-    @SerialKey("d2")
+    @SerializedName("d2")
     private var d2Value: String? = oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 216)
 
-    @SerialKey("e2")
+    @SerializedName("e2")
     private var e2Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 163)
 
-    @SerialKey("f2")
+    @SerializedName("f2")
     private var tabSlots: List<Slot>? = null
 
-    @SerialKey("g2")
+    @SerializedName("g2")
     private var g2Value: String? = o0O00o00.oO0o0o.oOOo0OO.ooO0Oo(byteArrayOf(), 108)
 
     /**

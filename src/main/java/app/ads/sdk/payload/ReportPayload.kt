@@ -1,24 +1,24 @@
 package app.ads.sdk.payload
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.util.text.codec.strings.ByteStringDecoder
 import crypt.text.StringDecoder
 
 class ReportPayload {
 
-    @field:JsonName("dpId")
+    @field:SerializedName("dpId")
     var dpId: String = ""
         private set
 
-    @field:JsonName("url")
+    @field:SerializedName("url")
     var url: String = ""
         private set
 
-    @field:JsonName("taskid")
+    @field:SerializedName("taskid")
     var taskId: String = ""
         private set
 
-    @field:JsonName("model")
+    @field:SerializedName("model")
     var model: String = StringDecoder.decode(
         byteArrayOf(
             68

@@ -1,24 +1,24 @@
 package app.ads.sdk.payload
 
-import com.google.gson.annotations.SerializedName as JsonName
+import com.google.gson.annotations.SerializedName
 import app.util.format.support.StringFormatter
 import app.util.text.codec.strings.ByteStringDecoder
 import crypt.text.StringDecoder
 
 class TabsConfig {
-    @field:JsonName("tab4")
+    @field:SerializedName("tab4")
     var tab4: TabEntry? = null
         private set
 
-    @field:JsonName("tab2")
+    @field:SerializedName("tab2")
     var tab2: TabEntry? = null
         private set
 
-    @field:JsonName("tab1")
+    @field:SerializedName("tab1")
     var tab1: TabEntry? = null
         private set
 
-    @field:JsonName("tab3")
+    @field:SerializedName("tab3")
     var tab3: TabEntry? = null
         private set
 
@@ -34,27 +34,27 @@ class TabsConfig {
     }
 
     class TabEntry {
-        @field:JsonName("type")
+        @field:SerializedName("type")
         var type: String = ""
             private set
 
-        @field:JsonName("sdkType")
+        @field:SerializedName("sdkType")
         var sdkType: String = ""
             private set
 
-        @field:JsonName("sdkAppid")
+        @field:SerializedName("sdkAppid")
         var sdkAppid: String = ""
             private set
 
-        @field:JsonName("sdkCode")
+        @field:SerializedName("sdkCode")
         var sdkCode: String = ""
             private set
 
-        @field:JsonName("promoteld")
+        @field:SerializedName("promoteld")
         var promoteId: String = ""
             private set
 
-        @field:JsonName("link")
+        @field:SerializedName("link")
         var link: String = ""
             private set
 
