@@ -2,12 +2,12 @@ package app.config
 
 import app.ui.dialog.info.LoadingDialogFragment
 import androidx.lifecycle.MutableLiveData
-import kotlinx.coroutines.CoroutineScope as RecyclerPageBase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** 结果回调：状态为 -1 时启动协程继续处理 */
 class ClaimResultListener(
-    val scope: RecyclerPageBase,
+    val scope: CoroutineScope,
     val claimCache: MutableLiveData<Any?>,
     val dialog: LoadingDialogFragment,
 ) : (Any?) -> Unit {

@@ -16,7 +16,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as oO0oOoo
+import kotlinx.coroutines.Dispatchers
 import okio.BufferedSink
 import okio.BufferedSource
 import okio.buffer
@@ -66,7 +66,7 @@ class AppLifecycle : Application.ActivityLifecycleCallbacks {
             val timeoutMs = 60_000L
             // The throttle returns -1 when the dump is refused
             if (idleDetector.tryAcquire(timeoutMs) != -1L) {
-                GlobalScope.launch(oO0oOoo.IO) {
+                GlobalScope.launch(Dispatchers.IO) {
                     val info = StringDecoder.decode(byteArrayOf(), 244)
                     val startMs = System.currentTimeMillis()
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlinx.coroutines.Dispatchers as oO0oOoo
+import kotlinx.coroutines.Dispatchers
 
 class TimeoutCont(private val scope: CoroutineScope) {
 
 	fun schedule(timeoutMillis: Long, onTimeout: Runnable): Drone {
 		val drone=Drone()
-		scope.launch(oO0oOoo.Default) {
+		scope.launch(Dispatchers.Default) {
 			// Runs onTimeout in the scope's context if the drone did not finish in time
 			if (withTimeoutOrNull(timeoutMillis) { drone.prepare(); "done" }==null)
 				withContext(scope.coroutineContext) { onTimeout.run() }

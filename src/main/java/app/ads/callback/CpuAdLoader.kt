@@ -15,7 +15,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean
 import strings.runtime.StringDecoder
-import kotlin.lazy as createLazyValue
+import kotlin.lazy
 
 object CpuAdLoader {
 
@@ -195,7 +195,7 @@ object CpuAdLoader {
         private val adItem: Session
     ) : IBasicCPUData.CpuNativeStatusCB {
 
-        private val entry: LifecycleCallbacks? by createLazyValue {
+        private val entry: LifecycleCallbacks? by lazy {
             PageStore.instance.getEntry(slotId)
         }
 

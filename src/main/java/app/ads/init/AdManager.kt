@@ -7,8 +7,8 @@ import app.text.format.util.StringFormatter
 import app.web.task.Task
 import kotlin.math.abs
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.GlobalScope as OOOO000
-import kotlinx.coroutines.rx3.await as oOOOoo0
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.rx3.await
 
 class AdManager(private val owner: Any) : Task {
 
@@ -16,7 +16,7 @@ class AdManager(private val owner: Any) : Task {
     private val config by lazy { AdSettingsProvider() }
 
     override fun execute() {
-        OOOO000.launch {
+        GlobalScope.launch {
             val count = store.readCount()
             if (count > 0) {
                 val next = count - 1
@@ -42,7 +42,7 @@ class AdManager(private val owner: Any) : Task {
             if (!key.isNullOrEmpty()) {
                 // a failed read counts as zero
                 val curCount = try {
-                    KvLite.instance.readInt(key, 0).oOOOoo0()
+                    KvLite.instance.readInt(key, 0).await()
                 } catch (ignored: Exception) {
                     0
                 }

@@ -17,7 +17,7 @@ import com.tz.gg.zz.popup.entity.ScenesBatteryDatabase
 import guard.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as oO0oOoo
+import kotlinx.coroutines.Dispatchers
 
 class BatteryScenesProvider : Module() {
     override fun findFragment(onCreated: BiAction<Fragment, Boolean>): Fragment =
@@ -55,7 +55,7 @@ class BatteryScenesProvider : Module() {
         var oldBattery = BatteryMonitor.state.level
         val oldTime = System.currentTimeMillis()
         val timeout = oldTime - 1000 * 60 * 30
-        val currentBattery = withContext(oO0oOoo.IO) {
+        val currentBattery = withContext(Dispatchers.IO) {
             checkBattery(oldTime, oldBattery, timeout)
         }
 

@@ -1,6 +1,6 @@
 package app.cache.session
 
-import kotlin.lazy as o0O0O00
+import kotlin.lazy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.base.viewmodel.BaseViewModel
 import app.common.text.codec.decoder.ByteStringDecoder
@@ -13,7 +13,7 @@ import o0O00o00.oO0o0o.StringDecoder
 class ItemListModel : BaseViewModel() {
 
     val cacheSource by
-    o0O0O00(ModelFactory)
+    lazy(ModelFactory)
     var items: ItemSection = ItemSection(arrayListOf())
     val itemsLiveData = MutableLiveData<ItemSection.SectionGroup>()
     init {

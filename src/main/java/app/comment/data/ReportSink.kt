@@ -1,6 +1,6 @@
 package app.comment.data
 
-import kotlinx.coroutines.launch as o0o0000
+import kotlinx.coroutines.launch
 import app.repo.kv.lite.KvLite
 import app.base.lib.text.codec.ByteDecoder
 import app.debug.EventDispatcher
@@ -10,7 +10,7 @@ import app.dialog.click.NewsStateStore
 import app.comment.data.ReportCallback
 import com.tz.gg.zz.lock.empty.NewsState
 import kotlin.math.abs
-import kotlinx.coroutines.GlobalScope as OOOO000
+import kotlinx.coroutines.GlobalScope
 
 class ReportSink : ReportCallback {
 
@@ -22,7 +22,7 @@ class ReportSink : ReportCallback {
     override fun reportSuccess() {
         EventDispatcher.recordName(decoded(byteArrayOf(), 191))
         // Records an extra event when two successes arrive within three seconds
-        OOOO000.o0o0000 {
+        GlobalScope.launch {
             val key = unchained(byteArrayOf(), 178)
             val nowMs = System.currentTimeMillis()
             val kv = KvLite.instance

@@ -1,6 +1,6 @@
 package app.config.online
 
-import kotlinx.coroutines.rx3.await as oOOOoo0
+import kotlinx.coroutines.rx3.await
 import app.repo.kv.lite.KvLite
 import app.repo.kv.lite.PrefStore
 import app.repo.kv.text.codec.ByteDecoder
@@ -52,9 +52,9 @@ object OnlinePersistence {
     }
 
     suspend fun getRespAt(): Long {
-        return KvLite.store().getLong(respAtKey, 0L).oOOOoo0()
+        return KvLite.store().getLong(respAtKey, 0L).await()
     }
     suspend fun getUpdateTime(): Long {
-        return KvLite.store().getLong(updateTimeKey, 0L).oOOOoo0()
+        return KvLite.store().getLong(updateTimeKey, 0L).await()
     }
 }

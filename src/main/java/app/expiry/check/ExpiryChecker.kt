@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import o0O00o00.oO0o0o.oOOo0OO
-import kotlin.text.Charsets as oOoOoO0o
+import kotlin.text.Charsets
 
 /**
  * Decides whether the expiry check may run. The outcome is cached in [PrefStore] and published
@@ -28,7 +28,7 @@ object ExpiryChecker {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (39 xor bs[0].toInt()).toByte()
-        cacheKey = String(bs, oOoOoO0o.UTF_8)
+        cacheKey = String(bs, Charsets.UTF_8)
     }
 
     /**

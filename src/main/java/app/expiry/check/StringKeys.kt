@@ -2,7 +2,7 @@ package app.expiry.check
 
 import app.text.codec.ByteStringDecoder
 import o0O00o00.oO0o0o.oOOo0OO
-import kotlin.text.Charsets as oOoOoO0o
+import kotlin.text.Charsets
 
 // Preference keys used by [ExpiryChecker].
 object StringKeys {
@@ -18,7 +18,7 @@ object StringKeys {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (201 xor bs[0].toInt()).toByte()
-        val charset = oOoOoO0o.UTF_8
+        val charset = Charsets.UTF_8
         String(bs, charset)
         val bs1 = ByteArray(1)
         for (i in bs1.size - 1 downTo 1) {

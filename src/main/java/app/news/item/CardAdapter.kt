@@ -10,7 +10,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.ui.databinding.BannerBase
 import cn.dwkandroidrwd.hypctsoptic.R
-import kotlin.lazy as createLazy
+import kotlin.lazy
 
 class CardAdapter(
     val label: String
@@ -25,7 +25,7 @@ class CardAdapter(
     }
 
     inner class CardHolder(view: View) : BindingViewHolder<Session, BannerBase>(view) {
-        val content = createLazy {
+        val content = lazy {
             ViewBundle(
                 label = label,
                 anchor = view.rootView,

@@ -12,7 +12,7 @@ import app.strings.secure.codec.core.TextDecoder
 import app.ui.databinding.CardBinding2
 import cn.dwkandroidrwd.hypctsoptic.R
 import core.strings.StringDecoder
-import kotlin.lazy as lazyValue
+import kotlin.lazy
 
 class CardAdapter2(
     val category: String
@@ -30,7 +30,7 @@ class CardAdapter2(
         }
 
         // Built once per holder and handed to the session's consumer on every bind
-        private val data by lazyValue {
+        private val data by lazy {
             val views1 = arrayListOf<View>(
                 binding.summaryText,
                 binding.coverImage,

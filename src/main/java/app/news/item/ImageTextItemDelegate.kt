@@ -10,7 +10,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.core.news.ui.databinding.ImageTextItemBinding
 import cn.dwkandroidrwd.hypctsoptic.R
-import kotlin.lazy as lazyValue
+import kotlin.lazy
 
 class ImageTextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
@@ -21,7 +21,7 @@ class ImageTextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
     inner class ImageTextViewHolder(view: View) : BindingViewHolder<Session, ImageTextItemBinding>(view) {
 
-        val lazyData: Lazy<ViewBundle> = lazyValue {
+        val lazyData: Lazy<ViewBundle> = lazy {
             val elementViewList = arrayListOf<View>((binding as ImageTextItemBinding).summaryView, (binding as ImageTextItemBinding).urlView, (binding as ImageTextItemBinding).imageView)
             ViewBundle(key, view.rootView, elementViewList, mutableListOf())
         }

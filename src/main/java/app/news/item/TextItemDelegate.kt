@@ -9,7 +9,7 @@ import app.session.model.Session
 import app.session.model.ViewBundle
 import app.core.news.ui.databinding.TextItemBinding
 import cn.dwkandroidrwd.hypctsoptic.R
-import kotlin.lazy as lazyValue
+import kotlin.lazy
 
 class TextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
@@ -20,7 +20,7 @@ class TextItemDelegate(val key: String) : BindingAdapter<Session>() {
 
     inner class TextItemViewHolder(view: View) : BindingViewHolder<Session, TextItemBinding>(view) {
 
-        val lazyData: Lazy<ViewBundle> = lazyValue {
+        val lazyData: Lazy<ViewBundle> = lazy {
             val elementViewList = arrayListOf<View>((binding as TextItemBinding).summaryView, (binding as TextItemBinding).titleView, (binding as TextItemBinding).urlView)
             ViewBundle(key, view.rootView, elementViewList, mutableListOf())
         }

@@ -5,11 +5,11 @@ import app.sleep.data.SleepRecordHistory
 import app.ui.countdown.model.TimeItem
 import app.ui.countdown.model.TimeItemList
 import androidx.lifecycle.MutableLiveData
-import kotlin.lazy as o0O0O00
+import kotlin.lazy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class SignInViewModel : BaseViewModel() {
-    val dataSource: Lazy<SleepRecordHistory> = o0O0O00 { SleepRecordHistory() }
+    val dataSource: Lazy<SleepRecordHistory> = lazy { SleepRecordHistory() }
 
     var state: TimeItemList = TimeItemList(items = ArrayList())
 

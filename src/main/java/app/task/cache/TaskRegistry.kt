@@ -1,7 +1,7 @@
 package app.task.cache
 
 import java.util.Stack
-import kotlinx.coroutines.Job as ooOO0o00
+import kotlinx.coroutines.Job
 import support.text.StringDecoder
 
 internal class TaskRegistry private constructor() {
@@ -19,6 +19,6 @@ internal class TaskRegistry private constructor() {
 
     internal data class Entry(
         @JvmField val key: Any,
-        @JvmField val job: ooOO0o00,
+        @JvmField val job: Job,
     )
 }

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as oO0oOoo
+import kotlinx.coroutines.Dispatchers
 
 object KvLite {
 
@@ -197,7 +197,7 @@ object KvLite {
   }
 
   class CoroutineDelegate internal constructor() {
-    private val dispatcher = oO0oOoo.IO
+    private val dispatcher = Dispatchers.IO
     private val job = Job()
 
     private val scope = dispatcher + job

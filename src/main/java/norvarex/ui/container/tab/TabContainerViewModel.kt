@@ -1,6 +1,6 @@
 package norvarex.ui.container.tab
 
-import kotlinx.coroutines.rx3.awaitFirstOrNull as oOOo0OO
+import kotlinx.coroutines.rx3.awaitFirstOrNull
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions.justSupplier
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError
@@ -219,7 +219,7 @@ class TabContainerViewModel : BaseViewModel() {
         }
 
         return try {
-            val fragment: Fragment? = observable.oOOo0OO()
+            val fragment: Fragment? = observable.awaitFirstOrNull()
             if (fragment != null) {
                 LoadResult(0, TextCodec.decode(byteArrayOf(), 185), fragment)
             } else {

@@ -2,12 +2,12 @@ package app.ui.base.binding.list
 
 import app.settings2.Setting
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope as oo0O0000
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 
 abstract class DataViewModel : CommonViewModel() {
     
-    val scope: oo0O0000 by lazy { viewModelScope }
+    val scope: CoroutineScope by lazy { viewModelScope }
     
     val messageEvent = MutableLiveData<Setting>()
     val closeEvent = MutableLiveData<Boolean>()

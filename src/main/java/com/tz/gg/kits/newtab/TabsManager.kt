@@ -19,11 +19,11 @@ import app.tabs.ui.item.tab.holder.SharedStateHolder
 import com.google.android.material.tabs.TabLayout
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
-import kotlin.lazy as createLazy
+import kotlin.lazy
 
 class TabsManager(val activity: HostActivity, val tabsView: TabContainer) :
     LifecycleObserver {
-    private val adapterLazy = createLazy {
+    private val adapterLazy = lazy {
         PageAdapter(activity.supportFragmentManager)
     }
 

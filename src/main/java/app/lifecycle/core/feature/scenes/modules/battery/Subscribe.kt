@@ -1,6 +1,6 @@
 package app.lifecycle.core.feature.scenes.modules.battery
 
-import kotlinx.coroutines.delay as oOOO0OO
+import kotlinx.coroutines.delay
 import app.data.item.dao.ChoiceItem
 import app.data.item.dao.FlowTrigger
 import app.data.item.dao.TabGroup
@@ -36,19 +36,19 @@ class Subscribe : Module() {
                 val builder = StringBuilder()
                 FlagDecoder.buildDecodedString(byteArrayOf(), 2, builder, killedApps)
                 state.description = builder.append(SysResolver.getDesFromStr(byteArrayOf(), 26)).toString()
-                oOOO0OO(700)
+                delay(700)
                 true
             }
         )
         dependencies.add(
             FlowTrigger(ByteStringDecoder.getEncodedColor(byteArrayOf(), 209)) {
-                oOOO0OO(700)
+                delay(700)
                 true
             }
         )
         dependencies.add(
             FlowTrigger(ByteStringDecoder.getEncodedColor(byteArrayOf(), 206)) {
-                oOOO0OO(700)
+                delay(700)
                 true
             }
         )

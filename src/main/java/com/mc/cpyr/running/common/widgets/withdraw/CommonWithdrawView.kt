@@ -19,7 +19,7 @@ import app.withdraw.adapter.WithdrawClickListener
 import app.withdraw.adapter.WithdrawItemClickListener
 import app.animation.fly.LottieOverlay
 import app.config.GoldBalanceManager
-import kotlin.lazy as lazyOverlay
+import kotlin.lazy
 import common.util.ext.size.dpToPx
 
 class CommonWithdrawView @JvmOverloads constructor(
@@ -42,7 +42,7 @@ class CommonWithdrawView @JvmOverloads constructor(
     val adapter = WithdrawAdapter()
     @JvmField
     var items: MutableList<SelectableItem> = mutableListOf()
-    private val finger by lazyOverlay { LottieOverlay() }
+    private val finger by lazy { LottieOverlay() }
 
     init {
         val spanCount = GoldBalanceManager.getRewardRule(GoldType.WATCH)?.statusCode ?: 5
