@@ -13,7 +13,7 @@ import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
 import java.util.concurrent.TimeUnit
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Interceptor
@@ -87,7 +87,7 @@ object ApiClientFactory {
         return Retrofit.Builder()
             .client(client)
             .baseUrl(ServerAddress.of(baseUrl))
-            .addCallAdapterFactory(o000OO.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .addConverterFactory(ConverterFactory(null))
             .build()

@@ -1,9 +1,9 @@
 package app.redpack.api
 
-import retrofit2.Retrofit as CardBinding
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapters
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 
-import retrofit2.converter.gson.GsonConverterFactory as ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import app.network.ApiClientFactory
 import app.network.ServerAddress
@@ -18,10 +18,10 @@ object ApiConfig {
 
     val apiService by lazy {
         val client = ApiClientFactory.createOkHttpClient(true, false).newBuilder().build()
-        val builder = CardBinding.Builder()
+        val builder = Retrofit.Builder()
         builder.baseUrl(ServerAddress.of("$baseUrl"))
-        builder.addCallAdapterFactory(CallAdapters.create())
-        builder.addConverterFactory(ConverterFactory.create(Gson()))
+        builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+        builder.addConverterFactory(GsonConverterFactory.create(Gson()))
         builder.client(client)
         builder.build()
             .create(RedPackApi::class.java)

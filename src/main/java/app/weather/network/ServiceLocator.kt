@@ -5,7 +5,7 @@ import app.network.ServerAddress
 import app.network.ApiClientFactory
 import app.weather.api.AmapService
 import app.weather.api.BackendService
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,7 +22,7 @@ class ServiceLocator {
         val builder = Retrofit.Builder()
             .baseUrl(ServerAddress.of("https://restapi.amap.com"))
             .client(client)
-            .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
         builder.build().create(AmapService::class.java)
     }

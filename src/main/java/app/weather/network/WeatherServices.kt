@@ -3,7 +3,7 @@ package app.weather.network
 import app.network.ApiClientFactory
 import app.network.ServerAddress
 import app.weather.api.WeatherService
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as o000OO
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -17,7 +17,7 @@ object WeatherServices {
         val client = ApiClientFactory.createOkHttpClient(true, false)
         val builder = Retrofit.Builder()
             .baseUrl(ServerAddress.of("https://api.forecast.example/"))
-            .addCallAdapterFactory(o000OO.createWithScheduler(Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
         builder.build().create(WeatherService::class.java)
