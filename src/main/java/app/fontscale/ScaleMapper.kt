@@ -1,9 +1,9 @@
 package app.fontscale
 
 import java.util.Objects
-import androidx.arch.core.util.Function as Mapper
+import androidx.arch.core.util.Function
 
-class ScaleMapper(private val store: FontScaleStore) : Mapper<Int, Float> {
+class ScaleMapper(private val store: FontScaleStore) : Function<Int, Float> {
 
     override fun apply(level: Int): Float {
         Objects.requireNonNull(store)

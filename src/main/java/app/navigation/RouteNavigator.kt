@@ -5,7 +5,7 @@ import app.common.security.crypto.strings.StringCipher
 import app.timeout.HandlerCache
 import app.lib.base.core.common.ui.BaseFragment
 import app.base.core.page.nav.NaviContext as RouteContextWrapper
-import com.alibaba.android.arouter.launcher.ARouter as AppRouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.Postcard
 import support.text.StringDecoder
 
@@ -29,7 +29,7 @@ object RouteNavigator {
             val postcard: Postcard = wrapper.router.build(path)
             postcard.navigation(wrapper.baseContext)
         } else {
-            AppRouter.getInstance()
+            ARouter.getInstance()
                 .build(StringCipher.decode(byteArrayOf(), 1)).navigation()
         }
     }
@@ -41,7 +41,7 @@ object RouteNavigator {
         }
         val cache = HandlerCache.instance!!
         cache.put(StringCipher.decode(byteArrayOf(), 186), navOptions)
-        return AppRouter.getInstance()
+        return ARouter.getInstance()
             .build(StringCipher.decode(byteArrayOf(), 178)).navigation() as BaseFragment
     }
 

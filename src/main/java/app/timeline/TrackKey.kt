@@ -1,11 +1,11 @@
 package app.timeline
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as LayoutProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.util.codec.ByteStringDecoder
 import app.util.text.StringFormatter
 import common.text.StringDecoder
 
-class TrackKey(override val itemType: Int, val name: String, val value: String) : LayoutProvider {
+class TrackKey(override val itemType: Int, val name: String, val value: String) : MultiItemEntity {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is TrackKey) return false

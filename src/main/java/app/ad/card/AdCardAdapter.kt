@@ -1,14 +1,14 @@
 package app.ad.card
 
 import androidx.databinding.ViewDataBinding
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.feature.home.reward.databinding.AdItemBinding
 import app.feature.home.reward.list.model.AdItem
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class AdCardAdapter :
-        BaseMultiItemAdapter<AdItem, BaseDataBindingHolder<ViewDataBinding>>() {
+        BaseMultiItemQuickAdapter<AdItem, BaseDataBindingHolder<ViewDataBinding>>() {
 
     init {
         addItemType(

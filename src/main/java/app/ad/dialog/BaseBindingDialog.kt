@@ -10,7 +10,7 @@ import app.award.progress.ProgressManager
 import app.base.core.ScreenMetrics
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BtnDialogFragment
 import app.work.WorkScheduler
-import androidx.fragment.app.FragmentManager as o0Oooo0_2
+import androidx.fragment.app.FragmentManager
 
 abstract class BaseBindingDialog<T : ViewDataBinding> : BtnDialogFragment() {
     lateinit var binding4: T
@@ -53,7 +53,7 @@ abstract class BaseBindingDialog<T : ViewDataBinding> : BtnDialogFragment() {
         return ColorDrawable(android.graphics.Color.TRANSPARENT)
     }
 
-    override fun show(fragmentManager: o0Oooo0_2, tag: String?) {
+    override fun show(fragmentManager: FragmentManager, tag: String?) {
         val progressManager = ProgressManager.instance
         progressManager.ensureConfigured()
         val config = progressManager.config

@@ -8,7 +8,7 @@ import app.util.FlagDecoder
 import app.work.WorkScheduler
 import cn.dwkandroidrwd.hypctsoptic.R
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import androidx.fragment.app.FragmentManager as o0Oooo0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import o0O00o00.oO0o0o.oOOo0OO
 
@@ -24,7 +24,7 @@ class TipDialogHelper(
 
     fun showPrompt(
         dialog: BtnDialogFragment,
-        fragmentManager: o0Oooo0_2,
+        fragmentManager: FragmentManager,
         tag: String,
         onResult: (Int) -> Unit
     ) {
@@ -52,7 +52,7 @@ class TipDialogHelper(
 
     class DialogShowTask(
         val fragment: BtnDialogFragment,
-        val manager: o0Oooo0_2,
+        val manager: FragmentManager,
         val tag: String,
         val onResult: (Int) -> Unit
     ) : Runnable {

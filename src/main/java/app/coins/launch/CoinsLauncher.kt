@@ -6,7 +6,7 @@ import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import app.util.text.codec.strings.StringCodec
 import o0O00o00.oO0o0o.oOOo0OO
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as oOoOoO0o
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 object CoinsLauncher {
     // Decoder calls whose results are not used.
@@ -45,7 +45,7 @@ object CoinsLauncher {
 
     fun launchCoins(context: Context) {
         val appComponent: BaseAppComponent = AppComponentHolder.baseAppComponent
-        oOoOoO0o.getInstance(appComponent.provideContext()).sendBroadcast(
+        LocalBroadcastManager.getInstance(appComponent.provideContext()).sendBroadcast(
             Intent(StringCodec.decode(byteArrayOf(), 189))
         )
     }

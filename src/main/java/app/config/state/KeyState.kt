@@ -1,13 +1,13 @@
 package app.config.state
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as CodeHolder
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.strings.build.BuilderDecoder
 import app.strings.decode.StringDecoder
 
 data class KeyState(
     override var itemType: Int,
     var enabled: Boolean
-) : CodeHolder {
+) : MultiItemEntity {
 
     override fun toString(): String {
         val builder = StringBuilder()

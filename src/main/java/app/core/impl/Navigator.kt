@@ -1,12 +1,12 @@
 package app.core.impl
 
-import com.alibaba.android.arouter.launcher.ARouter as oOoOoO0o
+import com.alibaba.android.arouter.launcher.ARouter
 
 object Navigator {
 
     @Suppress("UNCHECKED_CAST")
     fun <T> resolvePath(path: String): T? {
-        val router = oOoOoO0o.getInstance()
+        val router = ARouter.getInstance()
         val obj = router.build(path).navigation()
         if (obj !is Any) {
             return null;

@@ -2,18 +2,18 @@ package app.lifecycle.init
 
 import android.content.Context
 import app.debug.AppProxy
-import androidx.startup.Initializer as o00o0oO
+import androidx.startup.Initializer
 
 /**
  * 启动任务
  */
-abstract class StartupTask : o00o0oO<Boolean> {
+abstract class StartupTask : Initializer<Boolean> {
 
     /**
      * 任务依赖,默认不依赖
      */
-    override fun dependencies(): MutableList<Class<out o00o0oO<*>>> {
-        return mutableListOf<Class<out o00o0oO<*>>>()
+    override fun dependencies(): MutableList<Class<out Initializer<*>>> {
+        return mutableListOf<Class<out Initializer<*>>>()
     }
 
     /**

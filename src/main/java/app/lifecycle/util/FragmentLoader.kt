@@ -3,7 +3,7 @@ package app.lifecycle.util
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.strings.codec.bytes.impl.ByteStringDecoder
-import androidx.fragment.app.FragmentManager as FragmentStackManager
+import androidx.fragment.app.FragmentManager
 import shared.text.StringDecoder
 
 object FragmentLoader {
@@ -14,7 +14,7 @@ object FragmentLoader {
     }
 
     fun showFragment(
-        manager: FragmentStackManager, fragment: Fragment, containerId: Int,
+        manager: FragmentManager, fragment: Fragment, containerId: Int,
         flag: String
     ) {
         Log.i(

@@ -17,11 +17,11 @@ import app.cache.session.EventConsumer
 import app.cache.session.ErrorConsumer
 import app.ui.model.ItemSection.SectionGroup.GroupItem
 import app.toast.ToastUtils as ToastHelper
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class MovementItemClickListener(
     @JvmField val fragment: MovementFragment
-) : ItemClickListener {
+) : OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

@@ -10,7 +10,7 @@ import app.strings.format.StringFormatter
 import app.tabs.ui.item.tab.theme.FragmentTab
 import com.google.android.material.tabs.TabLayout
 import lib.text.StringDecoder
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as oOoOoO0o
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 object TabUtils {
     init {
@@ -56,6 +56,6 @@ object TabUtils {
             putExtra(StringDecoder.decode(byteArrayOf(), 37), tabId)
             putExtra(ByteStringDecoder.decode(byteArrayOf(), 241), position)
         }
-        oOoOoO0o.getInstance(context).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 }

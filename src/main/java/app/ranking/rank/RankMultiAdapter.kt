@@ -8,9 +8,9 @@ import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import app.config.state.KeyState
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-class RankMultiAdapter : BaseMultiItemAdapter<KeyState, BaseViewHolder>() {
+class RankMultiAdapter : BaseMultiItemQuickAdapter<KeyState, BaseViewHolder>() {
 
     init {
         // 第一个参数为 item 的 viewType

@@ -3,9 +3,9 @@ package app.sleep.adapter
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.sleep.db.entity.SleepHistoryEntity
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 
-class SleepMultiTypeAdapter : BaseMultiItemAdapter<SleepHistoryEntity, BaseViewHolder>() {
+class SleepMultiTypeAdapter : BaseMultiItemQuickAdapter<SleepHistoryEntity, BaseViewHolder>() {
   init {
     addItemType(0, R.layout.jtv) //日期
     addItemType(1, R.layout.vcw) //基本文本类型

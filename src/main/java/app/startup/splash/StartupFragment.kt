@@ -16,7 +16,7 @@ import app.text.codec.impl.TextCodec
 import app.util.common.helper.DebugUtils
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.dn.vi.app.scaffold.BtnInterfaceObserver
-import androidx.fragment.app.FragmentManager as o0Oooo0_2
+import androidx.fragment.app.FragmentManager
 
 class StartupFragment : BaseFragment2<ViewDataBinding>() {
 	private val observer by lazy { BtnInterfaceObserver(this) }
@@ -57,7 +57,7 @@ class StartupFragment : BaseFragment2<ViewDataBinding>() {
 		}
 
 		fun showNextScreen(fragment: StartupFragment) {
-			var manager: o0Oooo0_2? = null
+			var manager: FragmentManager? = null
 			try {
 				manager = fragment.parentFragmentManager
 			} catch (ignore: Exception) {

@@ -1,12 +1,12 @@
 package app.step.view
 
 import android.view.View
-import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
 
 class StepItemClickListener(val fragment: StepFragment) :
-    ItemClickListener {
+    OnItemClickListener {
     override fun onItemClick(
         adapter: BaseQuickAdapter<*, *>,
         view: View,

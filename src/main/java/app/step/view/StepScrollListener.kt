@@ -2,11 +2,11 @@ package app.step.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.mc.cpyr.walk_run.module_step.view.StepFragment
-import androidx.recyclerview.widget.SnapHelper as SnapViewFinder
+import androidx.recyclerview.widget.SnapHelper
 
 class StepScrollListener(
     val fragment: StepFragment,
-    val helper: SnapViewFinder
+    val helper: SnapHelper
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -1,11 +1,11 @@
 package app.ui.adapter
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.ui.model.ItemData
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class CardMultiAdapter : BaseMultiItemAdapter<ItemData, BaseViewHolder>(){
+class CardMultiAdapter : BaseMultiItemQuickAdapter<ItemData, BaseViewHolder>(){
     init {
         addItemType(0, R.layout.hko)
         addItemType(1, R.layout.vpo)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.fragment.BaseFragment2
-import androidx.databinding.DataBindingUtil as AdManagerHolder
+import androidx.databinding.DataBindingUtil
 
 abstract class LazyFragment<T : ViewDataBinding> : BaseFragment2<T>()
 {
@@ -23,7 +23,7 @@ abstract class LazyFragment<T : ViewDataBinding> : BaseFragment2<T>()
     override fun onCreateView(inflater:LayoutInflater, container:ViewGroup?, savedInstanceState:Bundle?):View
     {
         loadPending = true
-        binding = AdManagerHolder.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         viewCreated = true
         dispatchLazyLoad()
         return requireBinding().root

@@ -10,7 +10,7 @@ import app.ad.action.AdLoader
 import app.host.view.ViewGroupHostFactory
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.alibaba.android.arouter.facade.annotation.Route
-import androidx.databinding.DataBindingUtil as o000OO
+import androidx.databinding.DataBindingUtil
 import runtime.strings.StringDecoder
 import app.container.ContainerActivity as BaseContainerActivity
 
@@ -49,7 +49,7 @@ class ContainerActivity : BaseContainerActivity() {
     override fun configureWindow(savedInstanceState: Bundle?) {
         super.configureWindow(savedInstanceState)
         layoutBinding =
-            o000OO.setContentView(this, R.layout.tqy)
+            DataBindingUtil.setContentView(this, R.layout.tqy)
     }
 
 

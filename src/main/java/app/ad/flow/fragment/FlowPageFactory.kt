@@ -12,7 +12,7 @@ import app.web.task.Task
 import app.debug.EventDispatcher
 import app.base.core.text.codec.ByteStringDecoder
 import app.crypt.text.codec.xor.impl.XorStrings
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import util.text.StringDecoder
 import app.base.core.ScreenMetrics
 
@@ -49,7 +49,7 @@ internal class FlowPageFactory(private val flowProvider: HandlerFactory.Request2
         )
 
         val autoRoute = flowProvider.config.launch()
-        val fragment = Router.getInstance().build(
+        val fragment = ARouter.getInstance().build(
             StringDecoder.decode(byteArrayOf(), 52)
         )
             .withSerializable(Keys.KEY_FLOW_PATH, modelPath)

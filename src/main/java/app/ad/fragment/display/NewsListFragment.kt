@@ -13,7 +13,7 @@ import com.app.api.base.binding.BindingFragment
 import app.ui.databinding.ContentBinding
 import app.util.text.codec.impl.TextDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
-import androidx.fragment.app.FragmentTransaction as oOoOoO0o
+import androidx.fragment.app.FragmentTransaction
 import support.strings.StringDecoder
 
 class NewsListFragment : BindingFragment<ContentBinding, ApiViewModel>() {

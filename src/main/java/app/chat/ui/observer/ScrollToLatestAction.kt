@@ -1,6 +1,6 @@
 package app.chat.ui.observer
 
-import com.chad.library.adapter.base.listener.OnUpFetchListener as LoadAction
+import com.chad.library.adapter.base.listener.OnUpFetchListener
 import app.chat.ui.observer.HomeListAdapter as ConsoleFragment
 import app.message.item.model.MessageItem
 import app.message.item.model.MsgItem
@@ -9,7 +9,7 @@ import app.logging.level.LogLevel as LogConfig
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.mc.cpyr.chat.ui.HomeFragment
 
-class ScrollToLatestAction(val presenter: ConsoleFragment, val fragment: HomeFragment) : LoadAction {
+class ScrollToLatestAction(val presenter: ConsoleFragment, val fragment: HomeFragment) : OnUpFetchListener {
 
     /**
      * 根据首个条目的数量加载消息

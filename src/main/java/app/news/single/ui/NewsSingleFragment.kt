@@ -16,8 +16,8 @@ import app.tabs.host.PageStore
 import app.session.model.TokenPair
 import app.util.text.codec.StringCodec
 import cn.dwkandroidrwd.hypctsoptic.R
-import androidx.recyclerview.widget.DividerItemDecoration as o000o00o_2
-import com.drakeet.multitype.MultiTypeAdapter as o00o0oO
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.drakeet.multitype.MultiTypeAdapter
 import o0O00o00.oO0o0o.oOOo0OO
 
 class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingleViewModel>() {
@@ -38,7 +38,7 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
     }
 
     val adapter by lazy {
-        o00o0oO().apply {
+        MultiTypeAdapter().apply {
             AdManager.bindKeywordAds(requireActivity(), this, multiViewModel.keyword)
             AdManager.bindLifecycleAds(requireActivity(), this, multiViewModel.lifecycleHelper)
         }
@@ -50,7 +50,7 @@ class NewsSingleFragment : BindingFragment<FragmentNewsSingleBinding, NewsSingle
         binding.layoutError.errorView.visibility = View.GONE
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), getPrimaryColor(requireContext())))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.addItemDecoration(o000o00o_2(requireContext(), 1))
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), 1))
         binding.refreshLayout.setOnRefreshListener(AwardInfo(this))
         binding.refreshLayout.setOnLoadListener(LoadMoreListener(this))
         binding.layoutError.errorView.setOnClickListener(RetryClickListener(this))

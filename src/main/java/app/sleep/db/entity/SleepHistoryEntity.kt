@@ -1,12 +1,12 @@
 package app.sleep.db.entity
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as oOoOoO0o
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class SleepHistoryEntity(
     override val itemType: Int,
     val content: String,
-    val date: String) : oOoOoO0o {
-    fun oOoOoO0o(): Int {
+    val date: String) : MultiItemEntity {
+    fun MultiItemEntity(): Int {
         return itemType
     }
 }

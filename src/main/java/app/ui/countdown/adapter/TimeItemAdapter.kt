@@ -1,6 +1,6 @@
 package app.ui.countdown.adapter
 
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import app.ui.countdown.model.TimeItem
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 时间列表适配器
  */
-class TimeItemAdapter : BaseMultiItemAdapter<TimeItem, BaseViewHolder>() {
+class TimeItemAdapter : BaseMultiItemQuickAdapter<TimeItem, BaseViewHolder>() {
     init {
         addItemType(0, R.layout.z2i)
         addItemType(1, R.layout.fco)

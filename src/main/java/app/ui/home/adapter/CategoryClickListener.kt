@@ -6,7 +6,7 @@ import app.debug.EventDispatcher
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import lib.strings.StringDecoder
 import lib.content.launch.ActivityLauncher
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.text.codec.bytes.ByteStringDecoder
 import app.base.core.common.di.holder.AppComponentHolder
 
@@ -26,7 +26,7 @@ class CategoryClickListener(val holder: BaseViewHolder) : View.OnClickListener {
               1 -> {
                   EventDispatcher.recordName(StringDecoder.decode(byteArrayOf(), 53))
 
-                  Router.getInstance()
+                  ARouter.getInstance()
                       .build(StringDecoder.decode(byteArrayOf(), 251))
                       .navigation()
               }

@@ -2,9 +2,9 @@ package com.app.api.base
 
 import android.os.Bundle
 import com.qq.e.base.IBase
-import androidx.appcompat.app.AppCompatActivity as ooOoooOO
+import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseLifecycleActivity : ooOoooOO(), IBase {
+abstract class BaseLifecycleActivity : AppCompatActivity(), IBase {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,7 +11,7 @@ import ad.loader.AdQueue
 import app.ad.pool.AdLoadRequest
 import app.ad.pool.AdPool as PreloadManager
 import app.ad.loader.slot.BaseSlotTask as PreloadTask
-import android.content.SharedPreferences as KeyValueStore
+import android.content.SharedPreferences
 import app.text.builder.codec.BuilderDecoder
 import app.text.decode.codec.plain.TextDecoder
 import com.vimedia.core.kinetic.config.ADConfig
@@ -38,7 +38,7 @@ object AdManager {
     var disabled = AtomicBoolean(false)
 
     /** 读取配置字符串并封装为 ConfigPayload */
-    suspend fun logResult(result: KeyValueStore?): ConfigPayload {
+    suspend fun logResult(result: SharedPreferences?): ConfigPayload {
         if (result == null) throw NullPointerException(StringDecoder.decode(byteArrayOf(), 52))
         val data = result.getString(TextDecoder.decode(byteArrayOf(), 163), "")
         AdLog.info(

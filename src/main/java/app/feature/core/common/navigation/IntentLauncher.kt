@@ -4,7 +4,7 @@ import android.content.Intent
 import app.base.core.common.di.component.BaseAppComponent as AppComponent
 import app.base.core.common.di.holder.AppComponentHolder
 import o0O00o00.oO0o0o.oOOo0OO
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as oOoOoO0o
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 object IntentLauncher {
     init {
@@ -41,7 +41,7 @@ object IntentLauncher {
 
     fun startMainActivity() {
         val activity: AppComponent = AppComponentHolder.baseAppComponent
-        val activityManager = oOoOoO0o.getInstance(activity.context)
+        val activityManager = LocalBroadcastManager.getInstance(activity.context)
         val intent = Intent(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.getInstance(byteArrayOf(), 139))
         activityManager.sendBroadcast(intent)
     }

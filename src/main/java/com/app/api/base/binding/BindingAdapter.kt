@@ -4,10 +4,10 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.ItemViewBinder as oOoo00Oo
+import com.drakeet.multitype.ItemViewBinder
 
 abstract class BindingAdapter<T> :
-    oOoo00Oo<T, RecyclerView.ViewHolder>() {
+    ItemViewBinder<T, RecyclerView.ViewHolder>() {
 
     abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
 

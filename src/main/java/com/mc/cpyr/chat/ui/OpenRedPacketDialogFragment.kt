@@ -14,7 +14,7 @@ import com.common.android.base.util.logger
 import app.animation.AnimationOverlay
 import com.feature.core.chat.databinding.OpenRedPacketBinding
 import app.message.item.model.MessageItem
-import com.bumptech.glide.Glide as ImageLoader
+import com.bumptech.glide.Glide
 import app.debug.EventDispatcher
 import o0O00o00.oO0o0o.oOOo0OO
 import oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o
@@ -61,7 +61,7 @@ class OpenRedPacketDialogFragment(val logEnabled: Boolean = false) : BtnDialogFr
                 view.setImageDrawable(null)
             } else {
                 val requests = try {
-                    ImageLoader.with(view)
+                    Glide.with(view)
                 } catch (e: Throwable) {
                     logger.e("bind glide with view error. ${e.message}")
                     null

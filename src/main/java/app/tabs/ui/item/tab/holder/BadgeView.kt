@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import cn.dwkandroidrwd.hypctsoptic.R
 import app.tabs.ui.item.tab.theme.ThemeConfig
 import app.tabs.ui.item.databinding.BadgeBinding
-import androidx.databinding.DataBindingUtil as AdManagerHolder
+import androidx.databinding.DataBindingUtil
 
 class BadgeView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -25,7 +25,7 @@ class BadgeView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        val binding = AdManagerHolder.inflate(LayoutInflater.from(context), R.layout.q60, this, true) as BadgeBinding
+        val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.q60, this, true) as BadgeBinding
         this.binding = binding
         if (ThemeConfig.textSize >= 0) {
             binding.title.textSize = ThemeConfig.textSize

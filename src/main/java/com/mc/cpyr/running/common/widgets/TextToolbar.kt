@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 
 import cn.dwkandroidrwd.hypctsoptic.R
 
-import androidx.databinding.DataBindingUtil as o000OO
+import androidx.databinding.DataBindingUtil
 
 import lib.view.ext.text.setTextColorRes
 
@@ -20,7 +20,7 @@ import app.main.base.common.ui.databinding.TextToolbarBinding
 
 class TextToolbar(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    private val binding = o000OO.inflate(LayoutInflater.from(getContext()), R.layout.fk_, this, true) as TextToolbarBinding
+    private val binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fk_, this, true) as TextToolbarBinding
 
     var toolbarBackground: Drawable
         private set

@@ -14,7 +14,7 @@ import com.github.forjrking.drawable.Shape
 import com.mc.cpyr.lib_common.databinding.DrawableLoader
 import app.animation.fly.DpUtils
 
-import androidx.databinding.DataBindingUtil as o000OO
+import androidx.databinding.DataBindingUtil
 
 import app.debug.AppProxy
 
@@ -26,7 +26,7 @@ import app.main.base.common.ui.databinding.UserWalletBinding
 
 class UserWalletView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
-    val binding: UserWalletBinding = o000OO.inflate(LayoutInflater.from(context), R.layout.cgi, this, true) as UserWalletBinding
+    val binding: UserWalletBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cgi, this, true) as UserWalletBinding
 
     var label: String
         private set

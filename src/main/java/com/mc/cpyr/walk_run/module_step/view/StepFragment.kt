@@ -23,7 +23,7 @@ import app.toast.TimeFormatter
 import app.ui.decoration.LinearItemSpacing
 import app.ui.statusbar.rom.StatusBarUtils
 import app.ui.view.ContentFragment
-import androidx.recyclerview.widget.LinearSnapHelper as AwardAdHostFragment
+import androidx.recyclerview.widget.LinearSnapHelper
 
 @Route(path = "/steep/page/home")
 class StepFragment : BaseBindingFragment<StepBinding>() {
@@ -62,7 +62,7 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
             ContentFragment(),
             AdStatusCallback
         )
-        val snapHelper = AwardAdHostFragment()
+        val snapHelper = LinearSnapHelper()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(LinearItemSpacing(LinearLayoutManager.HORIZONTAL, dpToPx(requireContext(), 4)))

@@ -1,11 +1,11 @@
 package app.feature.water.ui.main.progress.adapter
 
 import app.timeline.TrackKey
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter as BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class WaterMultiItemAdapter : BaseMultiItemAdapter<TrackKey, BaseViewHolder>() {
+class WaterMultiItemAdapter : BaseMultiItemQuickAdapter<TrackKey, BaseViewHolder>() {
     init {
         addItemType(0, R.layout.y7n)
         addItemType(1, R.layout.qu1)

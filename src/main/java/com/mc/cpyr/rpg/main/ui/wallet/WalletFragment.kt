@@ -24,7 +24,7 @@ import app.toast2.showToast
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import o0O00o00.oO0o0o.oOOo0OO
-import androidx.collection.ArrayMap as oOoOoO0o
+import androidx.collection.ArrayMap
 
 @Route(path = "/rpg/fragment/wallet")
 class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>() {
@@ -43,7 +43,7 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
     }
 
     override fun loadData() {
-        val map = oOoOoO0o<String, String>()
+        val map = ArrayMap<String, String>()
         map.put(StringCodec.decode(byteArrayOf(), 251), "")
         EventReporter.report(StringCodec.decode(byteArrayOf(), 190), map)
         map.clear()
@@ -62,7 +62,7 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
             withdrawButton.setOnClickListener {
                 selectedItem?.also { item ->
                     val amount = item.item.amount
-                    val params = oOoOoO0o<String, String>()
+                    val params = ArrayMap<String, String>()
                     params.put(oOOo0OO.ooO0Oo(byteArrayOf(), 184), amount)
                     EventReporter.report(oOOo0OO.ooO0Oo(byteArrayOf(), 42), params)
                     params.clear()

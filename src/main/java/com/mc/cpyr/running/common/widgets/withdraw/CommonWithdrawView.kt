@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.running.common.bank.GoldType
-import androidx.databinding.DataBindingUtil as BindingInflater
+import androidx.databinding.DataBindingUtil
 import support.text.StringDecoder
 import app.common.strings.codec.bytes.ByteStringDecoder
 import app.module.ui.reward.gold.databinding.RecyclerPageBase
@@ -36,7 +36,7 @@ class CommonWithdrawView @JvmOverloads constructor(
     @JvmField
     var hintView: View? = null
     @JvmField
-    val binding: RecyclerPageBase = BindingInflater.inflate(LayoutInflater.from(context), R.layout.view_common_withdraw, this, true)
+    val binding: RecyclerPageBase = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_common_withdraw, this, true)
 
     @JvmField
     val adapter = WithdrawAdapter()
