@@ -10,7 +10,7 @@ import app.ad.manager.callback.timeout.AdSlot
 import app.ui.layout.AspectRatioLayout
 import common.ad.style.DefaultSlotInfo
 import common.ad.style.ScopeKey
-import common.page.PageOwner
+import androidx.lifecycle.LifecycleOwner
 import common.text.StringDecoder
 import java.lang.ref.SoftReference
 
@@ -40,7 +40,7 @@ abstract class AdViewLoader {
      * @param activity 页面实例
      * @param param 请求参数
      */
-    abstract fun createAdItem(context: Context, type: String, activity: PageOwner?, param: AdSlot): AdCard
+    abstract fun createAdItem(context: Context, type: String, activity: LifecycleOwner?, param: AdSlot): AdCard
     
     /** 检查视图广告是否已准备好 */
     abstract fun checkReady(): Boolean

@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.core.common.di.holder.AppComponentHolder
 import app.debug.EventDispatcher
 import app.util.strings.ByteStringDecoder
-import shared.collection.CompactMap
+import androidx.collection.ArrayMap
 import shared.text.StringDecoder
 
 object EventTracker {
@@ -13,14 +13,14 @@ object EventTracker {
         get() = AppComponentHolder.baseAppComponent.appContext()
 
     fun logEvent(eventType: String) {
-        val params = CompactMap<String, String>()
+        val params = ArrayMap<String, String>()
         params.put(ByteStringDecoder.decode(byteArrayOf(), 158), eventType)
         EventDispatcher.onEventWithParams(StringDecoder.decode(byteArrayOf(), 149), params)
         params.clear()
     }
 
     fun logEventWithValue(value: String) {
-        val params = CompactMap<String, String>()
+        val params = ArrayMap<String, String>()
         params.put(StringDecoder.decode(byteArrayOf(), 137), value)
         EventDispatcher.onEventWithParams(ByteStringDecoder.decode(byteArrayOf(), 146), params)
         params.clear()
@@ -31,7 +31,7 @@ object EventTracker {
     }
 
     fun reportPageView(pageName: String) {
-        val params = CompactMap<String, String>()
+        val params = ArrayMap<String, String>()
         params.put(StringDecoder.decode(byteArrayOf(), 75), pageName)
         EventDispatcher.onEventWithParams(StringDecoder.decode(byteArrayOf(), 105), params)
         params.clear()

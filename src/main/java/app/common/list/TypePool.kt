@@ -1,13 +1,15 @@
 package app.common.list
 
+import com.drakeet.multitype.Type
+
 open class TypePool(
     typeCount: Int = 0,
-    val types: MutableList<BaseActivity2<*>> = ArrayList(typeCount),
+    val types: MutableList<Type<*>> = ArrayList(typeCount),
 ) : TypeRegistry {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T> getType(position: Int): BaseActivity2<T> {
-        return types[position] as BaseActivity2<T>
+    override fun <T> getType(position: Int): Type<T> {
+        return types[position] as Type<T>
     }
 
     // An exact class match wins; otherwise the first type the class is assignable to
@@ -30,7 +32,7 @@ open class TypePool(
         return types.removeAll { it.clazz == clazz }
     }
 
-    override fun <T> register(type: BaseActivity2<T>) {
+    override fun <T> register(type: Type<T>) {
         types += type
     }
 }

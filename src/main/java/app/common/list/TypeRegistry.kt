@@ -1,12 +1,14 @@
 package app.common.list
 
+import com.drakeet.multitype.Type
+
 /** The registered item types of a list (TypePool keeps them in order). */
 interface TypeRegistry {
-    fun <T> getType(position: Int): BaseActivity2<T>
+    fun <T> getType(position: Int): Type<T>
 
     fun indexOf(clazz: Class<*>): Int
 
     fun remove(clazz: Class<*>): Boolean
 
-    fun <T> register(type: BaseActivity2<T>)
+    fun <T> register(type: Type<T>)
 }

@@ -7,11 +7,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.data.TabSection
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import cn.dwkandroidrwd.hypctsoptic.R
 import util.strings.StringDecoder
 
-class CardAdapter(val listener: ItemClickListener): ItemBinder<TabSection, RecyclerView.ViewHolder>() {
+class CardAdapter(val listener: ItemClickListener): ItemViewBinder<TabSection, RecyclerView.ViewHolder>() {
     inner class CardViewHolder(view: View): BaseViewHolder2(view) {
         val title = view.findViewById<TextView>(com.qq.e.R.id.title)
         val subtitle = view.findViewById<TextView>(R.id.w7)

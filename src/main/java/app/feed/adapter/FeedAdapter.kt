@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.base.lib.util.ext.display.ScreenMetrics
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.tabs.ui.item.textscale.TextSizeScaler
 import app.comment.data.TabSection
 import cn.dwkandroidrwd.hypctsoptic.R
 import kotlin.math.roundToInt
 
-class FeedAdapter(val listener: ItemClickListener) : ItemBinder<TabSection, RecyclerView.ViewHolder>() {
+class FeedAdapter(val listener: ItemClickListener) : ItemViewBinder<TabSection, RecyclerView.ViewHolder>() {
 
     inner class ItemViewHolder(view: View): BaseViewHolder2(view) {
 

@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.comment.data.TabSection
 import app.base.lib.util.ext.display.ScreenMetrics
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.tabs.ui.item.textscale.TextSizeScaler
 import kotlin.math.roundToInt
 import cn.dwkandroidrwd.hypctsoptic.R
 
-class FeedAdapter2(val listener: ItemClickListener): ItemBinder<TabSection, RecyclerView.ViewHolder>() {
+class FeedAdapter2(val listener: ItemClickListener): ItemViewBinder<TabSection, RecyclerView.ViewHolder>() {
     inner class FeedViewHolder(view: View): BaseViewHolder2(view) {
         val title = view.findViewById<TextView>(com.qq.e.R.id.title)
         val subtitle = view.findViewById<TextView>(R.id.w7)

@@ -1,12 +1,12 @@
 package app.feed.adapter
 
 import app.comment.data.TabSection
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.repo.kv.lite.PrefStore
 import kotlin.reflect.KClass
 
 class HolderClassResolver {
-    fun resolveHolderClass(tab: TabSection): KClass<out ItemBinder<*, *>> {
+    fun resolveHolderClass(tab: TabSection): KClass<out ItemViewBinder<*, *>> {
         return when {
             tab.getItems().size > 1 -> FeedAdapter::class
             else -> {

@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.comment.data.TabSection
 import app.tabs.ui.item.textscale.TextSizeScaler
 import app.util.text.codec.strings.StringDecoder
 import cn.dwkandroidrwd.hypctsoptic.R
 
-class NewsAdapter(val listener: ItemClickListener) : ItemBinder<TabSection, RecyclerView.ViewHolder>() {
+class NewsAdapter(val listener: ItemClickListener) : ItemViewBinder<TabSection, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val itemView = inflater.inflate(R.layout.ftn, parent, false)

@@ -11,13 +11,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import shared.page.PageOwner
+import androidx.lifecycle.LifecycleOwner
 import shared.text.StringDecoder
 import support.text.EncodedStrings
 
 class RouteNavigator(
     val request: TabsConfig.TabEntry?,
-    val config: PageOwner,
+    val config: LifecycleOwner,
     val useCache: Boolean,
     val isForeground: Boolean,
     val prefetch: Boolean = false,
@@ -50,7 +50,7 @@ class RouteNavigator(
     fun currentAdConfig(): AdSdkConfig? = AdSdkManager.currentSession()?.adSdkConfig()
 
     class RouteNavigatorRequest(
-        val config: PageOwner,
+        val config: LifecycleOwner,
         val routeParams: SettingsSummary,
         val autoLoad: Boolean
     ) {

@@ -8,12 +8,12 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
 import app.list.click.ItemClickListener
 import app.list.holder.BaseViewHolder2
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.strings.StringDecoder
 
 abstract class BaseListAdapter<T, VH : BaseViewHolder2<T>>(
     @param:LayoutRes val layoutRes: Int
-) : ItemBinder<T, RecyclerView.ViewHolder>() {
+) : ItemViewBinder<T, RecyclerView.ViewHolder>() {
     var listener: ItemClickListener? = null
 
 

@@ -1,9 +1,9 @@
 package app.list.click
 
 import android.view.View
-import app.common.list.SharedViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 
 interface ItemClickListener {
 
-    fun onItemClick(model: SharedViewModel, itemView: View, position: Int)
+    fun onItemClick(model: MultiTypeAdapter, itemView: View, position: Int)
 }

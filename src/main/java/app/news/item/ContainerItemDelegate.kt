@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ad.functional.ConsumerAction
 import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
@@ -20,7 +20,7 @@ import support.text.StringDecoder
 class ContainerItemDelegate(
     val renderer: LifecycleOwner,
     val stateFactory: ConsumerAction<AdResult<AdConfig>>
-) : ItemBinder<Descriptor, ContainerItemDelegate.ContainerViewHolder>() {
+) : ItemViewBinder<Descriptor, ContainerItemDelegate.ContainerViewHolder>() {
     class ContainerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val container: FrameLayout = view as FrameLayout
         val itemBinder: ViewGroupHost = ViewGroupHostFactory.of(container)

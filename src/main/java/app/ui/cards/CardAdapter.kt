@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dwkandroidrwd.hypctsoptic.R
 
 import app.data.item.dao.ActionItem
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 
-class CardAdapter : ItemBinder() {
+class CardAdapter : ItemViewBinder() {
 
     override fun onBindViewHolder(binder: RecyclerView.ViewHolder, item: Any) {
         val binder = binder as CardHolder

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.dwkandroidrwd.hypctsoptic.R
 
 import app.data.item.dao.FlowTrigger
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 
-class StatusAdapter : ItemBinder() {
+class StatusAdapter : ItemViewBinder() {
 
     override fun onBindViewHolder(binder: RecyclerView.ViewHolder, item: Any) {
         val binder = binder as StatusHolder

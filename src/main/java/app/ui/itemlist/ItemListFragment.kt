@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ad.functional.BiAction
 import app.base.fragment.BaseFragment2
 import app.comment.data.binding.ItemListBinding
-import app.common.list.SharedViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 import app.data.item.dao.FlowTrigger
 import app.debug.EventDispatcher
 import ad.interstitial.flow.AdLaunchViewModel
@@ -39,7 +39,7 @@ internal class ItemListFragment : BaseFragment2<ItemListBinding>() {
     }
 
     val sharedModel by lazy {
-        SharedViewModel().apply { register(FlowTrigger::class, StatusAdapter()) }
+        MultiTypeAdapter().apply { register(FlowTrigger::class, StatusAdapter()) }
     }
 
     override fun createBinding(

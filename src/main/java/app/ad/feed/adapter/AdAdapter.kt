@@ -12,7 +12,7 @@ import app.host.view.ViewGroupHost
 import app.host.view.ViewGroupHostFactory
 import androidx.lifecycle.LifecycleOwner
 import app.text.TextDecoder
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.ui.model2.ItemKey
 import cn.dwkandroidrwd.hypctsoptic.R
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -20,7 +20,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 class AdAdapter(
     private val adContext: LifecycleOwner,
     val statusCallback: ConsumerAction<AdStatus>
-) : ItemBinder() {
+) : ItemViewBinder() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(R.layout.hwz, parent, false)

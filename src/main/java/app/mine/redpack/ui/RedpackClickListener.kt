@@ -3,7 +3,7 @@ package app.mine.redpack.ui
 import android.view.View
 import app.list.click.ItemClickListener
 import app.user.viewmodel.MineViewModel
-import app.common.list.SharedViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 import app.util.strings.StringDecoder
 import com.mc.cpyr.rgp.model.data.AwardScene
 import com.mc.cpyr.rpg.main.ui.mine.MineFragment
@@ -12,7 +12,7 @@ class RedpackClickListener(
     private val owner: MineFragment.RedpackHost
 ) : ItemClickListener {
 
-    override fun onItemClick(sender: SharedViewModel, view: View, position: Int) {
+    override fun onItemClick(sender: MultiTypeAdapter, view: View, position: Int) {
         val viewModel: MineViewModel = MineFragment.requireViewModel(owner.fragment)
         val onExpanded = { isExpanded: Boolean ->
             if (isExpanded) {

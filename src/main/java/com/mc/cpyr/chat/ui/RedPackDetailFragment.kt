@@ -34,7 +34,7 @@ import base.extension.android.view.toast
 import oo0000o0.o0O0OO0O.o00o0oO.oOoOoO0o.dialog.BaseBindingDialogFragment
 import app.timeout.HandlerCache
 import app.base.core.ScreenMetrics
-import app.common.list.SharedViewModel
+import com.drakeet.multitype.MultiTypeAdapter
 import base.security.text.codec.impl.StringCodec
 import app.debug.EventDispatcher
 import app.animation.AnimationOverlay
@@ -70,8 +70,8 @@ class RedPackDetailFragment(
     }
     var awardInfo: MessageItem? = null
     private var redPack: TaggedValue? = null
-    private val adapter: SharedViewModel by lazy {
-        SharedViewModel().apply {
+    private val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
             register(MessageItem::class.java, RedPackViewHolderFactory(R.layout.chat_item_award_record))
         }
     }

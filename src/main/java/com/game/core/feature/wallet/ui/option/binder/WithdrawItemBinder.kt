@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.wallet.bind.WalletItemState
 import app.wallet.databinding.ItemStatusBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 
 /** A withdraw option of the wallet (layout ul2): its amount; a tap hands the option to [onItemClick]. */
-class WithdrawItemBinder : ItemBinder<WalletItemState, WithdrawItemBinder.ViewHolder>() {
+class WithdrawItemBinder : ItemViewBinder<WalletItemState, WithdrawItemBinder.ViewHolder>() {
     var onItemClick: ((WalletItemState) -> Unit)? = null
 
     class ViewHolder(val binding: ItemStatusBinding) : RecyclerView.ViewHolder(binding.root)

@@ -4,13 +4,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.list.ItemBinder
+import com.drakeet.multitype.ItemViewBinder
 import app.exchange.payload.WithdrawRecord
 import app.user.binding.ItemViewBinding
 import cn.dwkandroidrwd.hypctsoptic.R
 
 /** A withdraw record row (layout j3m): its amount, description and date. */
-class WithdrawRecordBinder : ItemBinder<WithdrawRecord, WithdrawRecordBinder.ViewHolder>() {
+class WithdrawRecordBinder : ItemViewBinder<WithdrawRecord, WithdrawRecordBinder.ViewHolder>() {
     class ViewHolder(val binding: ItemViewBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): ViewHolder =
