@@ -17,7 +17,7 @@ import kotlin.math.abs
 
 import o0O00o00.oO0o0o.oOOo0OO
 
-import common.util.json.JsonUtils as oOoOoO0o
+import common.util.json.JsonUtils
 
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -27,7 +27,7 @@ object SessionRefresher : Lambda<Unit>(1), (KvEntry) -> Unit {
         val o = p1
         // a stored session younger than 5 hours is reused
         if (o.key.isNotEmpty() && abs(System.currentTimeMillis() - o.updatedAt) < 18000000L) {
-            val lastSession: TrackingEvent = oOoOoO0o.parseJson(o.value, TrackingEvent::class.java) as TrackingEvent
+            val lastSession: TrackingEvent = JsonUtils.parseJson(o.value, TrackingEvent::class.java) as TrackingEvent
             SessionHolder.run {
                 synchronized(this) {
                     cache.postValue(lastSession)

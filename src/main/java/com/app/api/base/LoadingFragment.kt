@@ -3,11 +3,11 @@ package com.app.api.base
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.ui.dialog.LoadingDialog as oOoOoO0o
+import app.ui.dialog.LoadingDialog
 
 abstract class LoadingFragment : Fragment() {
 
-    protected val loadingDialog by lazy { oOoOoO0o(requireContext()) }
+    protected val loadingDialog by lazy { LoadingDialog(requireContext()) }
     private var needsLoad = false
 
     abstract fun setupListeners()

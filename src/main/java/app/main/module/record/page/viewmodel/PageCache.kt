@@ -8,7 +8,7 @@ import app.main.module.record.page.model.PageState
 import java.util.Objects
 import androidx.lifecycle.MutableLiveData
 import o0O00o00.oO0o0o.oOOo0OO
-import app.repo.kv.lite.KvLite as OOOO00
+import app.repo.kv.lite.KvLite
 
 // 分页记录缓存
 class PageCache : BaseViewModel() {
@@ -28,7 +28,7 @@ class PageCache : BaseViewModel() {
     init {
         Objects.requireNonNull(lazyFactory)
         val table = oOOo0OO.ooO0Oo(byteArrayOf(), 30)
-        val cache = OOOO00.instance
+        val cache = KvLite.instance
         val holder = cache.getRxDelegate()
         val line = holder.getString(table)
 
