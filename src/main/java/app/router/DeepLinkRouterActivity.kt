@@ -5,7 +5,7 @@ import app.base.ui.BaseActivity
 import core.base.app.kit.ui.activity.route.RouterContext
 import app.timeout.HandlerCache
 import app.base.log.Logger
-import core.router.api.launch.impl.RouterHolder
+import com.alibaba.android.arouter.launcher.ARouter
 import app.cache2.KeyValueStore
 import core.text.codec.cipher.bytes.ByteStringDecoder
 import shared.strings.StringDecoder
@@ -50,7 +50,7 @@ class DeepLinkRouterActivity : BaseActivity() {
             return
         }
 
-        val router = RouterHolder.getInstance()
+        val router = ARouter.getInstance()
         router.build(StringDecoder.decode(byteArrayOf(), 191))
             .withString((ByteStringDecoder.decode(byteArrayOf(), 200)),(ad.position))
             .withString((StringDecoder.decode(byteArrayOf(), 41)),(array[2]))

@@ -4,7 +4,7 @@ import android.view.View
 import app.debug.EventDispatcher
 import app.ui.base.binding.ClickableListAdapter.OnItemClickListener
 import com.mc.cpyr.rpg.main.ui.wallet.WalletFragment
-import support.collection.ParamMap
+import androidx.collection.ArrayMap
 import common.text.StringDecoder
 import shared.codec.ByteDecoder
 
@@ -18,7 +18,7 @@ internal class ItemClickListener(private val fragment: WalletFragment) :
         fragment.adapter.notifyDataSetChanged()
         (fragment.adapter.items[position] as? PayStatus)?.let {
             it.item?.let { it.amount?.let { amount ->
-                val map = ParamMap<String, String>()
+                val map = ArrayMap<String, String>()
                 map.put(StringDecoder.decode(byteArrayOf(), 215), amount)
                 EventDispatcher.onEventWithParams(ByteDecoder.decode(byteArrayOf(), 226), map)
                 map.clear()
