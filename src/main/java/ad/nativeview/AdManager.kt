@@ -4,7 +4,7 @@ import android.content.Context
 import app.comment.data.ServiceHolder2
 
 internal class AdManager(appId: String, context: Context, slotId: String) :
-    CpuAdFeed(appId, context, slotId) {
+    CpuAdFeed(slotId, context, appId) {
     /**
      * 创建广告加载器
      */

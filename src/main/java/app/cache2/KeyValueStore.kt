@@ -20,6 +20,7 @@ class KeyValueStore() {
     }
 
     // Only the first stored key that is a prefix of [key] is used; an empty value counts as a miss.
+    @Synchronized
     fun lookupByPrefix(key: String, callback: (String) -> Unit) {
         for (cachedKey in values.keys) {
             if (key.startsWith(cachedKey)) {

@@ -56,6 +56,7 @@ class ActivityTracker {
                 StringDecoder.ooO0Oo(byteArrayOf(), 141) + activity
             )
             resumedActivities.add(activity)
+            hasResumed.setValue(resumedActivities.size > 0)
             lifecycleCallbacks.forEach {
                 it.onActivityResumed(activity)
             }

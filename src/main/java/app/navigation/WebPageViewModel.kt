@@ -37,7 +37,7 @@ class WebPageViewModel : BaseViewModel() {
     /**
      * 可信协议
      */
-    val allowedSchemes = listOf<String>()
+    val allowedSchemes = listOf("http", "https")
     /**
      * 回调接口
      */

@@ -115,7 +115,7 @@ class WebPageActivity : BindingActivity() {
         settings.defaultTextEncodingName = ByteStringDecoder.decode(byteArrayOf(), 72)
         settings.domStorageEnabled = true
         webView.settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         val clientModel = getViewModel() as BrowserModel
         val clientWebView = (getBinding() as NewsDetailViews).webView

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The lock-screen page: with no config item it goes by the network (online the weather screen, offline the time over
  * the wallpaper); a settings item opens the settings page, which no swipe closes but its button does. A swipe to the
- * right closes the other pages.
+ * right closes the other pages, and the home key closes each.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
@@ -116,6 +116,15 @@ class LaunchActivityTest {
         assertTrue(view.findViewById<TextView>(R.id.lock_time).text.matches(Regex(".*\\d{1,2}:\\d{2}.*")))
         assertTrue(view.findViewById<TextView>(R.id.lock_date).text.isNotEmpty())
         assertEquals(Color.BLACK, (activity.window.decorView.background as ColorDrawable).color)
+    }
+
+    @Test
+    fun theHomeKeyClosesThePage() {
+        online(false)
+        val activity = open()
+        activity.sendBroadcast(Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -64,7 +64,7 @@ class AdManager(val slot: AdParam, val adParam: ADParam) : AdViewLoader() {
     val title = data.OOOO00() ?: ""
     val description = data.o00o0oO() ?: ""
     val cta = data.oOoOoO0o() ?: oOOo0OO.ooO0Oo(byteArrayOf(), 159)
-    val imageUrl = data.mImageList?.random() ?: data.mIconUrl ?: ""
+    val imageUrl = data.mImageList?.randomOrNull() ?: data.mIconUrl ?: ""
     val iconUrl = data.mIconUrl ?: imageUrl
     val logo = data.mLogoBitmap
     // 4 when the render type is missing or not one of the known ones

@@ -78,7 +78,7 @@ data class EventConfig(
 
     fun parseVideoConfig(): ChatConfig? {
         return try {
-            getGson().fromJson(video, ChatConfig::class.java)
+            getGson().fromJson(chat, ChatConfig::class.java)
         } catch (e: Exception) {
             getLogger().log(ByteStringDecoder.decode(byteArrayOf(), 143) + e.message + "]")
             null

@@ -90,6 +90,8 @@ class PlayTimeTracker : PlayableBase() {
                 StringDecoder.decode(byteArrayOf(), 187),
                 ByteStringDecoder.decode(byteArrayOf(), 18) + isTrackingEnabledNow,
             )
+        } else {
+            isTrackingEnabledNow = isTrackingEnabledBefore
         }
         LogUtils.log(
             LogTagHolder,

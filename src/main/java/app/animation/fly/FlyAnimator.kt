@@ -89,7 +89,7 @@ object FlyAnimator {
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener(
                     FlyPathUpdateListener(
-                        null,
+                        callback,
                         flyImageView,
                         startBounds,
                         endBounds
@@ -99,9 +99,9 @@ object FlyAnimator {
                     FlyAnimatorListener(
                         container,
                         flyImageView,
-                        null,
+                        callback,
                         this,
-                        null
+                        callback
                     )
                 )
             }

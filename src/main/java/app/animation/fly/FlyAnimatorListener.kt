@@ -15,11 +15,11 @@ class FlyAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         container.removeView(view)
-        callback?.onAnimationStart(animator)
+        callback?.onAnimationEnd(animator)
     }
 
     override fun onAnimationStart(animation: Animator) {
-        callback1?.onAnimationEnd(animation)
+        callback1?.onAnimationStart(animation)
     }
 
     override fun onAnimationCancel(animation: Animator) {}

@@ -66,6 +66,7 @@ class ScaleSettings {
                             val unitEnum = Decimal.values()
                                 .firstOrNull { d -> d.unit == e.unit }
                                 ?: Decimal.THREE_DECIMAL
+                            precision = unitEnum
                             applyPrecision(unitEnum)
                             lowerBound = try {
                                 e.name?.toFloat() ?: lowerBound

@@ -2,6 +2,7 @@ package app.config.online
 
 import app.ads.sdk.payload.SerializedNameFieldNamer
 import app.config.online.interceptor.EncryptedConfigInterceptor
+import app.config.online.remote.error.ErrorReporter
 import app.core.base.common.message.bus.Message
 import app.core.base.common.message.bus.MessageBus
 import app.network.ApiClientFactory
@@ -84,7 +85,11 @@ object SessionManager {
 
     private fun refreshSession() {
         GlobalScope.launch {
-            storeSession(fetchRemoteConfig())
+            try {
+                storeSession(fetchRemoteConfig())
+            } catch (e: Exception) {
+                ErrorReporter(e)
+            }
         }
     }
 

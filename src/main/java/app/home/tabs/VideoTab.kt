@@ -33,9 +33,8 @@ class VideoTab : FragmentTab() {
         val config = TabUtils.findInfoByType("3")
         val validConfig = config != null && !AppProxy.isStartAllowed()
         VLog.scoped("home:tab:video").i("video config $validConfig")
-        // The loader route is created but not handed out; this tab never gets a fragment source.
         if (validConfig) {
-            RouteFragmentSource("/redpacket/video/loader")
+            return RouteFragmentSource("/redpacket/video/loader")
         }
         return null
     }

@@ -126,7 +126,7 @@ object PermissionRequester {
 
         if (needRequest) {
             // 预申请结束（完成或出错）后再申请其余权限
-            fragment.request()
+            fragment.request(oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 241))
                 .doOnComplete {
                     onShouldShowRationale.accept(true)
                     requestPermissions(fragment, permissionsToRequest, onPermissionResult)

@@ -39,7 +39,7 @@ class MineLinesClickListener(val fragment: MineFragment) : OnItemClickListener {
             val coins = selected.reward?.coins?.toIntOrNull() ?: return
             selected.reward?.money?.let { money ->
                 // Withdraw only when the available amount covers the selected line
-                if (AppConfig.currentConfig?.amount?.toInt()!! < coins) {
+                if ((AppConfig.currentConfig?.amount?.toInt() ?: 0) < coins) {
                     ToastUtils.show("\u91d1\u5e01\u4e0d\u591f\uff0c\u6682\u4e0d\u80fd\u63d0\u73b0")
                 } else {
 

@@ -125,6 +125,9 @@ class NewsCacheManager private constructor() {
 
         if (tab != currentTabId || diff >= ttl) {
 
+            // the cached tab and list are fetched again
+            currentTabId = -1
+
             val tabs = cacheTab(tab)
 
             if (tabs.isNullOrEmpty()) {

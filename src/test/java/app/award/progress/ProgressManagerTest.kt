@@ -4,6 +4,12 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
+import app.container.idleUntil
+import app.repo.kv.lite.KvLite
+import app.util.codec.text.bytes.ByteStringDecoder
+import com.mc.cpyr.lib_common.game.bank.Decimal
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The reward dialogs' progress (AwardDialog and GoldRewardDialog roll a multiplier, then add the award): the progress
- * stops at its cap, and the multiplier shrinks as the progress nears the cap.
+ * stops at its cap, and the multiplier shrinks as the progress nears the cap; the stored settings' unit sets its decimals.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProgressManagerTest {
@@ -42,5 +48,19 @@ class ProgressManagerTest {
             state.value = before.first
             manager.config.value = before.second
         }
+    }
+
+    /** The progress settings kept in the store are loaded with their unit, which sets the decimals of the progress. */
+    @Test
+    fun theStoredUnitSetsTheDecimals() {
+        AppComponentHolder.baseAppComponent = BaseAppComponent(RuntimeEnvironment.getApplication())
+        val key = ByteStringDecoder.decode(byteArrayOf(), 93)
+        KvLite.getRxDelegate().putString(key, """{"name":"100","code":"90","rawValue":"1.5","unit":2}""").blockingGet()
+        val settings = ScaleSettings()
+        settings.loadValue {}
+        idleUntil { settings.value != 0f }
+        Single.fromCallable { KvLite.delete(key) }.subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals(1.5f, settings.value, 0f)
+        assertEquals(Decimal.TWO_DECIMAL, settings.precision)
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The app's start loads the remote config; when the server is down, the failed load is reported
  * (app.config.online.remote.error.ErrorReporter): an error event with the HTTP status, and the load's time, which the
- * launcher waits for.
+ * launcher waits for; so is a failed refresh of the config.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,6 +45,24 @@ class ConfigLoadErrorTest {
             assertTrue(events.toString(), events.any { "503" in it.values })
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue((SessionManager.loadTimes.value ?: 0L) >= before)
+
+            // a refresh (SessionManager.update) while the server is down is reported the same way and raises nothing
+            val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+            val handler = Thread.getDefaultUncaughtExceptionHandler()
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+            try {
+                events.clear()
+                SessionManager.update(true)
+                val refreshEnd = System.currentTimeMillis() + 20_000
+                while (events.none { "503" in it.values } && uncaught.isEmpty() && System.currentTimeMillis() < refreshEnd) {
+                    shadowOf(Looper.getMainLooper()).idle()
+                    Thread.sleep(20)
+                }
+                assertTrue(uncaught.toString(), uncaught.isEmpty())
+                assertTrue(events.toString(), events.any { "503" in it.values })
+            } finally {
+                Thread.setDefaultUncaughtExceptionHandler(handler)
+            }
         } finally {
             server.down = false
         }

@@ -66,7 +66,7 @@ class HomeMessageObserver(
         }
 
         adapter.data.add(messageItem)
-        adapter.notifyItemInserted(adapter.data.size)
+        adapter.notifyItemInserted(adapter.data.size - 1)
 
         if (adapter.data.size == 1) { // 列表只有一条消息时刷新全部
             adapter.notifyDataSetChanged()

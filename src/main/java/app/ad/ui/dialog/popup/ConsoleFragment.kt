@@ -32,7 +32,9 @@ import app.support.text.codec.core.StringDecoder
 class ConsoleFragment : BtnDialogFragment() {
 
     var resultConsumer: ConsumerAction<AdResult<AdConfig>>? = null
-    lateinit var item: WorkStatusItem
+    var item: WorkStatusItem
+        get() = requireArguments().getSerializable("item") as WorkStatusItem
+        set(value) { arguments = Bundle().apply { putSerializable("item", value) } }
     lateinit var binding: AdDialogBinding
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -147,7 +149,7 @@ class ConsoleFragment : BtnDialogFragment() {
         val forceLoad: Boolean,
         val flag: Boolean,
         val fullScreen: Boolean
-    ) {
+    ) : java.io.Serializable {
         var failed: Boolean = false
 
         override fun toString(): String {

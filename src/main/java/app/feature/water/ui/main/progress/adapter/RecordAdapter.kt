@@ -9,9 +9,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.text.StringDecoder
 import java.text.SimpleDateFormat
 
-class RecordAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.rqr) {
+class RecordAdapter : BaseQuickAdapter<Any, BaseDataBindingHolder<RecordViewHolder>>(R.layout.rqr) {
     val dateFormat = SimpleDateFormat(StringDecoder.decode(byteArrayOf(), 74))
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseDataBindingHolder<RecordViewHolder>, item: Any) {
         var baseDataBindingHolder = holder as BaseDataBindingHolder<RecordViewHolder>
         var keyframe = item as Timeline.Frame.Keyframe
         baseDataBindingHolder.dataBinding?.let { binding ->
