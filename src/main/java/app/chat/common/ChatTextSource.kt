@@ -1,10 +1,7 @@
 package app.chat.common
 
-class ChatTextSource() {
-    val displayName: String
-        get() = throw NullPointerException()
-    val subtitle: String
-        get() = throw NullPointerException()
-    val unreadCount: Int
-        get() = throw NullPointerException()
-}
+class ChatTextSource(
+    val displayName: String = "",
+    val subtitle: String = "",
+    val unreadCount: Int = 0
+)

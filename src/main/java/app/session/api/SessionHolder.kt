@@ -40,6 +40,6 @@ object SessionHolder {
             .defaultIfEmpty(KvEntry(""))
             .toObservable()
         stored.observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = SessionRefresher)
+            .subscribeBy(onError = ThrowableLoggerLambda, onNext = SessionRefresher)
     }
 }

@@ -31,7 +31,7 @@ class SleepResultDialog : BtnDialogFragment() {
     val howLongMin = howLongSec / 60
     val howLong = howLongMin / 60
     val howLongExtraMilTime = (howLongMil - howLong * 3600 * 1000) / 1000 / 60
-    binding.descriptionText.text = "${howLong}${howLongExtraMilTime}"
+    binding.descriptionText.text = "${howLong}:${howLongExtraMilTime.toString().padStart(2, '0')}"
     binding.actionButton.setOnClickListener {
 
       dismissAllowingStateLoss()

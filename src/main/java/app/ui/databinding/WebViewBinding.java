@@ -23,7 +23,7 @@ public class WebViewBinding extends NewsDetailViews {
     static {
         ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(9);
         includes = layouts;
-        layouts.setIncludes(0, new String[0], new int[0], new int[]{R.layout.lnp});
+        layouts.setIncludes(0, new String[]{"lnp"}, new int[]{1}, new int[]{R.layout.lnp});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.cei, 2);

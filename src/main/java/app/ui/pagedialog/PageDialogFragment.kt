@@ -18,7 +18,14 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver
 import com.dn.vi.app.scaffold.ReactiveFragmentResultObserver
 import vendor.strings.StringDecoder
 
-class PageDialogFragment(val title: String?, val pageNumber: Int) : BaseAdDialog<Int>() {
+class PageDialogFragment() : BaseAdDialog<Int>() {
+    constructor(title: String?, pageNumber: Int) : this() {
+        arguments = Bundle().apply { putString("title", title); putInt("pageNumber", pageNumber) }
+    }
+
+    val title: String? get() = arguments?.getString("title")
+    val pageNumber: Int get() = requireArguments().getInt("pageNumber")
+
     lateinit var binding: PageDialogBinding
 
     val viewModel: EvtaTraModel by lazy {

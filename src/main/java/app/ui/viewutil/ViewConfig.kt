@@ -8,15 +8,14 @@ object ViewConfig {
     lateinit var subtitleBinder: (View, Any?) -> Unit
     lateinit var noOpBinder: (View, Any?) -> Unit
 
-    // Runs before the property initializers below, which then reset the layout and id values
-    init {
-        setup()
-    }
-
     var emptyLayoutRes: Int = -1
     var emptyIds: IntArray = intArrayOf()
     var subtitleLayoutRes: Int = -1
     var textIds: IntArray = intArrayOf()
+
+    init {
+        setup()
+    }
 
     fun setup() {
         emptyLayoutRes = R.layout.eg3

@@ -46,6 +46,7 @@ class WalletAdapter(
             val arrow = ContextCompat.getDrawable(context, R.drawable.mo4)?.apply {
                 setBounds(0, 0, minimumWidth, minimumHeight)
             }
+            tvSubtitle.text = item.subtitle
             tvSubtitle.setCompoundDrawables(null, null, arrow, null)
             Success(Unit)
         } else {

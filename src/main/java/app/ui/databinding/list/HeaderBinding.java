@@ -22,7 +22,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
 			AppCompatButton btnAdInsertSetting, AppCompatImageView ivAdInsert, ConstraintLayout root,
 			AppCompatTextView tvAdCoins) {
 		super(bindingComponent, rootView, localFieldCount);
-		this.description = title;
+		this.description = description;
 		this.hint = hint;
 		this.title = tvEditTitle;
 		this.btnAdInsertSetting = btnAdInsertSetting;

@@ -99,6 +99,5 @@ public class ThemeConfig implements Parcelable {
         this.textSizePx = parcel.readFloat();
         this.accentColor = parcel.readInt();
         this.visible = parcel.readByte() != 0 ? true : z;
-        this.context = (Context) parcel.readParcelable(Context.class.getClassLoader());
     }
 }

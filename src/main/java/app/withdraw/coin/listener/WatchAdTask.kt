@@ -20,7 +20,7 @@ class WatchAdTask(
             0
         ).showDialog(holder.callback.fragment.childFragmentManager, oOoOoO0o.oOoOoO0o(byteArrayOf(), 50)).subscribeBy {
             val withdrawFragment = (holder.callback.fragment.binding as FragmentWithdrawCoinBinding).layoutContent.selectorView
-            withdrawFragment.items[withdrawFragment.items.indexOfFirst { it.selected }].selected = false
+            withdrawFragment.items.firstOrNull { it.selected }?.selected = false
             withdrawFragment.adapter.notifyDataSetChanged()
             withdrawFragment.focusSelectedItem()
         }

@@ -16,8 +16,7 @@ class NotifyUpdateWork(appContext: Context, workerParams: WorkerParameters) : Li
 
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
-            // The intent is only built, it is never sent
-            Intent(context, KeepAliveService::class.java).putExtra("update", 0)
+            KeepAliveService.startService(context, Intent(context, KeepAliveService::class.java).putExtra("update", 0))
 
             completer.set(Result.success())
 

@@ -29,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The background works, with WorkManager set up by the manifest's start-up provider: the app-proxy's start runs each of
  * its works once, and each schedules its next run as its code says; the keep-alive service starts the notification's
- * update work, which schedules itself again a minute after each run.
+ * update work, which hands the service the update and schedules itself again a minute after each run; the network
+ * check that can't connect runs again in 25 minutes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProxyWorksTest {
@@ -101,6 +102,21 @@ class ProxyWorksTest {
         val next = awaitWaiting(name, other = first.first)
         assertNotEquals(first.first, next.first)
         assertEquals(60_000L, next.second)
+        val started = generateSequence { shadowOf(context).nextStartedService }.toList()
+        assertTrue(started.any { it.component?.className == KeepAliveService::class.java.name && it.getIntExtra("update", -1) == 0 })
         service.destroy()
+    }
+
+    @Test
+    fun aNetworkCheckThatCannotConnectRunsAgainIn25Minutes() {
+        // its host is hidden text, whose placeholder no address answers
+        app.work.WorkScheduler.scheduleUpdate(3600)
+        val name = app.codec.ByteStringDecoder.decode(byteArrayOf(), 48)
+        val first = awaitWaiting(name)
+        works.startWork(first.first)
+        awaitWaiting(name, other = first.first)
+        Thread.sleep(1_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1_500_000L, waiting(name)!!.second)
     }
 }

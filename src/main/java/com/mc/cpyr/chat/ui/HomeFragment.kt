@@ -181,12 +181,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openRedPacketEvent(event: ChatTextSource) {
-        for (item in conversationAdapter.data) {
-            if (item is MessageItem) {
-                throw NullPointerException()
-            }
-        }
-        val position = -1
+        val position = conversationAdapter.data.indexOfLast { it is MessageItem }
         val lastMessageEntry = conversationAdapter.data[position] as MessageItem
 
         // 单例懒加载
@@ -196,7 +191,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
         val cache = DataHolder.instance!!
         cache.put(oOOo0OO.ooO0Oo(byteArrayOf(), 213), lastMessageEntry)
         val infoKey = oOOo0OO.ooO0Oo(byteArrayOf(), 83)
-        val redPacketSource: ChatTextSource? = null
+        val redPacketSource: ChatTextSource? = event
         cache.put(
             infoKey,
             RedPacketInfo(redPacketSource!!.displayName, redPacketSource.unreadCount, redPacketSource.subtitle)

@@ -47,6 +47,7 @@ class NetworkUpdate(context: Context, parameters: WorkerParameters) : Listenable
                     WorkScheduler.updateEnabled = false
                     completer.set(Result.Success())
                     WorkScheduler.scheduleUpdate(1500)
+                    return@launch
                 }
                 completer.set(Result.Success())
                 WorkScheduler.scheduleUpdate(DelayUtils.calcSecondDelay(60))

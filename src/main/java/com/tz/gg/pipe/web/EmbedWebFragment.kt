@@ -39,6 +39,8 @@ class EmbedWebFragment : AppBaseFragment2<PipeEmbedWebViewFragmentBinding>() {
         binding.toolbar.setNavigationOnClickListener {
             (activity as? AppBaseActivity)?.finishKotlin()
         }
+        // a re-created page keeps the child page that the fragment manager restores
+        if (savedInstanceState != null) return
         val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 57))
                 .withString(StringDecoder.decode(byteArrayOf(), 153), pageUrl)
                 .withString(ByteStringDecoder.decode(byteArrayOf(), 61), extraJs)

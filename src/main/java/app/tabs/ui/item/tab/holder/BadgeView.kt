@@ -38,8 +38,7 @@ class BadgeView(
         binding.icon.setImageResource(mResId)
         binding.title.text = mName
         binding.root.isSelected = isSelected
-        setBadge(mBadgeNumber)
-        setBadge(mBadgeShow)
+        if (mBadgeShow) setBadge(true) else setBadge(mBadgeNumber)
     }
 
     override fun onDetachedFromWindow() {

@@ -169,8 +169,8 @@ class AwardDialog : BaseBindingDialog<LoginViewModel>() {
                         refreshTitle(true)
                         val manager = ProgressManager.instance
                         manager.ensureConfigured()
-                        updateTitle(manager.formatProgress(manager.progress))
                         ProgressManager.instance.addProgress(newAwardAmount)
+                        updateTitle(manager.formatProgress(manager.progress))
                     }
                     7 -> {
                         val openFail = getString(R.string.avp)

@@ -74,6 +74,7 @@ class StepFragment : BaseBindingFragment<StepBinding>() {
             updateStats(it.items?.lastOrNull()?.height ?: 0)
 
 
+            progressList.clear()
             it.items?.forEach {phase->
                 if (progressList.size==(it.items?.size ?: 0) - 1){
                     progressList.add(StepProgress(true,it.count,phase.height,phase.timestamp))

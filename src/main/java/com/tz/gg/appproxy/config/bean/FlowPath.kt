@@ -62,7 +62,7 @@ class FlowPath(
                     acc[pathEntry.name] = pathEntry
                     acc
                 })
-                pathNames.clear()
+                pathNames = mutableListOf()
                 paths.forEach {
                     val split = if (!it.isNullOrEmpty()) it.split(*arrayOf<String>()) else listOf()
                     val pathEntry = when {

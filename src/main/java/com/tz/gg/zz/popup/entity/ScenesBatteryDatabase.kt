@@ -31,11 +31,11 @@ abstract class ScenesBatteryDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): ScenesBatteryDatabase {
             val tempInstance = INSTANCE
-            return Room.databaseBuilder(
+            return tempInstance ?: Room.databaseBuilder(
                 context,
                 ScenesBatteryDatabase::class.java,
                 ByteStringDecoder.decode(byteArrayOf(), 38)
-            ).addMigrations(MIGRATION_1_2).build()
+            ).addMigrations(MIGRATION_1_2).build().also { INSTANCE = it }
         }
     }
 }

@@ -48,6 +48,7 @@ class HotNewsActivity : BaseLifecycleActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initParam(null)
     }
 }

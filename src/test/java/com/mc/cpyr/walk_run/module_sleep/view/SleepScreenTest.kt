@@ -55,7 +55,7 @@ class SleepScreenTest {
         idleUntil(200) { page.childFragmentManager.fragments.filterIsInstance<app.sleep.dialog.SleepResultDialog>().firstOrNull().also { result = it } != null }
         val shown = result!!.requireView()
         val duration = shown.findViewById<android.widget.TextView>(cn.dwkandroidrwd.hypctsoptic.R.id.utx)
-        assertEquals("04", duration.text.toString())
+        assertEquals("0:04", duration.text.toString())
         assertTrue(duration.isShown)
         shown.findViewById<android.view.View>(cn.dwkandroidrwd.hypctsoptic.R.id.hho).performClick()
         idleUntil { result!!.isRemoving || !result!!.isAdded }

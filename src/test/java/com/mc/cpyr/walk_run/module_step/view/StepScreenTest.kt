@@ -24,7 +24,7 @@ import strings.codec.StringDecoder
  * The step page (route /steep/page/home) in the app's page host, for a new user: the step provider saves the days, the
  * running day last, under the page's key (StepRepository's hidden key, its placeholder), and the page shows the last
  * day's steps, the walking time computed from them and one bar a day, the last day's bar highlighted (white), as the day
- * whose steps it shows. A day's end keeps the day and starts a new one.
+ * whose steps it shows, once however often the days arrive. A day's end keeps the day and starts a new one.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepScreenTest {
@@ -65,6 +65,18 @@ class StepScreenTest {
         assertEquals("4000", binding.countView.text.toString())
         assertEquals("120", binding.timeView.text.toString())
         assertEquals(com.qq.e.R.color.white, barColor(binding, 0))
+    }
+
+    @Test
+    fun theDaysArrivingAgainShowEachDayOnce() = asNewUser { steps ->
+        walk(steps, 1000)
+        walk(steps, 2000)
+        steps.save()
+        idleUntil { "\"height\":1000," in stored(keys[0]) }
+        val page = openPage("/steep/page/home").supportFragmentManager.fragments.filterIsInstance<StepFragment>().single()
+        idleUntil { page.stepViewModel.subject.value != null }
+        page.stepViewModel.subject.value = page.stepViewModel.subject.value
+        assertEquals(1, (page.binding as StepBinding).recyclerView.adapter!!.itemCount)
     }
 
     @Test

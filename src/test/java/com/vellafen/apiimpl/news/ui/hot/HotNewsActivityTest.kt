@@ -1,5 +1,7 @@
 package com.vellafen.apiimpl.news.ui.hot
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
@@ -9,6 +11,7 @@ import app.container.idleUntil
 import app.session.model.KeyState
 import app.session.model.Session
 import app.tabs.host.PageStore
+import app.util.text.cipher.strings.StringCipher
 import com.tencent.mmkv.MMKV
 import encoding.strings.StringDecoder
 import app.news.feature.hot.ui.view.HotNewsFragment
@@ -19,11 +22,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The hot-news page: HotNewsActivity opens HotNewsFragment, which asks its view model for the hot list; when
  * the list arrives the page stops refreshing and shows one row per item, in order, and loading more appends the next
- * page; the toolbar's back closes the page.
+ * page; the toolbar's back closes the page. Opened again with another text, the page hands the new text on.
  */
 @RunWith(RobolectricTestRunner::class)
 class HotNewsActivityTest {
@@ -53,6 +57,22 @@ class HotNewsActivityTest {
         val toolbar = fragment.binding.toolbar!!.toolbar
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        PageStore.instance.currentHolder.value = null
+    }
+
+    /** The running page opened again with another text (onNewIntent) hands the new text to the page it shows. */
+    @Test
+    fun thePageOpenedAgainHandsOnTheNewText() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        PageStore.instance.currentHolder.value = Result2(0, null, KeyState(StringDecoder.decode(byteArrayOf(), 158), "app-id"))
+        val key = StringCipher.decode(byteArrayOf(), 246)
+        val controller = Robolectric.buildActivity(HotNewsActivity::class.java, Intent().putExtra(key, "first")).setup()
+        controller.newIntent(Intent().putExtra(key, "second"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = controller.get().supportFragmentManager.fragments.filterIsInstance<HotNewsFragment>().last()
+        assertEquals("second", shown.requireArguments().getString(StringCipher.decode(byteArrayOf(), 253)))
         controller.pause().stop().destroy()
         PageStore.instance.currentHolder.value = null
     }

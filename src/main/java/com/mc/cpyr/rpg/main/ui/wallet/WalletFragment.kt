@@ -105,6 +105,7 @@ class WalletFragment : RpgBaseFragment<FragmentWalletBinding, WalletViewModel>()
                 viewModel.loadWallet()
             }
             stateLayout.showLoading()
+            viewModel.loadWallet()
         }
     }
 

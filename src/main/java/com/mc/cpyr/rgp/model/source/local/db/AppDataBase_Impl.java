@@ -54,7 +54,7 @@ public final class AppDataBase_Impl extends AppDataBase {
         int version = AppDataBase_Impl.VERSION;
         if (AppDataBase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDataBase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(AppDataBase_Impl.this.mCallbacks.get(_i));
+            AppDataBase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }

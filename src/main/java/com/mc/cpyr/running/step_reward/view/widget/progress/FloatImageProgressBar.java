@@ -142,7 +142,7 @@ public class FloatImageProgressBar extends SearchAdapter {
         drawBar(canvas);
         canvas.restoreToCount(saveCount);
 
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < labels.length; i++) {
             canvas.save();
             String label = labels[i];
             Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
