@@ -63,6 +63,7 @@ abstract class CpuAdFeed(
                             } else null
                         } ?: listOf(it.thumbUrl)
                         setTitle(it.title)
+                        setUpdateTime("")
                         when (it.type) {
                             StringDecoder.decode(byteArrayOf(), 177) -> {
                                 setSubtitle(it.author)
@@ -85,7 +86,6 @@ abstract class CpuAdFeed(
                                 setLabel(TextDecoder.decode(byteArrayOf(), 166))
                             }
                         }
-                        setUpdateTime("")
                         view = FontSizeConsumer(this@CpuAdFeed)
                     }
                 }.toMutableList()

@@ -87,13 +87,13 @@ object TextFiles {
             )
             return false
         }
-        val file = File(path)
-        if (!file.exists()) {
-            file.parentFile?.mkdirs()
-            file.createNewFile()
-        }
         var outputStream: FileOutputStream? = null
         try {
+            val file = File(path)
+            if (!file.exists()) {
+                file.parentFile?.mkdirs()
+                file.createNewFile()
+            }
             outputStream = FileOutputStream(file, false)
             outputStream.write(content.toByteArray())
             return true

@@ -31,7 +31,7 @@ object FloatingAnimator {
             override fun onAnimationEnd(animation: Animator) {
                 animate.removeAllListeners() //移除监听
 
-                drift(view, container, time)
+                if (view.isAttachedToWindow) drift(view, container, time)
             }
 
             override fun onAnimationCancel(animation: Animator) {}

@@ -48,7 +48,7 @@ object ApiClientFactory {
             .readTimeout(300, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
         if (cached) {
-            builder.cache(Cache(File(AppContext.getContext().cacheDir, ByteStringDecoder.decode(byteArrayOf(), 198)), (10 * 1024 * 1024).toLong()))
+            builder.cache(cache.value)
         }
         if (logged) {
             builder.addInterceptor(HttpLoggingInterceptor(AwardInfo()).setLevel(HttpLoggingInterceptor.Level.BODY))
@@ -63,14 +63,7 @@ object ApiClientFactory {
         val builder = OkHttpClient.Builder()
         builder.dispatcher(dispatcher.value)
             .proxySelector(NoProxySelector())
-            .cache(
-                Cache(
-                    File(
-                        AppContext.getContext().cacheDir,
-                        ByteStringDecoder.decode(byteArrayOf(), 198)
-                    ), (10 * 1024 * 1024).toLong()
-                )
-            )
+            .cache(cache.value)
             .addInterceptor(HeaderInterceptor("${StringDecoder.decode(byteArrayOf(), 62)}${Build.VERSION.SDK_INT};"))
             .connectTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(300, TimeUnit.SECONDS)
@@ -96,6 +89,11 @@ object ApiClientFactory {
 
     internal val dispatcher = lazy {
         Dispatcher()
+    }
+
+    /** One cache for every client: two caches must not share a directory. */
+    internal val cache = lazy {
+        Cache(File(AppContext.getContext().cacheDir, ByteStringDecoder.decode(byteArrayOf(), 198)), (10 * 1024 * 1024).toLong())
     }
 
     // Always connects directly, ignoring any system proxy.

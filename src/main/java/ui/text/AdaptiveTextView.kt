@@ -17,11 +17,11 @@ import app.ui.autosize.AutoSizeTextHelper as AwardInfo
  */
 class AdaptiveTextView(
   context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : AppCompatTextView(context,null, defStyle) {
+) : AppCompatTextView(context, attrs, defStyle) {
 
   @JvmField
   val helper = AwardInfo(
-    this, context, null, defStyle
+    this, context, attrs, defStyle
   )
 
   override fun onAttachedToWindow() {

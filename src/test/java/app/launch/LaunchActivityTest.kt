@@ -13,6 +13,8 @@ import android.view.View
 import android.widget.TextView
 import app.sign.request.CoinsServer
 import app.ui.main.home.dialog.fragment.ConsoleFragment
+import app.weather.fifteendays.ServiceHolder
+import java.util.concurrent.CopyOnWriteArrayList
 import cn.dwkandroidrwd.hypctsoptic.R
 import lockscreen.news.core.data.config.bean.NewsConfig
 import lockscreen.news.core.data.config.store.ConfigStore
@@ -105,6 +107,32 @@ class LaunchActivityTest {
         assertTrue(activity.isFinishing)
         page!!.pause().stop().destroy()
         assertFalse(LockState.getInstance().isOpened())
+    }
+
+    @Test
+    fun withTheLookupFailingTheWeatherScreenRaisesNothingAndItsViewMadeAgainLeavesNoOldObserver() {
+        online(true)
+        CoinsServer.server.down = true
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val activity = open()
+            val end = System.currentTimeMillis() + 2_000
+            while (uncaught.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue(uncaught.toString(), uncaught.isEmpty())
+
+            // the screen's view goes (the page kept): what watched the city goes with it
+            val shown = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+            activity.supportFragmentManager.beginTransaction().detach(shown).commitNow()
+            assertFalse(ServiceHolder.cityState.hasObservers())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            CoinsServer.server.down = false
+        }
     }
 
     @Test

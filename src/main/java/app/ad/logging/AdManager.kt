@@ -137,7 +137,7 @@ class AdManager(val slot: AdParam, val adParam: ADParam) : AdViewLoader() {
           }
         }
       }
-      lp?.let {
+      lp?.takeIf { it.width > 0 && it.height > 0 }?.let {
         AdLog.log(
           logTag,
           oOOo0OO.ooO0Oo(byteArrayOf(), 144) + it.width + oOoOoO0o.oOoOoO0o(byteArrayOf(), 203) + it.height

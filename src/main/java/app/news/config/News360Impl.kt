@@ -113,6 +113,7 @@ class News360Impl : NewsSource {
                 try {
                     val content = GsonBuilder().create().toJson(elment)
                     val file = News360Impl.getCacheFile(this@News360Impl, string)
+                    file.parentFile?.mkdirs()
                     file.writeText(content)
                     true
                 } catch (e: Throwable) {

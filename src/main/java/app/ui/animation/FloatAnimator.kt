@@ -51,7 +51,7 @@ class FloatAnimator internal constructor(
 	override fun animate(view: View, duration: Long, vararg values: Float) {
 		animator = ObjectAnimator.ofFloat(view, oOOo0OO.ooO0Oo(byteArrayOf(), 241), *values)
 		animator?.apply {
-			addListener(listener)
+			listener?.let { addListener(it) }
 			interpolator = AccelerateDecelerateInterpolator()
 			setDuration(duration)
 			start()

@@ -27,7 +27,7 @@ class AspectRatioLayout(context: Context) : FrameLayout(context, null, 0) {
                 //子view按比例缩放
                 child.measure(MeasureSpec.makeMeasureSpec(ratioWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(ratioHeight, MeasureSpec.EXACTLY))
-            }
+            } ?: super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }else{
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }

@@ -475,10 +475,10 @@ public class NewsOneTabFragment extends BaseFragment implements OneTabView, Main
             } else {
                 LogUtils.d("NewsLog", "news list show category or groupId exception", null);
             }
-            // Zero marks the timer as stopped, so the next show callback starts a fresh stretch
-            // instead of extending this one.
-            this.showStartTimes.put(position, 0L);
         }
+        // Zero marks the timer as stopped, so the next show callback starts a fresh stretch
+        // instead of extending this one.
+        this.showStartTimes.put(position, 0L);
     }
 
     public final void showErrorToast() {

@@ -2,9 +2,11 @@ package app.sign.request
 
 import app.base.core.common.di.component.BaseAppComponent
 import app.base.core.common.di.holder.AppComponentHolder
+import app.network.ApiClientFactory
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +39,12 @@ class ApiClientTest {
         assertEquals(200, withdraw.code)
         assertEquals(before + 30, withdraw.amount)
         assertEquals(before + 30, balance(client))
+    }
+
+    @Test
+    fun theCoinAndConfigClientsShareOneCache() {
+        // as CoinsApiHolder and SessionManager ask for theirs
+        assertSame(ApiClientFactory.createOkHttpClient(true, false).cache, ApiClientFactory.createOkHttpClient(true, true).cache)
     }
 }
 

@@ -86,7 +86,7 @@ class SplashAdFragment : BaseFragment2<ViewDataBinding>() {
             contentView.requestLayout()
         }
 
-        lifecycleScope.launch(Dispatchers.Main) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
 
             AdLoader.getInstance().loadAd(

@@ -45,7 +45,7 @@ class CountdownDialogFragment : BtnDialogFragment() {
         val hours = totalSeconds / 60 / 60 // 转换为小时
         val minutes = (span - (hours * 60 * 60 * 1000)) / 1000 / 60 // 计算分钟数
         binding.titleText.text =
-            "${hours}${minutes}"
+            "${hours}:${minutes.toString().padStart(2, '0')}"
         binding.actionButton.setOnClickListener {
             dismissAllowingStateLoss()
         }

@@ -37,9 +37,9 @@ class TimeItemList(val items: ArrayList<Span>) : Timestamped() {
         end: Long?
     ) {
         /**
-         * 结束时间，初始为空，不取构造参数的值
+         * 结束时间
          */
-        var end: Long? = null
+        var end: Long? = end
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -24,9 +24,9 @@ public abstract class HeaderBinding extends ViewDataBinding {
 		super(bindingComponent, rootView, localFieldCount);
 		this.description = description;
 		this.hint = hint;
-		this.title = tvEditTitle;
+		this.title = title;
 		this.btnAdInsertSetting = btnAdInsertSetting;
-		this.ivEditTitle = ivAdInsert;
+		this.ivEditTitle = ivEditTitle;
 		this.root = root;
 	}
 

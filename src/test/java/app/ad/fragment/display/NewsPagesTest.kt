@@ -11,6 +11,7 @@ import app.config.online.SessionManager
 import app.container.idleUntil
 import app.debug.AppProxy
 import app.hot.tabs.NewsMultiFragment
+import app.news.config.News360Impl
 import app.news.fragment.NewsDetailFragment
 import app.news.single.ui.NewsSingleFragment
 import app.sign.request.CoinsServer
@@ -91,6 +92,8 @@ class NewsPagesTest {
         val n = Regex("qihoo (\\d+)").matchEntire(row.text.toString())!!.groupValues[1].toInt()
         assertTrue(row.shownInWindow())
         assertTrue(!single.binding.refreshLayout.isRefreshing)
+        // the first page is kept in the news cache
+        assertTrue(News360Impl.getCacheFile(News360Impl.instanceLazy.value, "").parentFile!!.list()!!.isNotEmpty())
 
         row.performClick()
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

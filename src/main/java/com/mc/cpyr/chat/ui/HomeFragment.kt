@@ -182,7 +182,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun openRedPacketEvent(event: ChatTextSource) {
         val position = conversationAdapter.data.indexOfLast { it is MessageItem }
-        val lastMessageEntry = conversationAdapter.data[position] as MessageItem
+        val lastMessageEntry = conversationAdapter.data.getOrNull(position) as? MessageItem ?: return
 
         // 单例懒加载
         if (DataHolder.instance == null) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil
 
 class BadgeView(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, null, defStyleAttr), BadgeSetter {
+) : FrameLayout(context, attrs, defStyleAttr), BadgeSetter {
 
     private lateinit var binding: BadgeBinding
 
@@ -25,6 +25,7 @@ class BadgeView(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        removeAllViews()
         val binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.q60, this, true) as BadgeBinding
         this.binding = binding
         if (ThemeConfig.textSize >= 0) {

@@ -14,6 +14,7 @@ import app.base.fragment.BaseFragment2
 import app.ktx.addObscureObserver as bindCallbacks
 import app.weather.fifteendays.CityInfoPutConsumer
 import app.weather.fifteendays.CityIpLocateFunction
+import app.weather.fifteendays.ErrorPostConsumerB
 import app.weather.fifteendays.FifteenDaysLoader
 import app.core.common.weather.fifteendays.FifteenDaysTransform
 import app.weather.fifteendays.ServiceHolder
@@ -138,7 +139,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
         }
 
         ServiceHolder.cityState.observe(
-            this,
+            viewLifecycleOwner,
             SearchAdapter(this)
         )
 
@@ -157,7 +158,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
                 AndroidSchedulers.mainThread()
             )
             .subscribe(
-                CityInfoPutConsumer
+                CityInfoPutConsumer, ErrorPostConsumerB
             )
     }
 

@@ -10,7 +10,7 @@ import cn.dwkandroidrwd.hypctsoptic.R
 class WeatherAlertBinder(val fragment: ConsoleFragment) : DialogBuilder.OnViewListener {
     override fun initViews(view: View, popup: DialogBuilder) {
         val text = view.findViewById<TextView>(R.id.text_view)
-        ServiceHolder.cityState.observe(fragment) { days ->
+        ServiceHolder.cityState.observe(fragment.viewLifecycleOwner) { days ->
             text.text = (0 until (days.temperature?.size ?: 0)).joinToString("\n") { days.dayLine(it) }
         }
     }

@@ -25,6 +25,6 @@ data class DrawConfigBean(
             private var withdrawHistory: ArrayList<Any?>?,
             @SerializedName("sign")
             private var sign: String?
-    )
+    ) : Serializable
 
 }

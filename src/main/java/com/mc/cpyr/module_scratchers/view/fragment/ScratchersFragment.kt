@@ -218,7 +218,7 @@ class ScratchersFragment : BaseBindingFragment<FragmentScratchersBinding>() {
                                 oo0000o0.oooOOOO0.oOoo00Oo.oOoOoO0o.oOoOoO0o.oOoOoO0o.oOoOoO0o(byteArrayOf(), 119)
                             )
                         ).observeOn(AndroidSchedulers.mainThread())
-                        request.subscribeBy(onNext = ScratchStartHandler(FragmentHolder(this@ScratchersFragment)))
+                        request.subscribeBy(onError = ReportErrorConsumer(getViewModel4())::accept, onNext = ScratchStartHandler(FragmentHolder(this@ScratchersFragment)))
                     }
                 }
             })

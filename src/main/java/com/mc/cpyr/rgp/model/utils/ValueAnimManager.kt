@@ -18,4 +18,6 @@ class ValueAnimManager(@JvmField val owner: LifecycleOwner) : DefaultLifecycleOb
     fun clearAnim() {
         animator.cancel()
     }
+
+    override fun onDestroy(owner: LifecycleOwner) = clearAnim()
 }

@@ -302,7 +302,7 @@ public class CityPickerActivity extends BaseActivity2<Object, Object, Object> im
                 SQLiteDatabaseWrapper database = repository.getDatabase();
                 StringBuilder sql = new StringBuilder()
                         .append(StringDecoder.decode(new byte[]{}, 135)).append(placeholders.substring(1, placeholders.length()));
-                Cursor recentCursor = database.query(StringFormatter.appendDecoded(new byte[]{-68}, 149, sql), tags);
+                Cursor recentCursor = database.query(StringFormatter.appendDecoded(new byte[]{-68}, 149, sql), java.util.Arrays.copyOf(tags, count));
                 List<ContentItem> histories = repository.readItems(recentCursor);
                 recentCursor.close();
                 this.historyCities = histories;

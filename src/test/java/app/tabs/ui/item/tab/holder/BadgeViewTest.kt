@@ -10,12 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A tab's badge: an unread count given before the tab is shown shows once it is, without the dot. */
+/** A tab's badge: an unread count given before the tab is shown shows once it is, without the dot, and once only when shown again. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeViewTest {
 
     @Test
-    fun aCountGivenBeforeTheTabIsShownShowsOnceItIs() {
+    fun aCountGivenBeforeTheTabIsShownShowsOnceItIsAndTheTabOnceWhenShownAgain() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val badge = BadgeView(activity)
         badge.setBadge(3)
@@ -24,5 +24,10 @@ class BadgeViewTest {
         assertTrue(count.isShown)
         assertEquals("3", count.text.toString())
         assertTrue(!badge.findViewById<android.view.View>(R.id.badge_dot).isShown)
+
+        // shown again after another view took its place: one tab, not two
+        activity.setContentView(android.view.View(activity))
+        activity.setContentView(badge)
+        assertEquals(1, badge.childCount)
     }
 }
