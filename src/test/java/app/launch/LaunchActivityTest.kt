@@ -14,8 +14,8 @@ import android.widget.TextView
 import app.sign.request.CoinsServer
 import app.ui.main.home.dialog.fragment.ConsoleFragment
 import app.weather.fifteendays.ServiceHolder
-import java.util.concurrent.CopyOnWriteArrayList
 import cn.dwkandroidrwd.hypctsoptic.R
+import java.util.concurrent.CopyOnWriteArrayList
 import lockscreen.news.core.data.config.bean.NewsConfig
 import lockscreen.news.core.data.config.store.ConfigStore
 import lockscreen.news.core.state.launch.LaunchExtras
