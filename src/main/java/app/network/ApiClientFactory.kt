@@ -27,7 +27,7 @@ object ApiClientFactory {
 
     val instance get() = this
 
-    /** Set up before a client is created; each client created afterwards passes its builder through it. */
+    /** Set up before a client is created; each client that [createOkHttpClient] makes afterwards passes its builder through it. */
     var httpClientCustomizer: HttpClientCustomizer? = null
 
     interface HttpClientCustomizer {

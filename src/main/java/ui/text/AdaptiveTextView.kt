@@ -44,6 +44,6 @@ class AdaptiveTextView(
     if (selected)
       setTypeface(typeface, Typeface.BOLD)
     else
-      setTypeface(typeface, Typeface.NORMAL)
+      setTypeface(Typeface.create(typeface, Typeface.NORMAL))
   }
 }

@@ -127,12 +127,37 @@ class LaunchActivityTest {
 
             // the screen's view goes (the page kept): what watched the city goes with it
             val shown = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!
+            assertEquals(1, shown.childFragmentManager.fragments.size)
             activity.supportFragmentManager.beginTransaction().detach(shown).commitNow()
             assertFalse(ServiceHolder.cityState.hasObservers())
+            // made again, it keeps its one news page
+            activity.supportFragmentManager.beginTransaction().attach(shown).commitNow()
+            assertEquals(1, shown.childFragmentManager.fragments.size)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
             CoinsServer.server.down = false
         }
+    }
+
+    @Test
+    fun leftWhileItLoadsThePageStillShowsItsScreenOnReturn() {
+        online(false)
+        val intent = Intent(context, LaunchActivity::class.java).putExtra(LaunchExtras.EXTRA_SOURCE, "test")
+        // the server answers the load only after the page has been left (its state saved)
+        val controller = synchronized(CoinsServer.server) {
+            Robolectric.buildActivity(LaunchActivity::class.java, intent).setup().also { page = it }.pause().stop()
+        }
+        val activity = controller.get()
+        val end = System.currentTimeMillis() + 20_000
+        while (activity.supportFragmentManager.fragments.isEmpty() && !activity.isFinishing && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertFalse(activity.isFinishing)
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = activity.supportFragmentManager.findFragmentById(android.R.id.content)!!.requireView()
+        assertTrue(view.findViewById<TextView>(R.id.lock_time).isShown)
     }
 
     @Test

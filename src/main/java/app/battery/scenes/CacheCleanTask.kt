@@ -42,7 +42,7 @@ class CacheCleanTask : Module() {
         }
     }
 
-    override val icon = R.drawable.fmh
+    override fun getIcon() = R.drawable.fmh
 
     // Only offered once more than 20 MB has been found
     override fun isEnabled(context: Any?): Boolean = totalSize > 20 * 1024 * 1024
@@ -54,8 +54,7 @@ class CacheCleanTask : Module() {
         }
     }
 
-    override val dependencies: TabGroup
-        get() {
+    override fun getDependencies(): TabGroup {
             val triggers = mutableListOf<FlowTrigger>()
             triggers.add(FlowTrigger(StringDecoder.decode(byteArrayOf(), 1)) {
                 pendingItems.forEach { app ->

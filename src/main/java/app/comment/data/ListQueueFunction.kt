@@ -17,7 +17,7 @@ object ListQueueFunction : (List<Comment>) -> Unit {
 
                     val observable = ObservableCreate(batch)
                         .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    observable.subscribeBy(onNext = IndexLogFunction)
+                    observable.subscribeBy(onError = ReportErrorHandler, onNext = IndexLogFunction)
                 }
             }
         }

@@ -18,6 +18,7 @@ class LotteryActivity : AppBaseActivity() {
         ARouter.getInstance().inject(this)
         val statusBarColor = ContextCompat.getColor(this, R.color.nsf)
         window.statusBarColor = statusBarColor
+        if (savedInstanceState != null) return // the restored page stays
 
         val fragment = ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 78)).navigation() as Fragment
         val ft = supportFragmentManager.beginTransaction()

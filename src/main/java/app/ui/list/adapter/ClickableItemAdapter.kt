@@ -51,7 +51,7 @@ class ClickableItemAdapter(var items: List<NamedFlag>?) : RecyclerView.Adapter<R
 
         override fun onClick(v: View?) {
             val l: ItemClickListener? = listener
-            if (l != null) {
+            if (l != null && layoutPosition != RecyclerView.NO_POSITION) {
                 val pos: Int = layoutPosition
                 l.onItemClick(v, pos, items?.get(pos))
             }

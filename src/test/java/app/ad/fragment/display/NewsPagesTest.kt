@@ -1,6 +1,7 @@
 package app.ad.fragment.display
 
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -99,6 +100,10 @@ class NewsPagesTest {
         val browser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(WebPageActivity::class.java.name, browser.component!!.className)
         assertTrue(browser.extras!!.keySet().map { browser.extras!!.get(it) }.containsAll(listOf("qihoo $n", "${server.url}news/qihoo/$n", 1)))
+
+        // the selected tab's title is bold, and no longer once another tab is selected
+        tabs.getTabAt(1)!!.select()
+        assertEquals(listOf(Typeface.NORMAL, Typeface.BOLD), (0..1).map { (tabs.getTabAt(it)!!.customView as TextView).typeface.style })
     }
 
     @Test

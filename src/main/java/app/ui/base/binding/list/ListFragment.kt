@@ -16,7 +16,7 @@ abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFr
     }
 
     override fun observeViewModel() {
-        viewModel.messageEvent.observe(this, Observer { message ->
+        viewModel.messageEvent.observe(viewLifecycleOwner, Observer { message ->
             if (message.enabled) {
                 adapter.onInput(message.label)
                 adapter.onCancel()
@@ -25,7 +25,7 @@ abstract class ListFragment<T : ViewDataBinding, VM : DataViewModel> : BindingFr
             }
         })
 
-        viewModel.closeEvent.observe(this, Observer { close ->
+        viewModel.closeEvent.observe(viewLifecycleOwner, Observer { close ->
             if (close) {
                 requireActivity().finish()
             }

@@ -83,7 +83,7 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
         binding.recyclerView.addOnScrollListener(BottomScrollListener(this))
 
         // 监听数值变化，达到 3000 时显示动画
-        CoinStore.counter.observe(this, Observer { result ->
+        CoinStore.counter.observe(viewLifecycleOwner, Observer { result ->
             binding.coinText.text = result.toString()
             if (CoinStore.counter.value != null) {
                 val km = CoinStore.counter.value as Int
@@ -105,8 +105,8 @@ class HomeFragment : ListFragment<HomeBinding, ChatListViewModel>() {
                 }
             }
         })
-        viewModel.refreshDoneEvent.observe(this, Observer { event ->
-            if (event) {
+        viewModel.refreshDoneEvent.observe(viewLifecycleOwner, Observer { event ->
+            if (event && conversationAdapter.data.isNotEmpty()) {
                 binding.recyclerView.smoothScrollToPosition(conversationAdapter.data.size - 1)
             }
         })

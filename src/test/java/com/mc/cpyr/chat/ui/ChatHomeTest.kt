@@ -31,6 +31,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,6 +108,10 @@ class ChatHomeTest {
         assertTrue(groups.map { it.sessionId.toString() }.contains(page.conversationId))
         // the new guest's coins
         assertEquals("0", page.binding.coinText.text.toString())
+
+        // the page's view goes (the page kept): what watched its view model goes with it
+        page.parentFragmentManager.beginTransaction().detach(page).commitNow()
+        assertFalse(page.viewModel.closeEvent.hasObservers() || page.viewModel.refreshDoneEvent.hasObservers())
     }
 
     @Test

@@ -128,7 +128,7 @@ class ConsoleFragment : BaseFragment2<CardBinding>() {
 
         val fragment: Fragment? =
             TabFragmentHost.instance.createFragment(0, ByteStringDecoder.decode(byteArrayOf(), 173))
-        if (fragment != null) {
+        if (fragment != null && childFragmentManager.findFragmentById(com.qq.e.R.id.container) == null) {
             val transaction = childFragmentManager.beginTransaction()
             transaction.add(
                 com.qq.e.R.id.container,
