@@ -27,7 +27,7 @@ class ExitConfirmFragment : BaseFragment2<ViewDataBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         val fragment = TabFragmentHost.instance.createFragment(0, StringDecoder.decode(byteArrayOf(), 234))
-        fragment?.let {
+        if (childFragmentManager.findFragmentById(com.qq.e.R.id.container) == null) fragment?.let {
             childFragmentManager.beginTransaction()
                 .add(com.qq.e.R.id.container, it, ByteStringDecoder.decode(byteArrayOf(), 91))
                 .commit()
